@@ -1,0 +1,26 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.HasilTriviaActivity15;
+
+/**
+ * Releases the activity's clickPlayer when playback ends and clears the field so it is not
+ * released again.
+ */
+public class HasilCompletionListener15 implements MediaPlayer.OnCompletionListener {
+     public final HasilTriviaActivity15 activity;
+
+     public HasilCompletionListener15(HasilTriviaActivity15 activity) {
+             this.activity = activity;
+         }
+
+         @Override
+         public void onCompletion(MediaPlayer mediaPlayer) {
+             // release audio
+             if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            activity.clickPlayer = null;
+        }
+         }
+}

@@ -1,0 +1,20 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.KuisActivity02;
+
+/**
+ * Releases the click sound on completion and nulls the field, so later checks see no live player.
+ */
+public class KuisMediaReleaser02 implements MediaPlayer.OnCompletionListener {
+    public final KuisActivity02 activity;
+    public KuisMediaReleaser02(KuisActivity02 activity) { this.activity = activity; }
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.trivia;
+
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.widget.Button;
+
+import util.AnswerChecker;
+import com.welvedor.guessfootballplayer.PlayActivity08;
+import com.welvedor.guessfootballplayer.R;
+
+/**
+ * Reveals the answer's first letter as a hint 700 ms after running, then greys out the hint button
+ * so it is used once.
+ */
+public class LetterRevealRunnable implements Runnable {
+
+    public final PlayActivity08 activity;
+
+    public LetterRevealRunnable(PlayActivity08 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Handler binds to the calling thread's looper, so this must be posted from the UI
+        // thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Trimming first matters: the names start with a tab, and without it the revealed
+                // letter would be that tab.
+                activity.answerLetter1.setText((activity.puzzles.names[activity.level].toString().trim().substring(0, 1)));
+                activity.answerLetter1.setEnabled(false);
+
+                Button[] buttons = {
+                        activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
+                        activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
+                        activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
+                        activity.letterButton13, activity.letterButton14
+                };
+
+                // Mark and disable the first letter button that holds the revealed letter
+                for (Button btn : buttons) {
+                    String text = btn.getText().toString();
+                    // The match uses the untrimmed name, so with a leading tab the first character
+                    // compared is not the revealed letter.
+                    if (AnswerChecker.matchesSubstring(activity.puzzles.names[activity.level], 0, 1, text)) {
+                        btn.setBackgroundResource(R.drawable.background_typing_button2);
+                        btn.setTextColor(Color.parseColor("#ffffff"));
+                        btn.setEnabled(false);
+                        // Only the first matching button is used, so a letter that appears twice
+                        // keeps its other button free.
+                        break;
+                    }
+                }
+
+                // Saturation 0 gives a grayscale filter; with half alpha it shows the hint as
+                // used.
+                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
+                activity.hintButton.setColorFilter(filter);
+                activity.hintButton.setEnabled(false);
+                activity.hintButton.setImageAlpha(128);
+                activity.onHintUsed();
+
+                if (activity.hintSound != null) {
+                    activity.hintSound.stop();
+                    activity.hintSound.release();
+                    activity.hintSound = null;
+                }
+                activity.hintSound = MediaPlayer.create(activity, R.raw.awal);
+                activity.hintSound.start();
+                activity.hintSound.setOnCompletionListener(new PlayActivity08MediaListener(activity));
+            }
+        }, 700);
+    }
+}

@@ -1,0 +1,28 @@
+package app.trivia;
+
+import android.util.Log;
+
+import callbacks.RewardListener;
+import rewards.EarnedReward;
+
+import com.welvedor.guessfootballplayer.PlayActivity08;
+
+/**
+ * Stores the granted reward amount on the activity when a rewarded ad completes.
+ */
+public class PlayActivity08RewardListener implements RewardListener {
+    public final PlayActivity08 activity;
+
+    public PlayActivity08RewardListener(PlayActivity08 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardEarned(EarnedReward reward) {
+        Log.d("TAG", "The user earned the reward.");
+        // Only the amount is kept; the type is read and discarded, so rewards of every type are
+        // treated alike.
+        activity.rewardAmount = reward.getAmount();
+        reward.getType();
+    }
+}

@@ -1,0 +1,24 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.PlayActivity08;
+
+/**
+ * Frees the activity's sound player once playback completes. Clearing the field prevents a second
+ * release.
+ */
+public class PlayActivity08SoundReleaser implements MediaPlayer.OnCompletionListener {
+    public final PlayActivity08 activity;
+    public PlayActivity08SoundReleaser(PlayActivity08 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(android.media.MediaPlayer mp) {
+        if (this.activity.soundPlayer != null) {
+            this.activity.soundPlayer.release();
+            this.activity.soundPlayer = null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.trivia;
+
+import android.util.Log;
+
+import com.welvedor.guessfootballplayer.PlayActivity03;
+
+/**
+ * Full-screen ad callback that clears rewardAd when showing fails or the ad is dismissed.
+ */
+public class PlayAdCallback03 extends androidx.activity.result.c_2 {
+
+    public final PlayActivity03 activity;
+
+    public PlayAdCallback03(PlayActivity03 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void q() {
+        Log.d("PlayActivity01", "onAdShowedFullScreenContent");
+    }
+
+    @Override
+    public void m(c2.a_2 adError) {
+        Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
+        // The failed ad is dropped and no reload is started here.
+        activity.rewardAd = null;
+    }
+
+    @Override
+    public void k() {
+        // The used ad is cleared before loadRewardAd is called, so a new ad can take its place.
+        activity.rewardAd = null;
+        Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
+        activity.loadRewardAd();
+    }
+}

@@ -1,0 +1,45 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TriviaActivity18;
+
+public class PlayerCompletionListener18 implements MediaPlayer.OnCompletionListener {
+	public final TriviaActivity18 activity;
+
+	public PlayerCompletionListener18(TriviaActivity18 a) {
+		activity = a;
+	}
+
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		if (activity.answerPlayer != null) {
+			// release sound from memory
+			activity.answerPlayer.release();
+			activity.answerPlayer = null;
+		}
+
+		// Counts misses, and each count from 1 to 3 runs its own UI tasks.
+		activity.missCount += 1;
+		if (activity.missCount == 1) {
+			activity.runOnUiThread(new RoundOneUiTask18(activity));
+
+			activity.runOnUiThread(new RoundOneRunnable18(activity));
+
+		} else if (activity.missCount == 2) {
+			activity.runOnUiThread(new RoundTwoUiTask18(activity));
+
+			activity.runOnUiThread(new RoundTwoRunnable18(activity));
+
+		}
+
+		else if (activity.missCount == 3) {
+
+			activity.runOnUiThread(new GameOverToastRunnable18(activity));
+
+			activity.runOnUiThread(new Trivia18GameOverTask(activity));
+
+		}
+
+	}
+}

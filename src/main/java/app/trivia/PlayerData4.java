@@ -1,0 +1,186 @@
+package app.trivia;
+
+import com.welvedor.guessfootballplayer.R;
+
+/**
+ * Holds the quiz data as parallel arrays that share one index: entry i of playerNames is meant to
+ * go with entry i of playerTiers and drawableIds. Index 0 is never a real entry: it holds an empty
+ * name, an empty tier and the app icon, so real entries start at 1. Names and drawables each hold
+ * 1 + 4 × 144 = 577 entries, because the 144 names and the images k_001 to k_144 repeat four times
+ * in the same order. Index i and index i + 144 therefore give the same player and image; for
+ * example, 1, 145, 289 and 433 all give Neymar with k_001. When adding or reordering a player,
+ * change every copy in both arrays at the same offset, or names and images stop lining up. Every
+ * name and tier string has a tab before and after it, so it will not equal the plain text unless
+ * the tabs are stripped. drawableIds is static and shared by all instances, while the name and
+ * tier arrays are instance fields, so each new PlayerData4 gets its own arrays that callers can
+ * change.
+ */
+public class PlayerData4 {
+    // Index 0 is an empty placeholder; the 144 names repeat four times.
+    public String[] playerNames = {
+        "","\tNeymar\t","\tKylian Mbappé\t","\tRaphaël Varane\t","\tCristiano Ronaldo\t","\tLionel Messi\t","\tÁlvaro Morata\t","\tThomas Müller\t","\tGerard Piqué\t","\tJadon Sancho\t","\tTrent Alexander-Arnold\t",
+        "\tJack Grealish\t","\tMason Mount\t","\tRúben Dias\t","\tKeylor Navas\t","\tN'Golo Kanté\t","\tFrancesco Totti\t","\tSergio Ramos\t","\tPhilipp Lahm\t","\tManuel Neuer\t","\tDavid Villa\t","\tXabi Alonso\t",
+        "\tMatthijs de Ligt\t","\tWayne Rooney\t","\tDidier Drogba\t","\tAndrea Pirlo\t","\tGianluigi Buffon\t","\tXavi\t","\tRicardo Kakà\t","\tPaulo Dybala\t","\tIsco\t","\tHakim Ziyech\t","\tRodri\t",
+        "\tLuka Modrić\t","\tToni Kroos\t","\tPaul Pogba\t","\tMiralem Pjanić\t","\tMesut Özil\t","\tEdin Džeko\t","\tFranck Ribéry\t","\tMario Götze\t","\tGareth Bale\t","\tLuis Suárez\t","\tAlexis Sánchez\t",
+        "\tPepe\t","\tMarek Hamšík\t","\tLorenzo Insigne\t","\tMemphis Depay\t","\tJoão Félix\t","\tPelé\t","\tHugo Lloris\t","\tSergio Agüero\t","\tDivock Origi\t","\tEden Hazard\t","\tRomelu Lukaku\t","\tLeroy Sané\t",
+        "\tRiyad Mahrez\t","\tJamie Vardy\t","\tMohamed Salah\t","\tSon Heung-min\t","\tKoke\t","\tMarcos Rojo\t","\tErling Haaland\t","\tAaron Ramsey\t","\tAxel Witsel\t","\tMarcos Alonso Mendoza\t",
+        "\tZinédine Zidane\t","\tAndrés Iniesta\t","\tJoe Hart\t","\tDavid Alaba\t","\tDavid Silva\t","\tPhil Foden\t","\tSadio Mané\t","\tBernardo Silva\t","\tJuan Mata\t","\tDiego Costa\t","\tÁngel Di María\t",
+        "\tDavid de Gea\t","\tDani Alves\t","\tFrenkie de Jong\t","\tHulk\t","\tAlisson Becker\t","\tDaley Blind\t","\tAdrien Rabiot\t","\tJordi Alba\t","\tFernando Torres\t","\tDavid Beckham\t",
+        "\tIvan Rakitić\t","\tChristian Pulisic\t","\tKarim Benzema\t","\tJavier Pastore\t","\tGonzalo Higuaín\t","\tMarco Asensio\t","\tBlaise Matuidi\t","\tJoshua Kimmich\t","\tRoberto Firmino\t",
+        "\tJulian Draxler\t","\tJesse Lingard\t","\tAnthony Martial\t","\tXherdan Shaqiri\t","\tFerran Torres\t","\tMartin Ødegaard\t","\tRodrygo Goes\t","\tJosé María Giménez\t","\tEmerson\t",
+        "\tEmre Can\t","\tZlatan Ibrahimović\t","\tGianluigi Donnarumma\t","\tRobert Lewandowski\t","\tPierre-Emerick Aubameyang\t","\tCésar Azpilicueta\t","\tMarquinhos\t","\tMason Greenwood\t",
+        "\tRio Ferdinand\t","\tAlex Oxlade-Chamberlain\t","\tHenrikh Mkhitaryan\t","\tJordan Henderson\t","\tAntoine Griezmann\t","\tKasper Schmeichel\t","\tDaniel Sturridge\t","\tAlessandro Del Piero\t",
+        "\tPep Guardiola\t","\tMario Balotelli\t","\tRobin van Persie\t","\tKevin De Bruyne\t","\tMarc-André ter Stegen\t","\tHakan Çalhanoğlu\t","\tRonaldinho\t","\tBruno Fernandes\t","\tJames Rodríguez\t",
+        "\tDele Alli\t","\tEric Dier\t","\tHarry Kane\t","\tIker Casillas\t","\tSergio Busquets\t","\tPhilippe Coutinho\t","\tİlkay Gündoğan\t","\tVirgil van Dijk\t","\tCiro Immobile\t","\tDani Carvajal\t","\tMarcus Rashford\t",
+        "\tVinícius Júnior\t","\tJorginho\t","\tDiego Maradona\t","\tRonaldo\t", "\tNeymar\t","\tKylian Mbappé\t","\tRaphaël Varane\t","\tCristiano Ronaldo\t","\tLionel Messi\t","\tÁlvaro Morata\t","\tThomas Müller\t","\tGerard Piqué\t","\tJadon Sancho\t","\tTrent Alexander-Arnold\t",
+        "\tJack Grealish\t","\tMason Mount\t","\tRúben Dias\t","\tKeylor Navas\t","\tN'Golo Kanté\t","\tFrancesco Totti\t","\tSergio Ramos\t","\tPhilipp Lahm\t","\tManuel Neuer\t","\tDavid Villa\t","\tXabi Alonso\t",
+        "\tMatthijs de Ligt\t","\tWayne Rooney\t","\tDidier Drogba\t","\tAndrea Pirlo\t","\tGianluigi Buffon\t","\tXavi\t","\tRicardo Kakà\t","\tPaulo Dybala\t","\tIsco\t","\tHakim Ziyech\t","\tRodri\t",
+        "\tLuka Modrić\t","\tToni Kroos\t","\tPaul Pogba\t","\tMiralem Pjanić\t","\tMesut Özil\t","\tEdin Džeko\t","\tFranck Ribéry\t","\tMario Götze\t","\tGareth Bale\t","\tLuis Suárez\t","\tAlexis Sánchez\t",
+        "\tPepe\t","\tMarek Hamšík\t","\tLorenzo Insigne\t","\tMemphis Depay\t","\tJoão Félix\t","\tPelé\t","\tHugo Lloris\t","\tSergio Agüero\t","\tDivock Origi\t","\tEden Hazard\t","\tRomelu Lukaku\t","\tLeroy Sané\t",
+        "\tRiyad Mahrez\t","\tJamie Vardy\t","\tMohamed Salah\t","\tSon Heung-min\t","\tKoke\t","\tMarcos Rojo\t","\tErling Haaland\t","\tAaron Ramsey\t","\tAxel Witsel\t","\tMarcos Alonso Mendoza\t",
+        "\tZinédine Zidane\t","\tAndrés Iniesta\t","\tJoe Hart\t","\tDavid Alaba\t","\tDavid Silva\t","\tPhil Foden\t","\tSadio Mané\t","\tBernardo Silva\t","\tJuan Mata\t","\tDiego Costa\t","\tÁngel Di María\t",
+        "\tDavid de Gea\t","\tDani Alves\t","\tFrenkie de Jong\t","\tHulk\t","\tAlisson Becker\t","\tDaley Blind\t","\tAdrien Rabiot\t","\tJordi Alba\t","\tFernando Torres\t","\tDavid Beckham\t",
+        "\tIvan Rakitić\t","\tChristian Pulisic\t","\tKarim Benzema\t","\tJavier Pastore\t","\tGonzalo Higuaín\t","\tMarco Asensio\t","\tBlaise Matuidi\t","\tJoshua Kimmich\t","\tRoberto Firmino\t",
+        "\tJulian Draxler\t","\tJesse Lingard\t","\tAnthony Martial\t","\tXherdan Shaqiri\t","\tFerran Torres\t","\tMartin Ødegaard\t","\tRodrygo Goes\t","\tJosé María Giménez\t","\tEmerson\t",
+        "\tEmre Can\t","\tZlatan Ibrahimović\t","\tGianluigi Donnarumma\t","\tRobert Lewandowski\t","\tPierre-Emerick Aubameyang\t","\tCésar Azpilicueta\t","\tMarquinhos\t","\tMason Greenwood\t",
+        "\tRio Ferdinand\t","\tAlex Oxlade-Chamberlain\t","\tHenrikh Mkhitaryan\t","\tJordan Henderson\t","\tAntoine Griezmann\t","\tKasper Schmeichel\t","\tDaniel Sturridge\t","\tAlessandro Del Piero\t",
+        "\tPep Guardiola\t","\tMario Balotelli\t","\tRobin van Persie\t","\tKevin De Bruyne\t","\tMarc-André ter Stegen\t","\tHakan Çalhanoğlu\t","\tRonaldinho\t","\tBruno Fernandes\t","\tJames Rodríguez\t",
+        "\tDele Alli\t","\tEric Dier\t","\tHarry Kane\t","\tIker Casillas\t","\tSergio Busquets\t","\tPhilippe Coutinho\t","\tİlkay Gündoğan\t","\tVirgil van Dijk\t","\tCiro Immobile\t","\tDani Carvajal\t","\tMarcus Rashford\t",
+        "\tVinícius Júnior\t","\tJorginho\t","\tDiego Maradona\t","\tRonaldo\t", "\tNeymar\t","\tKylian Mbappé\t","\tRaphaël Varane\t","\tCristiano Ronaldo\t","\tLionel Messi\t","\tÁlvaro Morata\t","\tThomas Müller\t","\tGerard Piqué\t","\tJadon Sancho\t","\tTrent Alexander-Arnold\t",
+        "\tJack Grealish\t","\tMason Mount\t","\tRúben Dias\t","\tKeylor Navas\t","\tN'Golo Kanté\t","\tFrancesco Totti\t","\tSergio Ramos\t","\tPhilipp Lahm\t","\tManuel Neuer\t","\tDavid Villa\t","\tXabi Alonso\t",
+        "\tMatthijs de Ligt\t","\tWayne Rooney\t","\tDidier Drogba\t","\tAndrea Pirlo\t","\tGianluigi Buffon\t","\tXavi\t","\tRicardo Kakà\t","\tPaulo Dybala\t","\tIsco\t","\tHakim Ziyech\t","\tRodri\t",
+        "\tLuka Modrić\t","\tToni Kroos\t","\tPaul Pogba\t","\tMiralem Pjanić\t","\tMesut Özil\t","\tEdin Džeko\t","\tFranck Ribéry\t","\tMario Götze\t","\tGareth Bale\t","\tLuis Suárez\t","\tAlexis Sánchez\t",
+        "\tPepe\t","\tMarek Hamšík\t","\tLorenzo Insigne\t","\tMemphis Depay\t","\tJoão Félix\t","\tPelé\t","\tHugo Lloris\t","\tSergio Agüero\t","\tDivock Origi\t","\tEden Hazard\t","\tRomelu Lukaku\t","\tLeroy Sané\t",
+        "\tRiyad Mahrez\t","\tJamie Vardy\t","\tMohamed Salah\t","\tSon Heung-min\t","\tKoke\t","\tMarcos Rojo\t","\tErling Haaland\t","\tAaron Ramsey\t","\tAxel Witsel\t","\tMarcos Alonso Mendoza\t",
+        "\tZinédine Zidane\t","\tAndrés Iniesta\t","\tJoe Hart\t","\tDavid Alaba\t","\tDavid Silva\t","\tPhil Foden\t","\tSadio Mané\t","\tBernardo Silva\t","\tJuan Mata\t","\tDiego Costa\t","\tÁngel Di María\t",
+        "\tDavid de Gea\t","\tDani Alves\t","\tFrenkie de Jong\t","\tHulk\t","\tAlisson Becker\t","\tDaley Blind\t","\tAdrien Rabiot\t","\tJordi Alba\t","\tFernando Torres\t","\tDavid Beckham\t",
+        "\tIvan Rakitić\t","\tChristian Pulisic\t","\tKarim Benzema\t","\tJavier Pastore\t","\tGonzalo Higuaín\t","\tMarco Asensio\t","\tBlaise Matuidi\t","\tJoshua Kimmich\t","\tRoberto Firmino\t",
+        "\tJulian Draxler\t","\tJesse Lingard\t","\tAnthony Martial\t","\tXherdan Shaqiri\t","\tFerran Torres\t","\tMartin Ødegaard\t","\tRodrygo Goes\t","\tJosé María Giménez\t","\tEmerson\t",
+        "\tEmre Can\t","\tZlatan Ibrahimović\t","\tGianluigi Donnarumma\t","\tRobert Lewandowski\t","\tPierre-Emerick Aubameyang\t","\tCésar Azpilicueta\t","\tMarquinhos\t","\tMason Greenwood\t",
+        "\tRio Ferdinand\t","\tAlex Oxlade-Chamberlain\t","\tHenrikh Mkhitaryan\t","\tJordan Henderson\t","\tAntoine Griezmann\t","\tKasper Schmeichel\t","\tDaniel Sturridge\t","\tAlessandro Del Piero\t",
+        "\tPep Guardiola\t","\tMario Balotelli\t","\tRobin van Persie\t","\tKevin De Bruyne\t","\tMarc-André ter Stegen\t","\tHakan Çalhanoğlu\t","\tRonaldinho\t","\tBruno Fernandes\t","\tJames Rodríguez\t",
+        "\tDele Alli\t","\tEric Dier\t","\tHarry Kane\t","\tIker Casillas\t","\tSergio Busquets\t","\tPhilippe Coutinho\t","\tİlkay Gündoğan\t","\tVirgil van Dijk\t","\tCiro Immobile\t","\tDani Carvajal\t","\tMarcus Rashford\t",
+        "\tVinícius Júnior\t","\tJorginho\t","\tDiego Maradona\t","\tRonaldo\t", "\tNeymar\t","\tKylian Mbappé\t","\tRaphaël Varane\t","\tCristiano Ronaldo\t","\tLionel Messi\t","\tÁlvaro Morata\t","\tThomas Müller\t","\tGerard Piqué\t","\tJadon Sancho\t","\tTrent Alexander-Arnold\t",
+        "\tJack Grealish\t","\tMason Mount\t","\tRúben Dias\t","\tKeylor Navas\t","\tN'Golo Kanté\t","\tFrancesco Totti\t","\tSergio Ramos\t","\tPhilipp Lahm\t","\tManuel Neuer\t","\tDavid Villa\t","\tXabi Alonso\t",
+        "\tMatthijs de Ligt\t","\tWayne Rooney\t","\tDidier Drogba\t","\tAndrea Pirlo\t","\tGianluigi Buffon\t","\tXavi\t","\tRicardo Kakà\t","\tPaulo Dybala\t","\tIsco\t","\tHakim Ziyech\t","\tRodri\t",
+        "\tLuka Modrić\t","\tToni Kroos\t","\tPaul Pogba\t","\tMiralem Pjanić\t","\tMesut Özil\t","\tEdin Džeko\t","\tFranck Ribéry\t","\tMario Götze\t","\tGareth Bale\t","\tLuis Suárez\t","\tAlexis Sánchez\t",
+        "\tPepe\t","\tMarek Hamšík\t","\tLorenzo Insigne\t","\tMemphis Depay\t","\tJoão Félix\t","\tPelé\t","\tHugo Lloris\t","\tSergio Agüero\t","\tDivock Origi\t","\tEden Hazard\t","\tRomelu Lukaku\t","\tLeroy Sané\t",
+        "\tRiyad Mahrez\t","\tJamie Vardy\t","\tMohamed Salah\t","\tSon Heung-min\t","\tKoke\t","\tMarcos Rojo\t","\tErling Haaland\t","\tAaron Ramsey\t","\tAxel Witsel\t","\tMarcos Alonso Mendoza\t",
+        "\tZinédine Zidane\t","\tAndrés Iniesta\t","\tJoe Hart\t","\tDavid Alaba\t","\tDavid Silva\t","\tPhil Foden\t","\tSadio Mané\t","\tBernardo Silva\t","\tJuan Mata\t","\tDiego Costa\t","\tÁngel Di María\t",
+        "\tDavid de Gea\t","\tDani Alves\t","\tFrenkie de Jong\t","\tHulk\t","\tAlisson Becker\t","\tDaley Blind\t","\tAdrien Rabiot\t","\tJordi Alba\t","\tFernando Torres\t","\tDavid Beckham\t",
+        "\tIvan Rakitić\t","\tChristian Pulisic\t","\tKarim Benzema\t","\tJavier Pastore\t","\tGonzalo Higuaín\t","\tMarco Asensio\t","\tBlaise Matuidi\t","\tJoshua Kimmich\t","\tRoberto Firmino\t",
+        "\tJulian Draxler\t","\tJesse Lingard\t","\tAnthony Martial\t","\tXherdan Shaqiri\t","\tFerran Torres\t","\tMartin Ødegaard\t","\tRodrygo Goes\t","\tJosé María Giménez\t","\tEmerson\t",
+        "\tEmre Can\t","\tZlatan Ibrahimović\t","\tGianluigi Donnarumma\t","\tRobert Lewandowski\t","\tPierre-Emerick Aubameyang\t","\tCésar Azpilicueta\t","\tMarquinhos\t","\tMason Greenwood\t",
+        "\tRio Ferdinand\t","\tAlex Oxlade-Chamberlain\t","\tHenrikh Mkhitaryan\t","\tJordan Henderson\t","\tAntoine Griezmann\t","\tKasper Schmeichel\t","\tDaniel Sturridge\t","\tAlessandro Del Piero\t",
+        "\tPep Guardiola\t","\tMario Balotelli\t","\tRobin van Persie\t","\tKevin De Bruyne\t","\tMarc-André ter Stegen\t","\tHakan Çalhanoğlu\t","\tRonaldinho\t","\tBruno Fernandes\t","\tJames Rodríguez\t",
+        "\tDele Alli\t","\tEric Dier\t","\tHarry Kane\t","\tIker Casillas\t","\tSergio Busquets\t","\tPhilippe Coutinho\t","\tİlkay Gündoğan\t","\tVirgil van Dijk\t","\tCiro Immobile\t","\tDani Carvajal\t","\tMarcus Rashford\t",
+        "\tVinícius Júnior\t","\tJorginho\t","\tDiego Maradona\t","\tRonaldo\t"
+    };
+
+    // Tier letter per entry; index 0 is an empty placeholder.
+    public String[] playerTiers = {
+        "","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t",
+        "\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t",
+        "\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t",
+        "\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tC\t","\tA\t","\tB\t","\tC\t",
+        "\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t","\tA\t",
+        "\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t",
+        "\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t",
+        "\tB\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t",
+        "\tB\t","\tA\t","\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t",
+        "\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t",
+        "\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t",
+        "\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t",
+        "\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t","\tA\t","\tB\t",
+        "\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t",
+        "\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t",
+        "\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t",
+        "\tA\t","\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t",
+        "\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t",
+        "\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t",
+        "\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t",
+        "\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t",
+        "\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t",
+        "\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tC\t",
+        "\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t",
+        "\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t",
+        "\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t",
+        "\tA\t","\tB\t","\tC\t","\tB\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t",
+        "\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t",
+        "\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tC\t","\tA\t","\tB\t",
+        "\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tC\t","\tA\t","\tB\t",
+        "\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t","\tC\t","\tC\t",
+        "\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t","\tC\t","\tB\t","\tA\t",
+        "\tC\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t","\tB\t",
+        "\tC\t","\tB\t","\tA\t","\tC\t","\tA\t","\tB\t","\tC\t","\tA\t","\tA\t","\tB\t","\tB\t","\tA\t",
+        "\tB\t","\tC\t","\tB\t"
+    };
+
+
+    // Index 0 is the app icon; k_001 to k_144 repeat four times.
+    public static int[] drawableIds = {
+            R.drawable.ic_icon, R.drawable.k_001, R.drawable.k_002, R.drawable.k_003, R.drawable.k_004,R.drawable.k_005, R.drawable.k_006, R.drawable.k_007, R.drawable.k_008, R.drawable.k_009,
+            R.drawable.k_010, R.drawable.k_011, R.drawable.k_012, R.drawable.k_013, R.drawable.k_014, R.drawable.k_015, R.drawable.k_016, R.drawable.k_017, R.drawable.k_018, R.drawable.k_019,
+            R.drawable.k_020, R.drawable.k_021, R.drawable.k_022, R.drawable.k_023, R.drawable.k_024, R.drawable.k_025, R.drawable.k_026, R.drawable.k_027, R.drawable.k_028, R.drawable.k_029,
+            R.drawable.k_030, R.drawable.k_031, R.drawable.k_032, R.drawable.k_033, R.drawable.k_034, R.drawable.k_035, R.drawable.k_036, R.drawable.k_037, R.drawable.k_038, R.drawable.k_039,
+            R.drawable.k_040, R.drawable.k_041, R.drawable.k_042, R.drawable.k_043, R.drawable.k_044, R.drawable.k_045, R.drawable.k_046, R.drawable.k_047, R.drawable.k_048, R.drawable.k_049,
+            R.drawable.k_050, R.drawable.k_051, R.drawable.k_052, R.drawable.k_053, R.drawable.k_054, R.drawable.k_055, R.drawable.k_056, R.drawable.k_057, R.drawable.k_058, R.drawable.k_059,
+            R.drawable.k_060, R.drawable.k_061, R.drawable.k_062, R.drawable.k_063, R.drawable.k_064, R.drawable.k_065, R.drawable.k_066, R.drawable.k_067, R.drawable.k_068, R.drawable.k_069,
+            R.drawable.k_070, R.drawable.k_071, R.drawable.k_072, R.drawable.k_073, R.drawable.k_074, R.drawable.k_075, R.drawable.k_076, R.drawable.k_077, R.drawable.k_078, R.drawable.k_079,
+            R.drawable.k_080, R.drawable.k_081, R.drawable.k_082, R.drawable.k_083, R.drawable.k_084, R.drawable.k_085, R.drawable.k_086, R.drawable.k_087, R.drawable.k_088, R.drawable.k_089,
+            R.drawable.k_090, R.drawable.k_091, R.drawable.k_092, R.drawable.k_093, R.drawable.k_094, R.drawable.k_095, R.drawable.k_096, R.drawable.k_097, R.drawable.k_098, R.drawable.k_099,
+            R.drawable.k_100, R.drawable.k_101, R.drawable.k_102, R.drawable.k_103, R.drawable.k_104, R.drawable.k_105, R.drawable.k_106, R.drawable.k_107, R.drawable.k_108, R.drawable.k_109,
+            R.drawable.k_110, R.drawable.k_111, R.drawable.k_112, R.drawable.k_113, R.drawable.k_114, R.drawable.k_115, R.drawable.k_116, R.drawable.k_117, R.drawable.k_118, R.drawable.k_119,
+            R.drawable.k_120, R.drawable.k_121, R.drawable.k_122, R.drawable.k_123, R.drawable.k_124, R.drawable.k_125, R.drawable.k_126, R.drawable.k_127, R.drawable.k_128, R.drawable.k_129,
+            R.drawable.k_130, R.drawable.k_131, R.drawable.k_132, R.drawable.k_133, R.drawable.k_134, R.drawable.k_135, R.drawable.k_136, R.drawable.k_137, R.drawable.k_138, R.drawable.k_139,
+            R.drawable.k_140, R.drawable.k_141, R.drawable.k_142, R.drawable.k_143, R.drawable.k_144,
+
+            R.drawable.k_001, R.drawable.k_002, R.drawable.k_003, R.drawable.k_004,R.drawable.k_005, R.drawable.k_006, R.drawable.k_007, R.drawable.k_008, R.drawable.k_009,
+            R.drawable.k_010, R.drawable.k_011, R.drawable.k_012, R.drawable.k_013, R.drawable.k_014, R.drawable.k_015, R.drawable.k_016, R.drawable.k_017, R.drawable.k_018, R.drawable.k_019,
+            R.drawable.k_020, R.drawable.k_021, R.drawable.k_022, R.drawable.k_023, R.drawable.k_024, R.drawable.k_025, R.drawable.k_026, R.drawable.k_027, R.drawable.k_028, R.drawable.k_029,
+            R.drawable.k_030, R.drawable.k_031, R.drawable.k_032, R.drawable.k_033, R.drawable.k_034, R.drawable.k_035, R.drawable.k_036, R.drawable.k_037, R.drawable.k_038, R.drawable.k_039,
+            R.drawable.k_040, R.drawable.k_041, R.drawable.k_042, R.drawable.k_043, R.drawable.k_044, R.drawable.k_045, R.drawable.k_046, R.drawable.k_047, R.drawable.k_048, R.drawable.k_049,
+            R.drawable.k_050, R.drawable.k_051, R.drawable.k_052, R.drawable.k_053, R.drawable.k_054, R.drawable.k_055, R.drawable.k_056, R.drawable.k_057, R.drawable.k_058, R.drawable.k_059,
+            R.drawable.k_060, R.drawable.k_061, R.drawable.k_062, R.drawable.k_063, R.drawable.k_064, R.drawable.k_065, R.drawable.k_066, R.drawable.k_067, R.drawable.k_068, R.drawable.k_069,
+            R.drawable.k_070, R.drawable.k_071, R.drawable.k_072, R.drawable.k_073, R.drawable.k_074, R.drawable.k_075, R.drawable.k_076, R.drawable.k_077, R.drawable.k_078, R.drawable.k_079,
+            R.drawable.k_080, R.drawable.k_081, R.drawable.k_082, R.drawable.k_083, R.drawable.k_084, R.drawable.k_085, R.drawable.k_086, R.drawable.k_087, R.drawable.k_088, R.drawable.k_089,
+            R.drawable.k_090, R.drawable.k_091, R.drawable.k_092, R.drawable.k_093, R.drawable.k_094, R.drawable.k_095, R.drawable.k_096, R.drawable.k_097, R.drawable.k_098, R.drawable.k_099,
+            R.drawable.k_100, R.drawable.k_101, R.drawable.k_102, R.drawable.k_103, R.drawable.k_104, R.drawable.k_105, R.drawable.k_106, R.drawable.k_107, R.drawable.k_108, R.drawable.k_109,
+            R.drawable.k_110, R.drawable.k_111, R.drawable.k_112, R.drawable.k_113, R.drawable.k_114, R.drawable.k_115, R.drawable.k_116, R.drawable.k_117, R.drawable.k_118, R.drawable.k_119,
+            R.drawable.k_120, R.drawable.k_121, R.drawable.k_122, R.drawable.k_123, R.drawable.k_124, R.drawable.k_125, R.drawable.k_126, R.drawable.k_127, R.drawable.k_128, R.drawable.k_129,
+            R.drawable.k_130, R.drawable.k_131, R.drawable.k_132, R.drawable.k_133, R.drawable.k_134, R.drawable.k_135, R.drawable.k_136, R.drawable.k_137, R.drawable.k_138, R.drawable.k_139,
+            R.drawable.k_140, R.drawable.k_141, R.drawable.k_142, R.drawable.k_143, R.drawable.k_144,
+
+            R.drawable.k_001, R.drawable.k_002, R.drawable.k_003, R.drawable.k_004,R.drawable.k_005, R.drawable.k_006, R.drawable.k_007, R.drawable.k_008, R.drawable.k_009,
+            R.drawable.k_010, R.drawable.k_011, R.drawable.k_012, R.drawable.k_013, R.drawable.k_014, R.drawable.k_015, R.drawable.k_016, R.drawable.k_017, R.drawable.k_018, R.drawable.k_019,
+            R.drawable.k_020, R.drawable.k_021, R.drawable.k_022, R.drawable.k_023, R.drawable.k_024, R.drawable.k_025, R.drawable.k_026, R.drawable.k_027, R.drawable.k_028, R.drawable.k_029,
+            R.drawable.k_030, R.drawable.k_031, R.drawable.k_032, R.drawable.k_033, R.drawable.k_034, R.drawable.k_035, R.drawable.k_036, R.drawable.k_037, R.drawable.k_038, R.drawable.k_039,
+            R.drawable.k_040, R.drawable.k_041, R.drawable.k_042, R.drawable.k_043, R.drawable.k_044, R.drawable.k_045, R.drawable.k_046, R.drawable.k_047, R.drawable.k_048, R.drawable.k_049,
+            R.drawable.k_050, R.drawable.k_051, R.drawable.k_052, R.drawable.k_053, R.drawable.k_054, R.drawable.k_055, R.drawable.k_056, R.drawable.k_057, R.drawable.k_058, R.drawable.k_059,
+            R.drawable.k_060, R.drawable.k_061, R.drawable.k_062, R.drawable.k_063, R.drawable.k_064, R.drawable.k_065, R.drawable.k_066, R.drawable.k_067, R.drawable.k_068, R.drawable.k_069,
+            R.drawable.k_070, R.drawable.k_071, R.drawable.k_072, R.drawable.k_073, R.drawable.k_074, R.drawable.k_075, R.drawable.k_076, R.drawable.k_077, R.drawable.k_078, R.drawable.k_079,
+            R.drawable.k_080, R.drawable.k_081, R.drawable.k_082, R.drawable.k_083, R.drawable.k_084, R.drawable.k_085, R.drawable.k_086, R.drawable.k_087, R.drawable.k_088, R.drawable.k_089,
+            R.drawable.k_090, R.drawable.k_091, R.drawable.k_092, R.drawable.k_093, R.drawable.k_094, R.drawable.k_095, R.drawable.k_096, R.drawable.k_097, R.drawable.k_098, R.drawable.k_099,
+            R.drawable.k_100, R.drawable.k_101, R.drawable.k_102, R.drawable.k_103, R.drawable.k_104, R.drawable.k_105, R.drawable.k_106, R.drawable.k_107, R.drawable.k_108, R.drawable.k_109,
+            R.drawable.k_110, R.drawable.k_111, R.drawable.k_112, R.drawable.k_113, R.drawable.k_114, R.drawable.k_115, R.drawable.k_116, R.drawable.k_117, R.drawable.k_118, R.drawable.k_119,
+            R.drawable.k_120, R.drawable.k_121, R.drawable.k_122, R.drawable.k_123, R.drawable.k_124, R.drawable.k_125, R.drawable.k_126, R.drawable.k_127, R.drawable.k_128, R.drawable.k_129,
+            R.drawable.k_130, R.drawable.k_131, R.drawable.k_132, R.drawable.k_133, R.drawable.k_134, R.drawable.k_135, R.drawable.k_136, R.drawable.k_137, R.drawable.k_138, R.drawable.k_139,
+            R.drawable.k_140, R.drawable.k_141, R.drawable.k_142, R.drawable.k_143, R.drawable.k_144,
+
+            R.drawable.k_001, R.drawable.k_002, R.drawable.k_003, R.drawable.k_004,R.drawable.k_005, R.drawable.k_006, R.drawable.k_007, R.drawable.k_008, R.drawable.k_009,
+            R.drawable.k_010, R.drawable.k_011, R.drawable.k_012, R.drawable.k_013, R.drawable.k_014, R.drawable.k_015, R.drawable.k_016, R.drawable.k_017, R.drawable.k_018, R.drawable.k_019,
+            R.drawable.k_020, R.drawable.k_021, R.drawable.k_022, R.drawable.k_023, R.drawable.k_024, R.drawable.k_025, R.drawable.k_026, R.drawable.k_027, R.drawable.k_028, R.drawable.k_029,
+            R.drawable.k_030, R.drawable.k_031, R.drawable.k_032, R.drawable.k_033, R.drawable.k_034, R.drawable.k_035, R.drawable.k_036, R.drawable.k_037, R.drawable.k_038, R.drawable.k_039,
+            R.drawable.k_040, R.drawable.k_041, R.drawable.k_042, R.drawable.k_043, R.drawable.k_044, R.drawable.k_045, R.drawable.k_046, R.drawable.k_047, R.drawable.k_048, R.drawable.k_049,
+            R.drawable.k_050, R.drawable.k_051, R.drawable.k_052, R.drawable.k_053, R.drawable.k_054, R.drawable.k_055, R.drawable.k_056, R.drawable.k_057, R.drawable.k_058, R.drawable.k_059,
+            R.drawable.k_060, R.drawable.k_061, R.drawable.k_062, R.drawable.k_063, R.drawable.k_064, R.drawable.k_065, R.drawable.k_066, R.drawable.k_067, R.drawable.k_068, R.drawable.k_069,
+            R.drawable.k_070, R.drawable.k_071, R.drawable.k_072, R.drawable.k_073, R.drawable.k_074, R.drawable.k_075, R.drawable.k_076, R.drawable.k_077, R.drawable.k_078, R.drawable.k_079,
+            R.drawable.k_080, R.drawable.k_081, R.drawable.k_082, R.drawable.k_083, R.drawable.k_084, R.drawable.k_085, R.drawable.k_086, R.drawable.k_087, R.drawable.k_088, R.drawable.k_089,
+            R.drawable.k_090, R.drawable.k_091, R.drawable.k_092, R.drawable.k_093, R.drawable.k_094, R.drawable.k_095, R.drawable.k_096, R.drawable.k_097, R.drawable.k_098, R.drawable.k_099,
+            R.drawable.k_100, R.drawable.k_101, R.drawable.k_102, R.drawable.k_103, R.drawable.k_104, R.drawable.k_105, R.drawable.k_106, R.drawable.k_107, R.drawable.k_108, R.drawable.k_109,
+            R.drawable.k_110, R.drawable.k_111, R.drawable.k_112, R.drawable.k_113, R.drawable.k_114, R.drawable.k_115, R.drawable.k_116, R.drawable.k_117, R.drawable.k_118, R.drawable.k_119,
+            R.drawable.k_120, R.drawable.k_121, R.drawable.k_122, R.drawable.k_123, R.drawable.k_124, R.drawable.k_125, R.drawable.k_126, R.drawable.k_127, R.drawable.k_128, R.drawable.k_129,
+            R.drawable.k_130, R.drawable.k_131, R.drawable.k_132, R.drawable.k_133, R.drawable.k_134, R.drawable.k_135, R.drawable.k_136, R.drawable.k_137, R.drawable.k_138, R.drawable.k_139,
+            R.drawable.k_140, R.drawable.k_141, R.drawable.k_142, R.drawable.k_143, R.drawable.k_144
+    };
+}

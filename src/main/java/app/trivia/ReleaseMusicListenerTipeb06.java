@@ -1,0 +1,27 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TipebTriviaActivity06;
+
+/**
+ * Frees the activity's clickPlayer once playback ends.
+ */
+public class ReleaseMusicListenerTipeb06 implements MediaPlayer.OnCompletionListener {
+
+    public final TipebTriviaActivity06 activity;
+
+    public ReleaseMusicListenerTipeb06(TipebTriviaActivity06 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            // Setting the field to null lets later null checks skip this player, so it is never
+            // released twice.
+            activity.clickPlayer = null;
+        }
+    }
+}

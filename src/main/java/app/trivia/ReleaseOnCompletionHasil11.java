@@ -1,0 +1,23 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.HasilTriviaActivity11;
+
+public class ReleaseOnCompletionHasil11 implements MediaPlayer.OnCompletionListener {
+    public final HasilTriviaActivity11 activity;
+
+    public ReleaseOnCompletionHasil11(HasilTriviaActivity11 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // The null check lets this run safely after the field was already released and cleared
+        // elsewhere.
+        if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
+        }
+    }
+}

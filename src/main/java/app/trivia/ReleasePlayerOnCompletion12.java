@@ -1,0 +1,27 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TriviaActivity12;
+
+/**
+ * Completion listener that releases the activity's winPlayer once playback ends and clears the
+ * field.
+ */
+public class ReleasePlayerOnCompletion12 implements MediaPlayer.OnCompletionListener {
+
+    public final TriviaActivity12 activity;
+
+    public ReleasePlayerOnCompletion12(TriviaActivity12 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // The null check skips the release when it was already freed.
+        if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
+        }
+    }
+}

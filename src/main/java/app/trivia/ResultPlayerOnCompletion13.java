@@ -1,0 +1,27 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.HasilTriviabActivity13;
+
+/**
+ * Completion listener that releases the result screen's winPlayer once playback ends and clears
+ * the field.
+ */
+public class ResultPlayerOnCompletion13 implements MediaPlayer.OnCompletionListener {
+
+    public final HasilTriviabActivity13 activity;
+
+    public ResultPlayerOnCompletion13(HasilTriviabActivity13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // The null check skips the release when the player was already freed elsewhere.
+        if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
+        }
+    }
+}

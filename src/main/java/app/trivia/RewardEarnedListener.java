@@ -1,0 +1,27 @@
+package app.trivia;
+
+import android.util.Log;
+
+import com.welvedor.guessfootballplayer.PlayActivity11;
+
+import adlisteners.RewardListener;
+import adrewards.EarnedReward;
+
+/**
+ * Records the earned reward amount so the activity can run its coin animation later.
+ */
+public class RewardEarnedListener implements RewardListener {
+    public final PlayActivity11 activity;
+
+    public RewardEarnedListener(PlayActivity11 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardEarned(EarnedReward rewardItem) {
+        Log.d("TAG", "The user earned the reward.");
+        activity.pendingCoinAnimation = rewardItem.getAmount();
+        // The reward type is read but not used.
+        rewardItem.getType();
+    }
+}

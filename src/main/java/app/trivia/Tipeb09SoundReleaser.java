@@ -1,0 +1,29 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TipebTriviaActivity09;
+
+public class Tipeb09SoundReleaser implements MediaPlayer.OnCompletionListener
+{
+
+    public final TipebTriviaActivity09 activity;
+
+    public Tipeb09SoundReleaser(TipebTriviaActivity09 activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Frees the activity's rateSoundPlayer and clears the field; the finished player argument is
+     * ignored, so a replaced player gets released instead.
+     */
+    public void onCompletion(MediaPlayer player)
+    {
+        if (activity.rateSoundPlayer != null)
+        {
+            activity.rateSoundPlayer.release();
+            activity.rateSoundPlayer = null;
+        }
+    }
+}

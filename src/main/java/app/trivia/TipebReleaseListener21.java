@@ -1,0 +1,27 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TipebTriviaActivity21;
+
+/**
+ * When rateSound finishes playing, it is released and cleared so the activity can create a new
+ * one.
+ */
+public class TipebReleaseListener21 implements MediaPlayer.OnCompletionListener {
+
+    public final TipebTriviaActivity21 activity;
+
+    public TipebReleaseListener21(TipebTriviaActivity21 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // The null check makes repeat callbacks do nothing once the player is gone.
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TipebTriviaActivity09;
+
+public class TipebTrivia09MediaListener implements MediaPlayer.OnCompletionListener {
+    public final TipebTriviaActivity09 activity;
+
+    public TipebTrivia09MediaListener(TipebTriviaActivity09 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Releases clickPlayer once it finishes and clears the field so later code sees no live
+     * player.
+     */
+    @Override
+    public void onCompletion(MediaPlayer player) {
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            activity.clickPlayer = null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.trivia;
+
+import android.media.MediaPlayer;
+
+import com.welvedor.guessfootballplayer.TriviaActivity18;
+
+/**
+ * Listener for sound completion,
+ * which releases the MediaPlayer and resets it to null.
+ */
+public class TriviaMediaReleaser18 implements MediaPlayer.OnCompletionListener {
+    // Back-reference to the Activity so we can access its reservePlayer field
+    public final TriviaActivity18 activity;
+
+    /**
+     * @param activity The TriviaActivity18 instance hosting this listener
+     */
+    public TriviaMediaReleaser18(TriviaActivity18 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // The null check lets a repeated completion or an earlier manual release pass harmlessly;
+        // nulling afterwards marks the player gone for other code.
+        if (activity.reservePlayer != null) {
+            activity.reservePlayer.release();
+            activity.reservePlayer = null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface Chainable<T extends Chainable<?>> {
+    Chainable configure(String choiceF) throws ConfigureException;
+}

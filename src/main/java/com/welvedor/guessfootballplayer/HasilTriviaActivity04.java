@@ -1,0 +1,321 @@
+package com.welvedor.guessfootballplayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.trivia.CursorUtils;
+import app.trivia.Hasil04SoundReleaseListener;
+import app.trivia.HasilTrivia04CompletionListener;
+import app.trivia.LevelDatabaseHelper5;
+
+import c2.e_2;
+import c2.f;
+import c2.g_2;
+
+import e.i_2;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Result screen after a trivia round. It shows the points, plays a win sequence at 22 points, and
+ * saves progress under the keys L02 and L03.
+ */
+public class HasilTriviaActivity04 extends i_2 {
+    public TextView textBerhasil, textGagal, txtPoin;
+    public int mPoints;
+
+    public ImageView imgBintang, imgTarget;
+    public Button btnAksi;
+    public g_2 mAdView;
+    public LevelDatabaseHelper5 dbHelper;
+    public Cursor cursor;
+    public MediaPlayer klikPlayer = new MediaPlayer();
+    public MediaPlayer winPlayer = new MediaPlayer();
+
+    /**
+     * The first key is the level whose result is saved; the second is the level unlocked by a
+     * first save.
+     */
+    public String levelOneKey = "L02";  // Map level 2
+    public String levelTwoKey = "L03"; // Map level 3
+
+    public int bestLevelOne = 0;
+    public int bestLevelTwo = 0;
+    public int resultLevel =0;
+    public Context context = this;
+
+
+    @Override
+    public void onBackPressed() {
+        MusicController.stopMusic();
+        playClickSound();
+        finish();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil_trivia01);
+
+        Intent mainIntent = getIntent();
+        String id_soal = mainIntent.getStringExtra("key_message");
+
+        // The "key_message" extra must be a decimal integer string. If it is missing or not
+        // numeric, parseInt throws and the screen does not open.
+        mPoints = Integer.parseInt(id_soal);
+
+        textBerhasil = findViewById(R.id.textberhasil);
+        textGagal = findViewById(R.id.textgagal);
+        imgBintang = findViewById(R.id.imgbintang);
+        imgTarget = findViewById(R.id.img_target);
+        btnAksi = findViewById(R.id.btn_aksi);
+        txtPoin = findViewById(R.id.poin);
+
+        // Ambil TextView untuk level
+        TextView txtLevel = findViewById(R.id.txt_level);
+
+        txtLevel.setText(getString(R.string.level_2));
+        txtPoin.setText(id_soal);
+
+        //Initialize AdView after setContentView()
+        try {
+            LinearLayout bannerContainer = findViewById(R.id.adView);
+            mAdView = new g_2(this);
+            mAdView.setAdSize(f.h);
+
+            // The banner ad unit ID is decrypted with a SHA-256 key of the banner_id string
+            String id_banner_rahasia = getString(R.string.banner_id);
+
+            // The AES key is the 32-byte SHA-256 digest of the banner_id resource. Changing that
+            // text breaks decryption of the stored ciphertext.
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            byte[] key0 = id_banner_rahasia.getBytes("UTF-8");
+            sha256.update(key0, 0, key0.length);
+            byte[] key = sha256.digest();
+
+            SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
+            // Plain "AES" relies on the provider's default mode and padding.
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+
+            String encrypt_banner_id = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
+            byte[] decrypt = Base64.decode(encrypt_banner_id, Base64.DEFAULT);
+            // A mismatch throws here. The catch only logs it, and the ad view stays unattached.
+            byte[] byte_banner_id = cipher.doFinal(decrypt);
+            // The decrypted bytes are turned into text with the platform default charset.
+            String banner_id = new String(byte_banner_id);
+
+            mAdView.setAdUnitId(banner_id);
+
+            // Add the AdView to the layout and load the ad
+            e_2 adRequest = new e_2(new e_2.a_2());
+            mAdView.b(adRequest);
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            bannerContainer.addView(mAdView, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 22 points is the pass threshold, repeated in the click handler below.
+        if (mPoints >= 22) {
+            btnAksi.setText(getString(R.string.next_level));
+            textGagal.setVisibility(View.GONE);
+            imgBintang.setImageResource(R.drawable.ic_bintang00);
+            imgTarget.setImageResource(R.drawable.ic_targettercapai);
+            // A pass stores 4 and a fail stores 1, so a fail never lowers a saved pass.
+            resultLevel = 4;
+
+
+            // Star images change at 900, 1000 and 1100 ms after onCreate, 100 ms apart.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // Menambahkan delay sebelum menjalankan tindakan
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The first run releases the unprepared MediaPlayer from field
+                            // initialisation.
+                            if (winPlayer != null) {
+                                winPlayer.stop();  // Menghentikan pemutaran jika sudah diputar
+                                winPlayer.release();  // Melepaskan sumber daya MediaPlayer
+                                winPlayer = null;
+                            }
+                            // create returns null if the resource cannot be prepared, and start
+                            // would then throw.
+                            winPlayer = MediaPlayer.create(HasilTriviaActivity04.this, R.raw.win);
+                            winPlayer.start();
+
+                            winPlayer.setOnCompletionListener(new HasilTrivia04CompletionListener(HasilTriviaActivity04.this));
+
+                            // Menampilkan ic_bintang01
+                            imgBintang.setImageResource(R.drawable.ic_bintang01);
+                        }
+                    }, 900);  // 900ms = 0.9 detik
+                }
+            });
+
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // Menambahkan delay sebelum menjalankan tindakan
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            imgBintang.setImageResource(R.drawable.ic_bintang02);
+
+                        }
+                    }, 1000);  // 1000ms = 1 detik
+                }
+            });
+
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // Menambahkan delay sebelum menjalankan tindakan
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            imgBintang.setImageResource(R.drawable.ic_bintang03);
+                        }
+                    }, 1100);  // 1100ms = 1.1 detik
+                }
+            });
+
+        } else {
+            btnAksi.setText(getString(R.string.play_again));
+            textBerhasil.setVisibility(View.GONE);
+            imgBintang.setImageResource(R.drawable.ic_bintang00);
+            imgTarget.setImageResource(R.drawable.ic_targetgagal);
+            resultLevel = 1;
+
+        }
+
+        // LOGIKA MEMPERBAHARUI STATUS PENCAPAIAN LEVEL
+
+        // Cek level terbaik untuk level saat ini
+        dbHelper = new LevelDatabaseHelper5(getApplicationContext());
+        SQLiteDatabase dbzoomwrite = dbHelper.getReadableDatabase();
+        cursor = dbHelper.queryLevelByCode(dbzoomwrite, levelOneKey);  // mengambil level tertinggi
+
+        // With no row for L02, bestLevelOne stays 0 and any result is saved.
+        if (cursor.moveToFirst()) {
+            bestLevelOne = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+        }
+
+        // Cek level terbaik untuk level berikutnya
+        dbHelper = new LevelDatabaseHelper5(getApplicationContext());
+        SQLiteDatabase dbReadableatas = dbHelper.getReadableDatabase();
+        cursor = dbHelper.queryLevelByCode(dbReadableatas, levelTwoKey);  // mengambil level tertinggi
+
+        if (cursor.moveToFirst()) {
+            bestLevelTwo = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+        }
+
+        // Progress is written only on improvement, and L03 is set to 1 only if its saved value is
+        // below 1.
+        if (resultLevel > bestLevelOne ) {
+            // Simpan hasil level yang lebih tinggi
+            saveProgress(levelOneKey, levelOneKey, String.valueOf(resultLevel));
+
+            // Jika level berikutnya masih 0, maka diperbarui menjadi 1
+            if (bestLevelTwo < 1) {
+                // Buka level berikutnya
+                saveProgress(levelTwoKey, levelTwoKey, String.valueOf("1"));
+            }
+        }
+
+        // Logika jika mengklik aksi
+        btnAksi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playClickSound();
+                // Below 22 points this opens TriviaActivity05; otherwise it only closes this
+                // screen.
+                if (mPoints < 22) {
+                    // Mulai Level BARU
+                    Intent mainIntent = new Intent(HasilTriviaActivity04.this, TriviaActivity05.class);
+                    HasilTriviaActivity04.this.startActivity(mainIntent);
+                }
+                finish();
+            }
+        });
+    }
+
+    /**
+     * The previous click player is released before a new one is made, so only one stays alive.
+     */
+    public void playClickSound() {
+        if (klikPlayer != null) {
+            klikPlayer.stop(); // Hentikan pemutaran yang sedang berlangsung
+            klikPlayer.release();
+            klikPlayer = null;
+        }
+        klikPlayer = MediaPlayer.create(HasilTriviaActivity04.this, R.raw.klik);
+        klikPlayer.start();
+        klikPlayer.setOnCompletionListener(new Hasil04SoundReleaseListener(HasilTriviaActivity04.this));
+
+    }
+
+    /**
+     * Each call opens a fresh helper, writes, then closes it, replacing the dbHelper field.
+     */
+    public void saveProgress(String levelKey, String areaName, String levelValue) {
+        dbHelper = new LevelDatabaseHelper5(context);
+        SQLiteDatabase db_new = dbHelper.getWritableDatabase();
+
+        // Simpan progress level
+        dbHelper.updateLevel(levelKey, areaName, levelValue, db_new);
+        dbHelper.close();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Melepaskan sumber daya AdView
+        if (mAdView != null) {
+            // mAdView is null if its construction threw.
+            mAdView.a();
+        }
+
+        // Memanggil implementasi super untuk memastikan lifecycle tetap berjalan
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Memeriksa apakah mAdView tidak null sebelum memanggil metode d()
+        if (mAdView != null) {
+            mAdView.d();
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package com.welvedor.guessfootballplayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+
+import app.trivia.CursorUtils;
+import app.trivia.HasilTriviaActivity14SoundListener;
+import app.trivia.LevelDatabaseHelper5;
+import app.trivia.ResultReleaseListener14;
+
+import base.BaseActivity;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class HasilTriviaActivity14 extends BaseActivity {
+    public Button tbAksi;
+    public TextView score;
+    public AdView mAdView;
+    public int finalscore;
+
+    public LevelDatabaseHelper5 landmarkquizHelper;
+    public Cursor cursor;
+    public String MID = "L05";
+    public String XID = "L06";
+    public int score1 = 0;
+    public int bonus1 = 0;
+
+    public int star2 = 0;
+    public TextView gagal; public TextView berhasil;
+    public ImageView bintang; public ImageView target;
+
+    public MediaPlayer tombol;
+    public MediaPlayer sfx;
+
+    @Override
+    public void onBackPressed() {
+        MusicController.stop();
+        playSonik();
+        finish();
+    }
+
+
+    public Context context = this;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil_trivia01);
+
+        tombol = new MediaPlayer();
+        sfx = new MediaPlayer();
+
+        Intent intent = getIntent();
+        String message = intent.getStringExtra("key_message");
+        // Throws NumberFormatException when "key_message" is missing or not an integer, and the
+        // activity cannot start. The extra must be the decimal score as text; it is also shown
+        // unchanged in the score view.
+        finalscore = Integer.parseInt(message);
+
+        berhasil = (TextView) findViewById(R.id.textberhasil);
+        gagal = (TextView) findViewById(R.id.textgagal);
+        bintang = (ImageView) findViewById(R.id.imgbintang);
+        target = (ImageView) findViewById(R.id.img_target);
+        tbAksi = (Button) findViewById(R.id.btn_aksi);
+
+        score = (TextView) findViewById(R.id.poin);
+        ((TextView) findViewById(R.id.txt_level)).setText(getString(R.string.level_5));
+        score.setText(message);
+        // iklan
+        try {
+            LinearLayout layoutIklan = (LinearLayout) findViewById(R.id.adView);
+            // mAdView is assigned before decryption, so if any later step throws, a banner that
+            // was never attached still gets the pause, resume and destroy calls.
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
+            // ad unit id is AES-encrypted, keyed by the SHA-256 of banner_id
+            String bannerId = getString(R.string.banner_id);
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] keyBytes = bannerId.getBytes("UTF-8");
+            digest.update(keyBytes, 0, keyBytes.length);
+            SecretKeySpec keySpec = new SecretKeySpec(digest.digest(), "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            byte[] adUnitId = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
+                    Base64.DEFAULT));
+            mAdView.setAdUnitId(new String(adUnitId));
+            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            mAdView.loadAd(adRequest);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            layoutIklan.addView(mAdView, params);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        // 22 is the pass mark; both this branch and the click handler must use the same value.
+        // star2 becomes 4 on a pass and 1 on a fail.
+        if (finalscore >= 22) {
+            tbAksi.setText(getString(R.string.next_level));
+            gagal.setVisibility(View.GONE);
+            bintang.setImageResource(R.drawable.ic_bintang00);
+            target.setImageResource(R.drawable.ic_targettercapai);
+            star2 = 4;
+            // onCreate already runs on the UI thread, so each Runnable runs at once. Each new
+            // Handler() binds to the main looper, and only the delays set the order: frame 01 plus
+            // the win sound at 900 ms, frame 02 at 1000 ms, frame 03 at 1100 ms.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Releases the placeholder player made in onCreate (or an earlier one)
+                            // before creating the win sound, so only one native player is held.
+                            if (sfx != null) {
+                                sfx.stop();
+                                sfx.release();
+                                sfx = null;
+                            }
+                            sfx = MediaPlayer.create(HasilTriviaActivity14.this, R.raw.win);
+                            sfx.start();
+                            sfx.setOnCompletionListener(new HasilTriviaActivity14SoundListener(HasilTriviaActivity14.this));
+
+                            bintang.setImageResource(R.drawable.ic_bintang01);
+                        }
+                    }, 900L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            bintang.setImageResource(R.drawable.ic_bintang02);
+                        }
+                    }, 1000L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            bintang.setImageResource(R.drawable.ic_bintang03);
+                        }
+                    }, 1100L);
+                }
+            });
+        } else {
+            tbAksi.setText(getString(R.string.play_again));
+            berhasil.setVisibility(View.GONE);
+            bintang.setImageResource(R.drawable.ic_bintang00);
+            target.setImageResource(R.drawable.ic_targetgagal);
+            star2 = 1;
+        }
+
+
+        landmarkquizHelper = new LevelDatabaseHelper5(getApplicationContext());
+        SQLiteDatabase db = landmarkquizHelper.getReadableDatabase();
+        cursor = landmarkquizHelper.queryLevelByCode(db, MID);
+        // With no row for MID, score1 stays 0, so any result counts as an improvement.
+        if (cursor.moveToFirst()) {
+            score1 = CursorUtils.readInt(cursor, 1, 0);
+        }
+
+        landmarkquizHelper = new LevelDatabaseHelper5(getApplicationContext());
+        db = landmarkquizHelper.getReadableDatabase();
+        cursor = landmarkquizHelper.queryLevelByCode(db, XID);
+        if (cursor.moveToFirst()) {
+            bonus1 = CursorUtils.readInt(cursor, 1, 0);
+        }
+
+        // Saves only when the new star count beats the stored one. A stored 4 is never lowered by
+        // a later fail, and a first fail over 0 stores 1. The XID flag is set to "1" only on such
+        // an improvement, and only if it is not already 1 or more.
+        if (star2 > score1) {
+            saveProgress(MID, MID, String.valueOf(star2));
+            if (bonus1 < 1) {saveProgress(XID, XID, "1");}
+        }
+
+        tbAksi.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                playSonik();
+                // Only a fail opens another activity; on a pass the screen just closes.
+                if (finalscore < 22) {
+                    Intent intent2 = new Intent(HasilTriviaActivity14.this, TriviaActivity15.class);
+                    startActivity(intent2);
+                }
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Each call opens its own writable connection and closes it before returning.
+     */
+    public void saveProgress(String kodeunik_level, String kodeunik, String data2) {
+        landmarkquizHelper = new LevelDatabaseHelper5(context);
+        SQLiteDatabase db = landmarkquizHelper.getWritableDatabase();
+        landmarkquizHelper.updateLevel(kodeunik_level, kodeunik, data2, db);
+        landmarkquizHelper.close();
+    }
+
+    /**
+     * Stops and releases the previous click player first, so rapid taps do not stack players. The
+     * completion listener handles the new one.
+     */
+    public void playSonik(){
+        if(tombol != null)
+        {
+            tombol.stop();
+            tombol.release();
+            tombol = null;
+        }
+        tombol = MediaPlayer.create(this, R.raw.klik);
+        tombol.start();
+        tombol.setOnCompletionListener(new ResultReleaseListener14(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Resume the banner after super.onResume, and pause or destroy it before the matching
+        // super call, keeping it inside the activity's active span.
+        super.onResume();
+        if (mAdView != null) mAdView.resume();
+    }
+}

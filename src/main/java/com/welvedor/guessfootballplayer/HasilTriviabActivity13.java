@@ -1,0 +1,324 @@
+package com.welvedor.guessfootballplayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.trivia.CursorUtils;
+import app.trivia.LevelDatabaseHelper6;
+import app.trivia.ResultPlayerOnCompletion13;
+import app.trivia.ResultReleaseListener13;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class HasilTriviabActivity13 extends AppCompatActivity {
+
+    public int score;
+    public TextView successText;
+    public TextView failText;
+    public ImageView starImage;
+    public ImageView targetImage;
+    public Button actionButton;
+    public TextView scoreText;
+
+    public MediaPlayer clickPlayer = new MediaPlayer();;
+    public MediaPlayer winPlayer = new MediaPlayer();;
+
+    public int savedLevel = 0;
+    public int savedBonus = 0;
+    public int targetLevel = 0;
+    public Context context = this;
+
+    public LevelDatabaseHelper6 dbHelper;
+    public Cursor cursor;
+
+    public String levelCodeA = "L05";
+    public String levelCodeB = "L06";
+
+    public AdView adView;
+
+    @Override
+    public void onBackPressed(){
+        // Going back stops the music, plays the click and closes this screen.
+        MusicController.stop();
+        playClickSound();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil_trivia02);
+
+        Intent i = getIntent();
+        String message = i.getStringExtra("key_message");
+        // Throws NumberFormatException and the screen fails to open if "key_message" is missing or
+        // not a whole number. The same text is shown unchanged as the score below.
+        score = Integer.parseInt(message);
+
+        successText = findViewById(R.id.textberhasil);
+        failText = findViewById(R.id.textgagal);
+        starImage = findViewById(R.id.imgbintang);
+        targetImage = findViewById(R.id.img_target);
+        actionButton = findViewById(R.id.btn_aksi);
+        scoreText = findViewById(R.id.poin);
+
+        TextView level = (TextView) findViewById(R.id.txt_level);
+        level.setText(getString(R.string.level_5));
+
+        scoreText.setText(message);
+
+        // Any failure in building, decrypting or loading the ad is caught here. The screen then
+        // carries on without a banner.
+        try {
+
+            LinearLayout adContainer = findViewById(R.id.adView);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.h);
+            String encryptedKey = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
+            String passphrase = getString(R.string.banner_id);
+            // The SHA-256 of the banner_id string gives a 32-byte key, which makes this AES-256.
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = passphrase.getBytes("UTF-8");
+            digest.update(bytes, 0, bytes.length);
+
+            byte[] key = digest.digest();
+
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+
+            // Get the cipher
+            Cipher cipher = Cipher.getInstance("AES");
+
+            // MODE==decryption
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            byte[] clear = cipher.doFinal(Base64.decode(encryptedKey, Base64.DEFAULT));
+
+            String decryptedData = new String(clear);
+
+            adView.setAdUnitId(decryptedData);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
+            adView.loadAd(request);
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            adContainer.addView(adView, params);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+
+        // Seven or more counts as a pass. A pass sets the stored target to 4; anything lower sets
+        // it to 1.
+        if(score >= 7) {
+            actionButton.setText(getString(R.string.next_level));
+            failText.setVisibility(View.GONE);
+            starImage.setImageResource(R.drawable.ic_bintang00);
+            targetImage.setImageResource(R.drawable.ic_targettercapai);
+            targetLevel = 4;
+
+            runOnUiThread(
+                    new Runnable()
+                    {
+                        public void run()
+                        {
+                            Handler handler = new Handler();
+
+                            // The three star updates each replace the previous image. They only
+                            // appear in order because their delays rise: 900, then 1000, then 1100
+                            // ms. The win sound starts with the first star.
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    // Releases any earlier player before creating a new one, so a
+                                    // native player is not left behind.
+                                    if (winPlayer != null) {
+                                        winPlayer.stop();
+                                        winPlayer.release();
+                                        winPlayer = null;
+                                    }
+
+                                    winPlayer = MediaPlayer.create(HasilTriviabActivity13.this, R.raw.win);
+                                    winPlayer.start();
+                                    winPlayer.setOnCompletionListener(new ResultPlayerOnCompletion13(HasilTriviabActivity13.this));
+
+                                    starImage.setImageResource(R.drawable.ic_bintang01);
+
+                                }
+                            }, 900);
+                        }
+                    });
+
+            runOnUiThread(
+                    new Runnable()
+                    {
+                        public void run()
+                        {
+                            Handler handler = new Handler();
+
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    starImage.setImageResource(R.drawable.ic_bintang02);
+                                }
+                            }, 1000);
+                        }
+                    });
+
+            runOnUiThread(
+                    new Runnable()
+                    {
+                        public void run()
+                        {
+                            Handler handler = new Handler();
+
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    starImage.setImageResource(R.drawable.ic_bintang03);
+                                }
+                            }, 1100);
+                        }
+                    });
+
+        } else {
+            actionButton.setText(getString(R.string.play_again));
+            successText.setVisibility(View.GONE);
+            starImage.setImageResource(R.drawable.ic_bintang00);
+            targetImage.setImageResource(R.drawable.ic_targetgagal);
+            targetLevel = 1;
+        }
+
+        dbHelper = new LevelDatabaseHelper6(getApplicationContext());
+        SQLiteDatabase dbA = dbHelper.getReadableDatabase();
+        cursor = dbHelper.queryLevelByCode(dbA, levelCodeA);
+        if (cursor.moveToFirst()) {
+            savedLevel = CursorUtils.getInt(cursor, 1, 0);
+        }
+
+        dbHelper = new LevelDatabaseHelper6(getApplicationContext());
+        SQLiteDatabase dbB = dbHelper.getReadableDatabase();
+        cursor = dbHelper.queryLevelByCode(dbB, levelCodeB);
+        if (cursor.moveToFirst()) {
+            savedBonus = CursorUtils.getInt(cursor, 1, 0);
+        }
+
+        // The stored level is only ever raised, never lowered. If no row is found, savedLevel
+        // stays 0, so any target above 0 is written.
+        if (targetLevel > savedLevel) {
+            saveLevel(levelCodeA, levelCodeA, String.valueOf(targetLevel));
+
+            // The bonus entry is set to 1 only when the level was raised and the bonus was still
+            // below 1.
+            if(savedBonus < 1){
+                saveLevel(levelCodeB, levelCodeB, "1");
+            }
+
+        }
+
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                playClickSound();
+
+                 // On a pass the screen closes and returns to the caller. Otherwise the next quiz
+                 // screen, TipebTriviaActivity14, is opened.
+                 if(score >=7){
+                   finish();
+                 } else {
+                    Intent intent = new Intent(HasilTriviabActivity13.this, TipebTriviaActivity14.class);
+                    startActivity(intent);
+                    finish();
+                 }
+
+            }
+        });
+
+    }
+
+    public void playClickSound() {
+
+        // Releases the previous click player first, so repeated taps do not pile up players.
+        if (clickPlayer != null) {
+            clickPlayer.stop();
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+
+        clickPlayer = MediaPlayer.create(this, R.raw.klik);
+        clickPlayer.start();
+
+        clickPlayer.setOnCompletionListener(new ResultReleaseListener13(this));
+
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+        if(adView != null){
+            adView.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+
+
+    @Override
+    public void onPause() {
+
+        // The banner is paused before the superclass call. onResume resumes it only after the
+        // superclass.
+        if(adView != null){
+            adView.pause();
+        }
+
+        super.onPause();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if(adView != null){
+            adView.resume();
+        }
+
+    }
+
+    public void saveLevel(String q1, String q2, String value) {
+
+        // Opens its own helper for each write and closes it afterwards. This replaces the dbHelper
+        // field used for the reads.
+        dbHelper = new LevelDatabaseHelper6(context);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        dbHelper.updateLevel(q1, q2, value, db);
+        dbHelper.close();
+
+    }
+
+}

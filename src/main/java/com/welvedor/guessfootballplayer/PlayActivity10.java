@@ -1,0 +1,1983 @@
+package com.welvedor.guessfootballplayer;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.a1;
+import androidx.fragment.app.m_2;
+
+import c2.e_2;
+import c2.f;
+import c2.g_2;
+import c2.j_2;
+
+import app.trivia.Play10CompletionListener;
+import app.trivia.CollectionDatabase;
+import app.trivia.SoundReleaser10;
+import app.trivia.PlayerData;
+import app.trivia.PlayActivity10SoundReleaser;
+import app.trivia.Activity10DialogDismisser;
+import app.trivia.AppUtils;
+import app.trivia.PlayActivity10WinDialogRunnable;
+import app.trivia.ShowCorrectAnswerTask10;
+import app.trivia.WrongAnswerDialogTask;
+import app.trivia.LevelDatabaseHelper2;
+import app.trivia.ClosePlay10Dialog;
+import app.trivia.PlayDismissClickListener;
+import app.trivia.PlayActivity10DialogOkListener;
+import app.trivia.ScoreDatabaseHelper;
+import app.trivia.RewardAdClickListener3;
+import app.trivia.LetterSlotFiller;
+import app.trivia.LevelDatabaseHelper4;
+import app.trivia.Play10ScoreAnimationEndListener;
+import app.trivia.HighlightCorrectAnswerTask;
+import app.trivia.HintRevealTask3;
+import app.trivia.AppHelper;
+import app.trivia.SoundReleaseListener22;
+import app.trivia.Activity10SoundReleaseListener;
+import app.trivia.CursorUtils;
+import app.trivia.PlatformInfoProvider;
+import app.trivia.PlayActivity10MediaListener;
+import app.trivia.CoinDatabaseHelper;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.i_2;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import ads.FourthSlotReleaser;
+import ads.SixthSlotReleaser;
+
+import app.player.GameHelper;
+
+import controls.AnswerButtonBinder;
+
+import answer.AnswerChecker;
+
+import format.LevelTextFormatter;
+
+import hints.SecondSlotReleaser;
+
+import board.ThirdSlotReleaser;
+
+import puzzle.AnswerRenderer;
+import puzzle.EighthSlotReleaser;
+
+import slots.SlotReleaser;
+
+/**
+ * Play screen for the level-10 question set. It shows fourteen letter buttons and up to eight
+ * answer slots, and it keeps coins, points and progress in SQLite through the helper classes.
+ */
+public class PlayActivity10 extends i_2 {
+    public String source1;
+    public String source2;
+    public String source3;
+    public String source4;
+    public String source5;
+    public String source6;
+    public String source7;
+    public String source8;
+    /**
+     * The hiddenLetter fields hold the five letters at positions 8 to 12 of the letter pool built
+     * by setupQuestion. The hint actions keep the buttons showing these letters disabled.
+     */
+    public String hiddenLetter1;
+    public String hiddenLetter2;
+    public String hiddenLetter3;
+    public String hiddenLetter4;
+    public String hiddenLetter5;
+    public Animation coinAnimation;
+    public LevelDatabaseHelper2 levelDb;
+    public ScoreDatabaseHelper pointDb;
+    public LevelDatabaseHelper4 levelTableDb;
+    public CoinDatabaseHelper coinDb;
+    public CollectionDatabase prizeDb;
+    public ImageView openLetterButton;
+    public ImageView keyButton;
+    public ImageView bombButton;
+    public ImageView videoButton;
+    public ImageView coinImage;
+    public ImageView showLetterButton;
+    public ImageView questionImage;
+    public ImageView imageCover;
+    public AnswerRenderer answerRenderer;
+    public int answerLength;
+    public int level;
+    public g_2 adView;
+    public t2.a_2 rewardedAd;
+    public boolean adLoading;
+    public Button answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8;
+    public Button checkButton;
+    public Button clue1, clue2, clue3;
+    public Button btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14;
+    public TextView coinText;
+    public TextView levelText;
+    public TextView scrambledText;
+    public TextView pointText;
+    public AlertDialog.Builder dialogBuilder;
+    public LayoutInflater inflater;
+    public View dialogView;
+    /**
+     * levelKey and nextLevelKey are the row ids written by saveLevelState when this set is
+     * finished: the current set is stored with "4" and the next one with "1".
+     */
+    public String levelKey = "L10";
+    public String nextLevelKey = "L11";
+    public final PlayerData questions = new PlayerData();
+    /**
+     * Candidate filler letters. setupQuestion appends those missing from the answer in this order,
+     * so the order decides which letters become filler and which become hidden letters.
+     */
+    public String alphabet = "AEIUBCDFGHJKLMNPQRSTVWXYZO";
+    public int coins = 0;
+    public int points = 0;
+    /**
+     * The state fields are only copied into locals in showNextLevel. Nothing shown here changes
+     * them from "0".
+     */
+    public String state1 = "0";
+    public String state2 = "0";
+    public String state3 = "0";
+    public String state4 = "0";
+    public String state5 = "0";
+    public String state6 = "0";
+    public String state7 = "0";
+    public String state8 = "0";
+    public String state9 = "0";
+    public String state10 = "0";
+    public String state11 = "0";
+    public String state12 = "0";
+    public String state13 = "0";
+    public String state14 = "0";
+    /**
+     * Per-button flags passed to the slot releasers. "bisa" is the reset value set after a correct
+     * answer, and the open-letter hint skips re-enabling a button whose flag is "tidak".
+     */
+    public String status1 = "bisa";
+    public String status2 = "bisa";
+    public String status3 = "bisa";
+    public String status4 = "bisa";
+    public String status5 = "bisa";
+    public String status6 = "bisa";
+    public String status7 = "bisa";
+    public String status8 = "bisa";
+    public String status9 = "bisa";
+    public String status10 = "bisa";
+    public String status11 = "bisa";
+    public String status12 = "bisa";
+    public String status13 = "bisa";
+    public String status14 = "bisa";
+    public MediaPlayer clickPlayer = new MediaPlayer();
+    public MediaPlayer extraPlayer1 = m_2.f();
+    public MediaPlayer extraPlayer2 = new MediaPlayer();
+    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer typingPlayer = new MediaPlayer();
+    public MediaPlayer extraPlayer3 = new MediaPlayer();
+    public MediaPlayer extraPlayer4 = new MediaPlayer();
+    public MediaPlayer coinPlayer = new MediaPlayer();
+    public MediaPlayer winPlayer = new MediaPlayer();
+    public Context context = this;
+    /**
+     * On this level the key hint is greyed out and disabled, both in onCreate and after each level
+     * change.
+     */
+    public int keyDisabledLevel = 15;
+    /**
+     * Reaching this level in showNextLevel ends the set and opens the prize dialog instead of the
+     * letter reveal.
+     */
+    public int completedLevel = 16;
+    public String prizeKey = "P10";
+    /**
+     * When positive, onResume plays the coin animation and hands its end to the listener.
+     */
+    public int rewardCoins = 0;
+
+    /**
+     * Loads one rewarded ad, but only if none is held. Calling it again while an ad is loaded does
+     * nothing.
+     */
+    public final void loadRewardedAd() {
+        if (rewardedAd == null) {
+            String adUnitId;
+            try {
+                // The ad unit id is decrypted at run time. The AES key is the SHA-256 hash of the
+                // banner_id string resource, so changing that resource changes the decrypted id.
+                String key = getString(R.string.banner_id);
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                byte[] bytes = key.getBytes("UTF-8");
+                digest.update(bytes, 0, bytes.length);
+                byte[] hash = digest.digest();
+                SecretKeySpec spec = new SecretKeySpec(hash, "AES");
+                Cipher cipher = Cipher.getInstance("AES");
+                cipher.init(Cipher.DECRYPT_MODE, spec);
+                byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+QTyNajkIPi5I0AfivCeehYJSD8BbE2dpxm/gJEb9zaC",
+                        Base64.DEFAULT));
+                adUnitId = new String(decrypted);
+            } catch (Exception e) {
+                e.printStackTrace();
+                adUnitId = "";
+            }
+            // adLoading stays true until one of the two callbacks below runs. onDestroy reads it.
+            adLoading = true;
+            e_2.a_2 requestBuilder = new e_2.a_2();
+            t2.a_2.b(this, adUnitId, new e_2(requestBuilder), new m2.b_2() {
+                @Override
+                public void l(j_2 error) {
+                    Log.d("PlayActivity01", error.b);
+                    PlayActivity10.this.rewardedAd = null;
+                    PlayActivity10.this.adLoading = false;
+                }
+
+                @Override
+                public void p(Object ad) {
+                    PlayActivity10.this.rewardedAd = (t2.a_2) ad;
+                    Log.d("PlayActivity01", "onAdLoaded");
+                    PlayActivity10.this.adLoading = false;
+                }
+            });
+        }
+    }
+
+    /**
+     * Moves to the next level and stores it. The update has no WHERE clause, so every row of
+     * tabel_level10 gets the new id_level.
+     */
+    public void saveNextLevel() {
+        level++;
+        // A fresh helper is created and assigned to levelDb each time, then closed right after the
+        // write.
+        SQLiteDatabase db = (levelDb = new LevelDatabaseHelper2(context)).getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("id_level", Integer.valueOf(level));
+        db.update("tabel_level10", values, null, null);
+        levelDb.close();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Music is stopped before finishing, so it does not keep playing after leaving the play
+        // screen.
+        MusicController.stopMusic();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_play01);
+        // The completion callback is empty, so nothing waits for initialisation. The rewarded-ad
+        // load is started on the next line regardless.
+        MobileAds.b(this, new h2.c_2() {
+            @Override
+            public void a(h2.b_2 initializationStatus) {
+            }
+        });
+        loadRewardedAd();
+        answerRenderer = new AnswerRenderer();
+        pointText = findViewById(R.id.poin);
+        coinText = findViewById(R.id.coin);
+        levelText = findViewById(R.id.level);
+        scrambledText = findViewById(R.id.textAcak);
+        // The scrambled-letter text view is a hidden data holder: fillButtons reads the pool from
+        // it, and it is never shown.
+        scrambledText.setVisibility(View.GONE);
+        questionImage = findViewById(R.id.soal);
+        imageCover = findViewById(R.id.penutup_gambar);
+        openLetterButton = findViewById(R.id.buka_huruf);
+        showLetterButton = findViewById(R.id.tunjuk_huruf);
+        keyButton = findViewById(R.id.button_kunci);
+        bombButton = findViewById(R.id.bom);
+        // The bomb hint is hidden on this screen but is still passed to the binders below.
+        bombButton.setVisibility(View.GONE);
+        videoButton = findViewById(R.id.video);
+        coinImage = findViewById(R.id.imageCoin);
+        answer1 = findViewById(R.id.jawaban1);
+        answer2 = findViewById(R.id.jawaban2);
+        answer3 = findViewById(R.id.jawaban3);
+        answer4 = findViewById(R.id.jawaban4);
+        answer5 = findViewById(R.id.jawaban5);
+        answer6 = findViewById(R.id.jawaban6);
+        answer7 = findViewById(R.id.jawaban7);
+        answer8 = findViewById(R.id.jawaban8);
+        clue1 = findViewById(R.id.bantuan_jawaban1);
+        clue2 = findViewById(R.id.bantuan_jawaban2);
+        clue3 = findViewById(R.id.bantuan_jawaban3);
+        // Clue buttons only display letters and never take input.
+        clue1.setEnabled(false);
+        clue2.setEnabled(false);
+        clue3.setEnabled(false);
+        checkButton = findViewById(R.id.button_cek);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
+        btn4 = findViewById(R.id.btn4);
+        btn5 = findViewById(R.id.btn5);
+        btn6 = findViewById(R.id.btn6);
+        btn7 = findViewById(R.id.btn7);
+        btn8 = findViewById(R.id.btn8);
+        btn9 = findViewById(R.id.btn9);
+        btn10 = findViewById(R.id.btn10);
+        btn11 = findViewById(R.id.btn11);
+        btn12 = findViewById(R.id.btn12);
+        btn13 = findViewById(R.id.btn13);
+        btn14 = findViewById(R.id.btn14);
+        // The level must be loaded before setupQuestion and setupAnswerSlots, because both index
+        // the question arrays with it.
+        loadLevel();
+        imageCover.setVisibility(View.VISIBLE);
+        checkButton.setEnabled(true);
+        setupQuestion(scrambledText, level);
+        // fillButtons reads the pool that setupQuestion has just written into scrambledText, so
+        // these two calls must stay in this order.
+        new AnswerRenderer().fillButtons(null, scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9,
+                btn10, btn11, btn12, btn13, btn14);
+        setupAnswerSlots(level);
+        loadCoins();
+        loadPoints();
+        new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton, keyButton, answer1,
+                answer2, answer3, answer4, answer5, answer6, answer7, answer8, btn1, btn2, btn3, btn4, btn5, btn6,
+                btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+        // Same greying as in showNextLevel: saturation 0 turns the icon grey, and alpha 128 makes
+        // it half transparent.
+        if (level == keyDisabledLevel) {
+            ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
+            ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
+            keyButton.setColorFilter(filter);
+            keyButton.setEnabled(false);
+            keyButton.setImageAlpha(128);
+        }
+
+        // Open-letter hint, costing 5 coins. It returns every placed letter to its button,
+        // re-enables the usable buttons, then charges and saves.
+        openLetterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (coins >= 5) {
+                    // Each filled slot is handed back to the releaser for that position, together
+                    // with the name of the button it came from, which is stored in the matching
+                    // source field.
+                    if (answer1.getText().length() > 0) {
+                        new SlotReleaser().releaseFirstSlot(source1, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer1, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer2.getText().length() > 0) {
+                        new SecondSlotReleaser().release(source2, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer2, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer3.getText().length() > 0) {
+                        new ThirdSlotReleaser().release(source3, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer3, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer4.getText().length() > 0) {
+                        new FourthSlotReleaser(null).release(source4, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer5.getText().length() > 0) {
+                        new GameHelper().releaseFifthSlot(source5, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer5, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer6.getText().length() > 0) {
+                        new SixthSlotReleaser().release(source6, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer6, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer7.getText().length() > 0) {
+                        new SlotReleaser().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    if (answer8.getText().length() > 0) {
+                        new EighthSlotReleaser().release(source8, status1, status2, status3, status4, status5,
+                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                                answer8, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
+                                btn13, btn14);
+                    }
+                    // A button is re-enabled only if its letter is not one of the five hidden
+                    // letters and its flag is not "tidak". The hidden-letter buttons therefore
+                    // stay disabled after the hint.
+                    if (!btn1.getText().toString().equals(hiddenLetter1)
+                            && !btn1.getText().toString().equals(hiddenLetter2)
+                            && !btn1.getText().toString().equals(hiddenLetter3)
+                            && !btn1.getText().toString().equals(hiddenLetter4)
+                            && !btn1.getText().toString().equals(hiddenLetter5) && !status1.equals("tidak")) {
+                        btn1.setEnabled(true);
+                        btn1.setBackgroundResource(R.drawable.background_typing_button);
+                        btn1.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn2.getText().toString().equals(hiddenLetter1)
+                            && !btn2.getText().toString().equals(hiddenLetter2)
+                            && !btn2.getText().toString().equals(hiddenLetter3)
+                            && !btn2.getText().toString().equals(hiddenLetter4)
+                            && !btn2.getText().toString().equals(hiddenLetter5) && !status2.equals("tidak")) {
+                        btn2.setEnabled(true);
+                        btn2.setBackgroundResource(R.drawable.background_typing_button);
+                        btn2.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn3.getText().toString().equals(hiddenLetter1)
+                            && !btn3.getText().toString().equals(hiddenLetter2)
+                            && !btn3.getText().toString().equals(hiddenLetter3)
+                            && !btn3.getText().toString().equals(hiddenLetter4)
+                            && !btn3.getText().toString().equals(hiddenLetter5) && !status3.equals("tidak")) {
+                        btn3.setEnabled(true);
+                        btn3.setBackgroundResource(R.drawable.background_typing_button);
+                        btn3.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn4.getText().toString().equals(hiddenLetter1)
+                            && !btn4.getText().toString().equals(hiddenLetter2)
+                            && !btn4.getText().toString().equals(hiddenLetter3)
+                            && !btn4.getText().toString().equals(hiddenLetter4)
+                            && !btn4.getText().toString().equals(hiddenLetter5) && !status4.equals("tidak")) {
+                        btn4.setEnabled(true);
+                        btn4.setBackgroundResource(R.drawable.background_typing_button);
+                        btn4.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn5.getText().toString().equals(hiddenLetter1)
+                            && !btn5.getText().toString().equals(hiddenLetter2)
+                            && !btn5.getText().toString().equals(hiddenLetter3)
+                            && !btn5.getText().toString().equals(hiddenLetter4)
+                            && !btn5.getText().toString().equals(hiddenLetter5) && !status5.equals("tidak")) {
+                        btn5.setEnabled(true);
+                        btn5.setBackgroundResource(R.drawable.background_typing_button);
+                        btn5.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn6.getText().toString().equals(hiddenLetter1)
+                            && !btn6.getText().toString().equals(hiddenLetter2)
+                            && !btn6.getText().toString().equals(hiddenLetter3)
+                            && !btn6.getText().toString().equals(hiddenLetter4)
+                            && !btn6.getText().toString().equals(hiddenLetter5) && !status6.equals("tidak")) {
+                        btn6.setEnabled(true);
+                        btn6.setBackgroundResource(R.drawable.background_typing_button);
+                        btn6.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn7.getText().toString().equals(hiddenLetter1)
+                            && !btn7.getText().toString().equals(hiddenLetter2)
+                            && !btn7.getText().toString().equals(hiddenLetter3)
+                            && !btn7.getText().toString().equals(hiddenLetter4)
+                            && !btn7.getText().toString().equals(hiddenLetter5) && !status7.equals("tidak")) {
+                        btn7.setEnabled(true);
+                        btn7.setBackgroundResource(R.drawable.background_typing_button);
+                        btn7.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn8.getText().toString().equals(hiddenLetter1)
+                            && !btn8.getText().toString().equals(hiddenLetter2)
+                            && !btn8.getText().toString().equals(hiddenLetter3)
+                            && !btn8.getText().toString().equals(hiddenLetter4)
+                            && !btn8.getText().toString().equals(hiddenLetter5) && !status8.equals("tidak")) {
+                        btn8.setEnabled(true);
+                        btn8.setBackgroundResource(R.drawable.background_typing_button);
+                        btn8.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn9.getText().toString().equals(hiddenLetter1)
+                            && !btn9.getText().toString().equals(hiddenLetter2)
+                            && !btn9.getText().toString().equals(hiddenLetter3)
+                            && !btn9.getText().toString().equals(hiddenLetter4)
+                            && !btn9.getText().toString().equals(hiddenLetter5) && !status9.equals("tidak")) {
+                        btn9.setEnabled(true);
+                        btn9.setBackgroundResource(R.drawable.background_typing_button);
+                        btn9.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn10.getText().toString().equals(hiddenLetter1)
+                            && !btn10.getText().toString().equals(hiddenLetter2)
+                            && !btn10.getText().toString().equals(hiddenLetter3)
+                            && !btn10.getText().toString().equals(hiddenLetter4)
+                            && !btn10.getText().toString().equals(hiddenLetter5) && !status10.equals("tidak")) {
+                        btn10.setEnabled(true);
+                        btn10.setBackgroundResource(R.drawable.background_typing_button);
+                        btn10.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn11.getText().toString().equals(hiddenLetter1)
+                            && !btn11.getText().toString().equals(hiddenLetter2)
+                            && !btn11.getText().toString().equals(hiddenLetter3)
+                            && !btn11.getText().toString().equals(hiddenLetter4)
+                            && !btn11.getText().toString().equals(hiddenLetter5) && !status11.equals("tidak")) {
+                        btn11.setEnabled(true);
+                        btn11.setBackgroundResource(R.drawable.background_typing_button);
+                        btn11.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn12.getText().toString().equals(hiddenLetter1)
+                            && !btn12.getText().toString().equals(hiddenLetter2)
+                            && !btn12.getText().toString().equals(hiddenLetter3)
+                            && !btn12.getText().toString().equals(hiddenLetter4)
+                            && !btn12.getText().toString().equals(hiddenLetter5) && !status12.equals("tidak")) {
+                        btn12.setEnabled(true);
+                        btn12.setBackgroundResource(R.drawable.background_typing_button);
+                        btn12.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn13.getText().toString().equals(hiddenLetter1)
+                            && !btn13.getText().toString().equals(hiddenLetter2)
+                            && !btn13.getText().toString().equals(hiddenLetter3)
+                            && !btn13.getText().toString().equals(hiddenLetter4)
+                            && !btn13.getText().toString().equals(hiddenLetter5) && !status13.equals("tidak")) {
+                        btn13.setEnabled(true);
+                        btn13.setBackgroundResource(R.drawable.background_typing_button);
+                        btn13.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn14.getText().toString().equals(hiddenLetter1)
+                            && !btn14.getText().toString().equals(hiddenLetter2)
+                            && !btn14.getText().toString().equals(hiddenLetter3)
+                            && !btn14.getText().toString().equals(hiddenLetter4)
+                            && !btn14.getText().toString().equals(hiddenLetter5) && !status14.equals("tidak")) {
+                        btn14.setEnabled(true);
+                        btn14.setBackgroundResource(R.drawable.background_typing_button);
+                        btn14.setTextColor(Color.parseColor("#000000"));
+                    }
+                    // Slots are cleared and re-enabled after the releasers have run, so every slot
+                    // ends empty whatever the releasers did.
+                    answer1.setText("");
+                    answer2.setText("");
+                    answer3.setText("");
+                    answer4.setText("");
+                    answer5.setText("");
+                    answer6.setText("");
+                    answer7.setText("");
+                    answer8.setText("");
+                    answer1.setEnabled(true);
+                    answer2.setEnabled(true);
+                    answer3.setEnabled(true);
+                    answer4.setEnabled(true);
+                    answer5.setEnabled(true);
+                    answer6.setEnabled(true);
+                    answer7.setEnabled(true);
+                    answer8.setEnabled(true);
+                    videoButton.setEnabled(true);
+                    // Coins are deducted only after the board has been reset, and are saved at
+                    // once. The coins >= 5 check above keeps the balance from going negative.
+                    coins -= 5;
+                    saveCoins();
+                    runOnUiThread(new HighlightCorrectAnswerTask(PlayActivity10.this));
+
+                    // Saat koin pemain tidak cukup
+                } else {
+                    dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
+                    inflater = getLayoutInflater();
+                    dialogView = inflater.inflate(R.layout.alert_dialog_coin_tidak_cukup1, null);
+                    Button mButtonOk = dialogView.findViewById(R.id.lanjut);
+                    dialogBuilder.setView(dialogView);
+                    dialogBuilder.setCancelable(false);
+                    AlertDialog mAlertDialog = dialogBuilder.create();
+                    mAlertDialog.show();
+                    mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    mButtonOk.setOnClickListener(new ClosePlay10Dialog(PlayActivity10.this, mAlertDialog));
+                }
+            }
+        });
+
+        // Show-letter hint, costing 10 coins. It reveals the first letter of the answer.
+        showLetterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (coins >= 10) {
+                    // mSubString is the first character of the current answer. It is used below to
+                    // leave the button holding that letter untouched.
+                    String mSubString = PlatformInfoProvider.trimSubstring(questions.names[level], 0, 1);
+                    if (!btn1.getText().toString().equals(hiddenLetter1)
+                            && !btn1.getText().toString().equals(hiddenLetter2)
+                            && !btn1.getText().toString().equals(hiddenLetter3)
+                            && !btn1.getText().toString().equals(hiddenLetter4)
+                            && !btn1.getText().toString().equals(hiddenLetter5) && !a1.c(btn1, mSubString)) {
+                        btn1.setEnabled(true);
+                        btn1.setBackgroundResource(R.drawable.background_typing_button);
+                        btn1.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn2.getText().toString().equals(hiddenLetter1)
+                            && !btn2.getText().toString().equals(hiddenLetter2)
+                            && !btn2.getText().toString().equals(hiddenLetter3)
+                            && !btn2.getText().toString().equals(hiddenLetter4)
+                            && !btn2.getText().toString().equals(hiddenLetter5) && !a1.c(btn2, mSubString)) {
+                        btn2.setEnabled(true);
+                        btn2.setBackgroundResource(R.drawable.background_typing_button);
+                        btn2.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn3.getText().toString().equals(hiddenLetter1)
+                            && !btn3.getText().toString().equals(hiddenLetter2)
+                            && !btn3.getText().toString().equals(hiddenLetter3)
+                            && !btn3.getText().toString().equals(hiddenLetter4)
+                            && !btn3.getText().toString().equals(hiddenLetter5) && !a1.c(btn3, mSubString)) {
+                        btn3.setEnabled(true);
+                        btn3.setBackgroundResource(R.drawable.background_typing_button);
+                        btn3.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn4.getText().toString().equals(hiddenLetter1)
+                            && !btn4.getText().toString().equals(hiddenLetter2)
+                            && !btn4.getText().toString().equals(hiddenLetter3)
+                            && !btn4.getText().toString().equals(hiddenLetter4)
+                            && !btn4.getText().toString().equals(hiddenLetter5) && !a1.c(btn4, mSubString)) {
+                        btn4.setEnabled(true);
+                        btn4.setBackgroundResource(R.drawable.background_typing_button);
+                        btn4.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn5.getText().toString().equals(hiddenLetter1)
+                            && !btn5.getText().toString().equals(hiddenLetter2)
+                            && !btn5.getText().toString().equals(hiddenLetter3)
+                            && !btn5.getText().toString().equals(hiddenLetter4)
+                            && !btn5.getText().toString().equals(hiddenLetter5) && !a1.c(btn5, mSubString)) {
+                        btn5.setEnabled(true);
+                        btn5.setBackgroundResource(R.drawable.background_typing_button);
+                        btn5.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn6.getText().toString().equals(hiddenLetter1)
+                            && !btn6.getText().toString().equals(hiddenLetter2)
+                            && !btn6.getText().toString().equals(hiddenLetter3)
+                            && !btn6.getText().toString().equals(hiddenLetter4)
+                            && !btn6.getText().toString().equals(hiddenLetter5) && !a1.c(btn6, mSubString)) {
+                        btn6.setEnabled(true);
+                        btn6.setBackgroundResource(R.drawable.background_typing_button);
+                        btn6.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn7.getText().toString().equals(hiddenLetter1)
+                            && !btn7.getText().toString().equals(hiddenLetter2)
+                            && !btn7.getText().toString().equals(hiddenLetter3)
+                            && !btn7.getText().toString().equals(hiddenLetter4)
+                            && !btn7.getText().toString().equals(hiddenLetter5) && !a1.c(btn7, mSubString)) {
+                        btn7.setEnabled(true);
+                        btn7.setBackgroundResource(R.drawable.background_typing_button);
+                        btn7.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn8.getText().toString().equals(hiddenLetter1)
+                            && !btn8.getText().toString().equals(hiddenLetter2)
+                            && !btn8.getText().toString().equals(hiddenLetter3)
+                            && !btn8.getText().toString().equals(hiddenLetter4)
+                            && !btn8.getText().toString().equals(hiddenLetter5) && !a1.c(btn8, mSubString)) {
+                        btn8.setEnabled(true);
+                        btn8.setBackgroundResource(R.drawable.background_typing_button);
+                        btn8.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn9.getText().toString().equals(hiddenLetter1)
+                            && !btn9.getText().toString().equals(hiddenLetter2)
+                            && !btn9.getText().toString().equals(hiddenLetter3)
+                            && !btn9.getText().toString().equals(hiddenLetter4)
+                            && !btn9.getText().toString().equals(hiddenLetter5) && !a1.c(btn9, mSubString)) {
+                        btn9.setEnabled(true);
+                        btn9.setBackgroundResource(R.drawable.background_typing_button);
+                        btn9.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn10.getText().toString().equals(hiddenLetter1)
+                            && !btn10.getText().toString().equals(hiddenLetter2)
+                            && !btn10.getText().toString().equals(hiddenLetter3)
+                            && !btn10.getText().toString().equals(hiddenLetter4)
+                            && !btn10.getText().toString().equals(hiddenLetter5) && !a1.c(btn10, mSubString)) {
+                        btn10.setEnabled(true);
+                        btn10.setBackgroundResource(R.drawable.background_typing_button);
+                        btn10.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn11.getText().toString().equals(hiddenLetter1)
+                            && !btn11.getText().toString().equals(hiddenLetter2)
+                            && !btn11.getText().toString().equals(hiddenLetter3)
+                            && !btn11.getText().toString().equals(hiddenLetter4)
+                            && !btn11.getText().toString().equals(hiddenLetter5) && !a1.c(btn11, mSubString)) {
+                        btn11.setEnabled(true);
+                        btn11.setBackgroundResource(R.drawable.background_typing_button);
+                        btn11.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn12.getText().toString().equals(hiddenLetter1)
+                            && !btn12.getText().toString().equals(hiddenLetter2)
+                            && !btn12.getText().toString().equals(hiddenLetter3)
+                            && !btn12.getText().toString().equals(hiddenLetter4)
+                            && !btn12.getText().toString().equals(hiddenLetter5) && !a1.c(btn12, mSubString)) {
+                        btn12.setEnabled(true);
+                        btn12.setBackgroundResource(R.drawable.background_typing_button);
+                        btn12.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn13.getText().toString().equals(hiddenLetter1)
+                            && !btn13.getText().toString().equals(hiddenLetter2)
+                            && !btn13.getText().toString().equals(hiddenLetter3)
+                            && !btn13.getText().toString().equals(hiddenLetter4)
+                            && !btn13.getText().toString().equals(hiddenLetter5) && !a1.c(btn13, mSubString)) {
+                        btn13.setEnabled(true);
+                        btn13.setBackgroundResource(R.drawable.background_typing_button);
+                        btn13.setTextColor(Color.parseColor("#000000"));
+                    }
+                    if (!btn14.getText().toString().equals(hiddenLetter1)
+                            && !btn14.getText().toString().equals(hiddenLetter2)
+                            && !btn14.getText().toString().equals(hiddenLetter3)
+                            && !btn14.getText().toString().equals(hiddenLetter4)
+                            && !btn14.getText().toString().equals(hiddenLetter5) && !a1.c(btn14, mSubString)) {
+                        btn14.setEnabled(true);
+                        btn14.setBackgroundResource(R.drawable.background_typing_button);
+                        btn14.setTextColor(Color.parseColor("#000000"));
+                    }
+                    // Slots 2 to 8 are always cleared. Slot 1 is cleared only while the
+                    // open-letter hint is still enabled.
+                    answer2.setText("");
+                    answer3.setText("");
+                    answer4.setText("");
+                    answer5.setText("");
+                    answer6.setText("");
+                    answer7.setText("");
+                    answer8.setText("");
+                    if (openLetterButton.isEnabled()) {
+                        answer1.setText("");
+                        answer1.setEnabled(true);
+                    }
+                    answer2.setEnabled(true);
+                    answer3.setEnabled(true);
+                    answer4.setEnabled(true);
+                    answer5.setEnabled(true);
+                    answer6.setEnabled(true);
+                    answer7.setEnabled(true);
+                    answer8.setEnabled(true);
+                    videoButton.setEnabled(true);
+                    // The coins >= 10 check keeps the balance from going negative. The new balance
+                    // is saved before the reveal task runs.
+                    coins -= 10;
+                    saveCoins();
+                    runOnUiThread(new HintRevealTask3(PlayActivity10.this));
+                } else {
+                    dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
+                    inflater = getLayoutInflater();
+                    dialogView = inflater.inflate(R.layout.alert_dialog_coin_tidak_cukup4, null);
+                    Button mButtonOk = dialogView.findViewById(R.id.lanjut);
+                    dialogBuilder.setView(dialogView);
+                    dialogBuilder.setCancelable(false);
+                    AlertDialog mAlertDialog = dialogBuilder.create();
+                    mAlertDialog.show();
+                    mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    mButtonOk.setOnClickListener(new PlayDismissClickListener(PlayActivity10.this, mAlertDialog));
+                }
+            }
+        });
+
+        // Key hint, costing 25 coins. It deducts and saves first, then shows the win dialog
+        // runnable.
+        keyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (coins >= 25) {
+                    coins -= 25;
+                    saveCoins();
+                    runOnUiThread(new PlayActivity10WinDialogRunnable(PlayActivity10.this));
+
+                    // Saat koin pemain tidak cukup
+                } else {
+                    dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
+                    inflater = getLayoutInflater();
+                    dialogView = inflater.inflate(R.layout.alert_dialog_coin_tidak_cukup3, null);
+                    Button mButtonOk = dialogView.findViewById(R.id.lanjut);
+                    dialogBuilder.setView(dialogView);
+                    dialogBuilder.setCancelable(false);
+                    AlertDialog mAlertDialog = dialogBuilder.create();
+                    mAlertDialog.show();
+                    mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    mButtonOk.setOnClickListener(new Activity10DialogDismisser(PlayActivity10.this, mAlertDialog));
+                }
+            }
+        });
+
+        checkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                // The check button is disabled at once so a second tap cannot run the result
+                // twice. The next level or the wrong-answer task has to enable it again.
+                checkButton.setEnabled(false);
+                int levelIndex = level;
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                // The last call returns the joined text of all eight slots. Empty slots add
+                // nothing, so the string is as long as the number of filled slots.
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                // Both sides are trimmed, so surrounding spaces in the question data do not make a
+                // correct answer fail.
+                String correctAnswer = questions.names[levelIndex].toString().trim();
+
+                // Jawaban benar
+                if (userAnswer.trim().equals(correctAnswer.trim())) {
+                    // All button flags are reset to "bisa" on a correct answer, so no "tidak"
+                    // state carries over to the next level.
+                    status1 = "bisa";
+                    status2 = "bisa";
+                    status3 = "bisa";
+                    status4 = "bisa";
+                    status5 = "bisa";
+                    status6 = "bisa";
+                    status7 = "bisa";
+                    status8 = "bisa";
+                    status9 = "bisa";
+                    status10 = "bisa";
+                    status11 = "bisa";
+                    status12 = "bisa";
+                    status13 = "bisa";
+                    status14 = "bisa";
+                    new AnswerButtonBinder().bind(openLetterButton, showLetterButton, bombButton, videoButton,
+                            keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8, btn1,
+                            btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    runOnUiThread(new ShowCorrectAnswerTask10(PlayActivity10.this));
+
+                    // Jawaban salah
+                } else {
+                    // On a wrong answer the slots and clue buttons turn red. The slot letters are
+                    // left in place for the player to fix.
+                    answer1.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer2.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer3.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer4.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer5.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer6.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer7.setBackgroundResource(R.drawable.background_rounded_salah);
+                    answer8.setBackgroundResource(R.drawable.background_rounded_salah);
+                    clue1.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
+                    clue2.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
+                    clue3.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
+                    runOnUiThread(new WrongAnswerDialogTask(PlayActivity10.this));
+                }
+            }
+        });
+
+        btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                // A letter is placed only while fewer letters are placed than the answer has. This
+                // keeps fillAnswerSlot from running past the visible slots.
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    // The button name is passed as a string so that the slot can record where its
+                    // letter came from.
+                    fillAnswerSlot(btn1, "btn1");
+                }
+            }
+        });
+
+        btn2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn2, "btn2");
+                }
+            }
+        });
+
+        btn3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn3, "btn3");
+                }
+            }
+        });
+
+        btn4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn4, "btn4");
+                }
+            }
+        });
+
+        btn5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn5, "btn5");
+                }
+            }
+        });
+
+        btn6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn6, "btn6");
+                }
+            }
+        });
+
+        btn7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn7, "btn7");
+                }
+            }
+        });
+
+        btn8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn8, "btn8");
+                }
+            }
+        });
+
+        btn9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn9, "btn9");
+                }
+            }
+        });
+
+        btn10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn10, "btn10");
+                }
+            }
+        });
+
+        btn11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn11, "btn11");
+                }
+            }
+        });
+
+        btn12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn12, "btn12");
+                }
+            }
+        });
+
+        btn13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn13, "btn13");
+                }
+            }
+        });
+
+        btn14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playLetterClickSound();
+                StringBuilder answerBuilder = new StringBuilder();
+                CursorUtils.appendText(answer1, answerBuilder);
+                CursorUtils.appendText(answer2, answerBuilder);
+                CursorUtils.appendText(answer3, answerBuilder);
+                CursorUtils.appendText(answer4, answerBuilder);
+                CursorUtils.appendText(answer5, answerBuilder);
+                CursorUtils.appendText(answer6, answerBuilder);
+                CursorUtils.appendText(answer7, answerBuilder);
+                String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
+                String correctAnswerText = questions.names[level].toString().trim();
+                if (userAnswer.length() < correctAnswerText.length()) {
+                    fillAnswerSlot(btn14, "btn14");
+                }
+            }
+        });
+
+        // Jawaban Pertama
+        answer1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                // Tapping a filled slot hands its letter back to the source button through the
+                // releaser. Empty slots ignore taps.
+                if (answer1.getText().length() > 0) {
+                    new SlotReleaser().releaseFirstSlot(source1, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer1,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        // Jawaban Kedua
+        answer2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer2.getText().length() > 0) {
+                    new SecondSlotReleaser().release(source2, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer2,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        // Jawaban Ketiga
+        answer3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer3.getText().length() > 0) {
+                    new ThirdSlotReleaser().release(source3, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer3,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        // Jawaban Keempat
+        answer4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer4.getText().length() > 0) {
+                    new FourthSlotReleaser(null).release(source4, status1, status2, status3, status4, status5,
+                            status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                            answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
+                            btn14);
+                }
+            }
+        });
+
+        // Jawaban Kelima
+        answer5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer5.getText().length() > 0) {
+                    new GameHelper().releaseFifthSlot(source5, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer5,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        // Jawaban Keenam
+        answer6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer6.getText().length() > 0) {
+                    new SixthSlotReleaser().release(source6, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer6,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        // Jawaban Ketujuh
+        answer7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer7.getText().length() > 0) {
+                    new SlotReleaser().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
+                            status6, status7, status8, status9, status10, status11, status12, status13, status14,
+                            answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
+                            btn14);
+                }
+            }
+        });
+
+        // Jawaban Kedelapan
+        answer8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                if (answer8.getText().length() > 0) {
+                    new EighthSlotReleaser().release(source8, status1, status2, status3, status4, status5, status6,
+                            status7, status8, status9, status10, status11, status12, status13, status14, answer8,
+                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                }
+            }
+        });
+
+        videoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                playClickSound();
+                dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
+                inflater = getLayoutInflater();
+                dialogView = inflater.inflate(R.layout.alert_dialog_tambah_coin, null);
+                TextView pesan = dialogView.findViewById(R.id.pesan);
+                Button mButtonOkLanjut = dialogView.findViewById(R.id.btn_yes);
+                Button mButtonBatal = dialogView.findViewById(R.id.btn_kembali);
+                dialogBuilder.setView(dialogView);
+                dialogBuilder.setCancelable(false);
+                AlertDialog mAlertDialog = dialogBuilder.create();
+                mAlertDialog.show();
+                mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                mButtonBatal.setOnClickListener(new PlayActivity10DialogOkListener(PlayActivity10.this, mAlertDialog));
+                int messageId;
+                // The confirm button appears only when a rewarded ad is loaded. Otherwise the
+                // dialog shows the empty-video message and can only be closed.
+                if (rewardedAd != null) {
+                    mButtonOkLanjut.setVisibility(View.VISIBLE);
+                    messageId = R.string.text_rewardvideo;
+                } else {
+                    mButtonOkLanjut.setVisibility(View.GONE);
+                    messageId = R.string.text_rewardvideo_kosong;
+                }
+                pesan.setText(getString(messageId));
+                mButtonOkLanjut.setOnClickListener(new RewardAdClickListener3(PlayActivity10.this, mAlertDialog));
+            }
+        });
+
+        // Iklan banner
+        try {
+            // The banner id is decrypted the same way as in loadRewardedAd, with its own
+            // ciphertext. Any failure in this block only logs the error, so the screen works
+            // without a banner.
+            LinearLayout layout = findViewById(R.id.adView);
+            adView = new g_2(this);
+            adView.setAdSize(f.h);
+            String key = getString(R.string.banner_id);
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = key.getBytes("UTF-8");
+            digest.update(bytes, 0, bytes.length);
+            byte[] hash = digest.digest();
+            SecretKeySpec spec = new SecretKeySpec(hash, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, spec);
+            byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
+                    Base64.DEFAULT));
+            adView.setAdUnitId(new String(decrypted));
+            e_2.a_2 requestBuilder = new e_2.a_2();
+            e_2 adRequest = new e_2(requestBuilder);
+            adView.b(adRequest);
+            // The banner fills the width of the ad container and takes its own height.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            layout.addView(adView, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The coin animation runs only when a reward is pending. The listener is set after the
+        // animation starts, and it still fires at its end.
+        if (rewardCoins > 0) {
+            coinAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_coin);
+            coinImage.startAnimation(coinAnimation);
+            coinAnimation.setAnimationListener(new Play10ScoreAnimationEndListener(this));
+        }
+        // adView is null if banner setup failed before it was created, so the check avoids a
+        // crash.
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    /**
+     * Static accessor for helper classes that only hold the activity.
+     */
+    public static int getLevel(PlayActivity10 activity) {
+        return activity.level;
+    }
+
+    // Level awal permainan
+    public void loadLevel() {
+        // If the level table has no row yet, this is a first run: level 1 is inserted and used.
+        SQLiteDatabase db = (levelDb = new LevelDatabaseHelper2(getApplicationContext())).getReadableDatabase();
+        Cursor levelNumber = levelDb.queryLevel(db);
+        if (levelNumber.moveToFirst()) {
+            // The stored value is read as text and parsed. A non-numeric value would throw
+            // NumberFormatException here.
+            level = Integer.parseInt(levelNumber.getString(0));
+        } else {
+            level = 1;
+            SQLiteDatabase dbBaru = (levelDb = new LevelDatabaseHelper2(context)).getWritableDatabase();
+            levelDb.insertLevel(level, dbBaru);
+            levelDb.close();
+        }
+        LevelTextFormatter.setText(androidx.activity.f.c("#"), level, levelText);
+    }
+
+    // Memuat jumlah score
+    public void loadPoints() {
+        SQLiteDatabase db = (pointDb = new ScoreDatabaseHelper(getApplicationContext())).getReadableDatabase();
+        Cursor poinValue = pointDb.queryPoints(db);
+        if (poinValue.moveToFirst()) {
+            // With no stored row, points count from 0.
+            points = Integer.parseInt(poinValue.getString(0));
+        } else {
+            points = 0;
+        }
+        pointText.setText("Points : " + String.valueOf(points));
+    }
+
+    // Memuat jumlah koin
+    public void loadCoins() {
+        SQLiteDatabase db = (coinDb = new CoinDatabaseHelper(getApplicationContext())).getReadableDatabase();
+        Cursor coinValue = coinDb.queryCoins(db);
+        // Coins are read again on every load, so charges saved elsewhere show up here. With no row
+        // the balance is 0.
+        if (coinValue.moveToFirst()) {
+            coins = Integer.parseInt(coinValue.getString(0));
+        } else {
+            coins = 0;
+        }
+        coinText.setText(String.valueOf(coins));
+    }
+
+    // Method saat level selanjutnya
+    public void showNextLevel() {
+        // Reloads the level that saveNextLevel stored, then rebuilds the board. All letter buttons
+        // start dark with white text and are lit one by one below.
+        loadLevel();
+        checkButton.setEnabled(true);
+        imageCover.setVisibility(View.VISIBLE);
+        btn1.setBackgroundResource(R.drawable.background_typing_button2);
+        btn2.setBackgroundResource(R.drawable.background_typing_button2);
+        btn3.setBackgroundResource(R.drawable.background_typing_button2);
+        btn4.setBackgroundResource(R.drawable.background_typing_button2);
+        btn5.setBackgroundResource(R.drawable.background_typing_button2);
+        btn6.setBackgroundResource(R.drawable.background_typing_button2);
+        btn7.setBackgroundResource(R.drawable.background_typing_button2);
+        btn8.setBackgroundResource(R.drawable.background_typing_button2);
+        btn9.setBackgroundResource(R.drawable.background_typing_button2);
+        btn10.setBackgroundResource(R.drawable.background_typing_button2);
+        btn11.setBackgroundResource(R.drawable.background_typing_button2);
+        btn12.setBackgroundResource(R.drawable.background_typing_button2);
+        btn13.setBackgroundResource(R.drawable.background_typing_button2);
+        btn14.setBackgroundResource(R.drawable.background_typing_button2);
+        btn1.setTextColor(Color.parseColor("#ffffff"));
+        btn2.setTextColor(Color.parseColor("#ffffff"));
+        btn3.setTextColor(Color.parseColor("#ffffff"));
+        btn4.setTextColor(Color.parseColor("#ffffff"));
+        btn5.setTextColor(Color.parseColor("#ffffff"));
+        btn6.setTextColor(Color.parseColor("#ffffff"));
+        btn7.setTextColor(Color.parseColor("#ffffff"));
+        btn8.setTextColor(Color.parseColor("#ffffff"));
+        btn9.setTextColor(Color.parseColor("#ffffff"));
+        btn10.setTextColor(Color.parseColor("#ffffff"));
+        btn11.setTextColor(Color.parseColor("#ffffff"));
+        btn12.setTextColor(Color.parseColor("#ffffff"));
+        btn13.setTextColor(Color.parseColor("#ffffff"));
+        btn14.setTextColor(Color.parseColor("#ffffff"));
+        setupQuestion(scrambledText, level);
+        new GameHelper().fillButtons(null, scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,
+                btn11, btn12, btn13, btn14);
+        setupAnswerSlots(level);
+        loadCoins();
+        loadPoints();
+        Runnable runnable;
+        // Finishing the set: the current set is marked "4", the next one is unlocked with "1", and
+        // a prize dialog replaces the letter reveal.
+        if (level == completedLevel) {
+            String currentKey = levelKey;
+            saveLevelState(currentKey, currentKey, "4");
+            String nextKey = nextLevelKey;
+            saveLevelState(nextKey, nextKey, "1");
+            runnable = new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
+                            inflater = getLayoutInflater();
+                            dialogView = inflater.inflate(R.layout.alert_dialog_piala_complete, null);
+                            Button buttonBukaHadiah = dialogView.findViewById(R.id.btn_koleksi);
+                            TextView pesan = dialogView.findViewById(R.id.pesan);
+                            ((ImageView) dialogView.findViewById(R.id.jenis_piala))
+                                    .setImageResource(R.drawable.hadiah_10);
+                            dialogBuilder.setView(dialogView);
+                            dialogBuilder.setCancelable(false);
+                            final AlertDialog mAlertDialog = dialogBuilder.create();
+                            mAlertDialog.show();
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, mAlertDialog.getWindow());
+                            // Any earlier win sound is stopped and released before a new player is
+                            // made, so two sounds never overlap and no player is leaked.
+                            if (winPlayer != null) {
+                                winPlayer.stop();
+                                winPlayer.release();
+                                winPlayer = null;
+                            }
+                            winPlayer = MediaPlayer.create(PlayActivity10.this, R.raw.win);
+                            winPlayer.start();
+                            winPlayer.setOnCompletionListener(new PlayActivity10SoundReleaser(PlayActivity10.this));
+                            buttonBukaHadiah.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    if (winPlayer != null) {
+                                        winPlayer.stop();
+                                        winPlayer.release();
+                                        winPlayer = null;
+                                    }
+                                    mAlertDialog.dismiss();
+                                    // Choosing the prize stores it in the collection under
+                                    // prizeKey, then leaves for the prize screen and finishes this
+                                    // one.
+                                    String key = prizeKey;
+                                    SQLiteDatabase dbFrame = (prizeDb = new CollectionDatabase(context))
+                                            .getWritableDatabase();
+                                    prizeDb.updateCollection(key, key, "1", dbFrame);
+                                    prizeDb.close();
+                                    Intent intent = new Intent(PlayActivity10.this, HadiahActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                }
+                            });
+                        }
+                    }, 500L);
+                }
+            };
+        } else {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // The typing sound starts after 500 ms, and the buttons light up from 570 ms
+                    // in steps of 70 ms. For example, btn1 lights at 570, btn2 at 640, and btn14
+                    // at 570 + 13*70 = 1480 ms.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Mainkan suara keyboard
+                            if (typingPlayer != null) {
+                                typingPlayer.stop();
+                                typingPlayer.release();
+                                typingPlayer = null;
+                            }
+                            typingPlayer = MediaPlayer.create(PlayActivity10.this, R.raw.ketik);
+                            typingPlayer.start();
+                            typingPlayer.setOnCompletionListener(new Activity10SoundReleaseListener(PlayActivity10.this));
+                        }
+                    }, 500L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn1.setBackgroundResource(R.drawable.background_typing_button);
+                            btn1.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 570L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn2.setBackgroundResource(R.drawable.background_typing_button);
+                            btn2.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 640L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn3.setBackgroundResource(R.drawable.background_typing_button);
+                            btn3.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 710L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn4.setBackgroundResource(R.drawable.background_typing_button);
+                            btn4.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 780L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn5.setBackgroundResource(R.drawable.background_typing_button);
+                            btn5.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 850L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn6.setBackgroundResource(R.drawable.background_typing_button);
+                            btn6.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 920L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn7.setBackgroundResource(R.drawable.background_typing_button);
+                            btn7.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 990L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn8.setBackgroundResource(R.drawable.background_typing_button);
+                            btn8.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1060L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn9.setBackgroundResource(R.drawable.background_typing_button);
+                            btn9.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1130L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn10.setBackgroundResource(R.drawable.background_typing_button);
+                            btn10.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1200L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn11.setBackgroundResource(R.drawable.background_typing_button);
+                            btn11.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1270L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn12.setBackgroundResource(R.drawable.background_typing_button);
+                            btn12.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1340L);
+                }
+            });
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn13.setBackgroundResource(R.drawable.background_typing_button);
+                            btn13.setTextColor(Color.parseColor("#000000"));
+                        }
+                    }, 1410L);
+                }
+            });
+            // The last step, at 1480 ms, enables all fourteen buttons and binds the hints.
+            // Enabling waits for it, so a letter cannot be tapped while the reveal is still
+            // running.
+            runnable = new Runnable() {
+                @Override
+                public void run() {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            btn14.setBackgroundResource(R.drawable.background_typing_button);
+                            btn14.setTextColor(Color.parseColor("#000000"));
+                            scrambledText.getText().toString();
+                            btn1.setEnabled(true);
+                            btn2.setEnabled(true);
+                            btn3.setEnabled(true);
+                            btn4.setEnabled(true);
+                            btn5.setEnabled(true);
+                            btn6.setEnabled(true);
+                            btn7.setEnabled(true);
+                            btn8.setEnabled(true);
+                            btn9.setEnabled(true);
+                            btn10.setEnabled(true);
+                            btn11.setEnabled(true);
+                            btn12.setEnabled(true);
+                            btn13.setEnabled(true);
+                            btn14.setEnabled(true);
+                            String copy1 = state1;
+                            String copy2 = state2;
+                            String copy3 = state3;
+                            String copy4 = state4;
+                            String copy5 = state5;
+                            String copy6 = state6;
+                            String copy7 = state7;
+                            String copy8 = state8;
+                            String copy9 = state9;
+                            String copy10 = state10;
+                            String copy11 = state11;
+                            String copy12 = state12;
+                            String copy13 = state13;
+                            String copy14 = state14;
+                            new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton,
+                                    keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8,
+                                    btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
+                                    btn14);
+                            // The key hint is greyed out again for the disabled level, because
+                            // LetterSlotFiller.setup runs just before.
+                            if (level == keyDisabledLevel) {
+                                ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
+                                ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
+                                keyButton.setColorFilter(filter);
+                                keyButton.setEnabled(false);
+                                keyButton.setImageAlpha(128);
+                            }
+                        }
+                    }, 1480L);
+                }
+            };
+        }
+        // One of two runnables runs here: the prize dialog or the last reveal step.
+        runOnUiThread(runnable);
+    }
+
+    // Method memasukkan Data ke slot-slot jawaban
+    public void fillAnswerSlot(Button btn, String newBtn) {
+        if (a1.c(answer1, "")) {
+            AnswerChecker.moveText(btn, answer1);
+            source1 = newBtn;
+        } else if (a1.c(answer2, "")) {
+            AnswerChecker.moveText(btn, answer2);
+            source2 = newBtn;
+        } else if (a1.c(answer3, "")) {
+            AnswerChecker.moveText(btn, answer3);
+            source3 = newBtn;
+        } else if (a1.c(answer4, "")) {
+            AnswerChecker.moveText(btn, answer4);
+            source4 = newBtn;
+        } else if (a1.c(answer5, "")) {
+            AnswerChecker.moveText(btn, answer5);
+            source5 = newBtn;
+        } else if (a1.c(answer6, "")) {
+            AnswerChecker.moveText(btn, answer6);
+            source6 = newBtn;
+        } else if (a1.c(answer7, "")) {
+            AnswerChecker.moveText(btn, answer7);
+            source7 = newBtn;
+        } else if (a1.c(answer8, "")) {
+            AnswerChecker.moveText(btn, answer8);
+            source8 = newBtn;
+        }
+        btn.setBackgroundResource(R.drawable.background_typing_button2);
+        btn.setTextColor(Color.parseColor("#ffffff"));
+        btn.setEnabled(false);
+    }
+
+    // Soal yang dimuat dari level
+    public void setupQuestion(TextView t, int i) {
+        // Builds the letter pool: the trimmed answer followed by every alphabet letter it lacks.
+        // For answer "ABCDE" the pool starts "ABCDEIUFGHJKLM", and the hidden letters are G, H, J,
+        // K and L, at positions 8 to 12.
+        String a = questions.names[i].trim();
+        String opsi_huruf = "";
+        for (int j = 0; j < alphabet.length(); j++) {
+            int cek = 0;
+            for (int p = 0; p < a.length(); p++) {
+                if (alphabet.charAt(j) == a.charAt(p)) {
+                    cek++;
+                }
+            }
+            // Huruf yang tidak ada pada jawaban
+            if (cek == 0) {
+                opsi_huruf = opsi_huruf + alphabet.charAt(j);
+            }
+        }
+        // substring(0, 14) and substring(12, 13) need at least 14 characters. The alphabet has 26
+        // letters, so an answer of up to 8 slots always leaves enough filler.
+        String letters = questions.names[i].trim() + String.valueOf(opsi_huruf).trim();
+        hiddenLetter1 = letters.substring(8, 9);
+        hiddenLetter2 = letters.substring(9, 10);
+        hiddenLetter3 = letters.substring(10, 11);
+        hiddenLetter4 = letters.substring(11, 12);
+        hiddenLetter5 = letters.substring(12, 13);
+        answerRenderer.setScrambledText(letters.substring(0, 14), t);
+        // The clue buttons show the first three characters of the built string. Marker "b" makes
+        // them visible, and any other marker hides them.
+        String clue = androidx.activity.f.b(questionImage, PlayerData.imageIds[i]).append(questions.clues[i].trim())
+                .append(letters.trim()).toString();
+        clue1.setText(clue.substring(0, 1));
+        clue2.setText(clue.substring(1, 2));
+        clue3.setText(clue.substring(2, 3));
+
+        // Jenis jawaban
+        if (questions.markers[i].trim().equals("b")) {
+            clue1.setVisibility(View.VISIBLE);
+            clue2.setVisibility(View.VISIBLE);
+            clue3.setVisibility(View.VISIBLE);
+        } else {
+            clue1.setVisibility(View.GONE);
+            clue2.setVisibility(View.GONE);
+            clue3.setVisibility(View.GONE);
+        }
+    }
+
+    // Mengatur jumlah kotak jawaban berdasarkan jumlah huruf pada jawaban
+    public void setupAnswerSlots(int levelIndex) {
+        // Resets all eight slots to empty and visible, then hides the ones beyond the answer
+        // length. A 5-letter answer leaves slots 1 to 5 visible.
+        answer1.setText("");
+        answer2.setText("");
+        answer3.setText("");
+        answer4.setText("");
+        answer5.setText("");
+        answer6.setText("");
+        answer7.setText("");
+        answer8.setText("");
+        answer1.setVisibility(View.VISIBLE);
+        answer2.setVisibility(View.VISIBLE);
+        answer3.setVisibility(View.VISIBLE);
+        answer4.setVisibility(View.VISIBLE);
+        answer5.setVisibility(View.VISIBLE);
+        answer6.setVisibility(View.VISIBLE);
+        answer7.setVisibility(View.VISIBLE);
+        answer8.setVisibility(View.VISIBLE);
+        answer1.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer2.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer3.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer4.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer5.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer6.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer7.setBackgroundResource(R.drawable.background_kotak_kosong);
+        answer8.setBackgroundResource(R.drawable.background_kotak_kosong);
+        clue1.setBackgroundResource(R.drawable.background_typin_bantuan_benar);
+        clue2.setBackgroundResource(R.drawable.background_typin_bantuan_benar);
+        clue3.setBackgroundResource(R.drawable.background_typin_bantuan_benar);
+        // The answer is trimmed here, in the same way as in the check, so the number of visible
+        // slots matches the compared length.
+        answerLength = questions.names[levelIndex].trim().length();
+        if (answerLength < 8) {
+            answer8.setVisibility(View.GONE);
+        }
+        if (answerLength < 7) {
+            answer7.setVisibility(View.GONE);
+        }
+        if (answerLength < 6) {
+            answer6.setVisibility(View.GONE);
+        }
+        if (answerLength < 5) {
+            answer5.setVisibility(View.GONE);
+        }
+        if (answerLength < 4) {
+            answer4.setVisibility(View.GONE);
+        }
+        if (answerLength < 3) {
+            answer3.setVisibility(View.GONE);
+        }
+        if (answerLength < 2) {
+            answer2.setVisibility(View.GONE);
+        }
+        if (answerLength < 1) {
+            answer1.setVisibility(View.GONE);
+        }
+    }
+
+    // Bunyi koin
+    public void playCoinSound() {
+        // Each sound method stops and releases its previous player before creating a new one. A
+        // quick second tap restarts the sound instead of stacking players.
+        if (coinPlayer != null) {
+            coinPlayer.stop();
+            coinPlayer.release();
+            coinPlayer = null;
+        }
+        coinPlayer = MediaPlayer.create(this, R.raw.coin);
+        coinPlayer.start();
+        coinPlayer.setOnCompletionListener(new PlayActivity10MediaListener(this));
+    }
+
+    // Bunyi bantuan
+    public void playHintSound() {
+        if (hintPlayer != null) {
+            hintPlayer.stop();
+            hintPlayer.release();
+            hintPlayer = null;
+        }
+        hintPlayer = MediaPlayer.create(this, R.raw.hint);
+        hintPlayer.start();
+        hintPlayer.setOnCompletionListener(new SoundReleaseListener22(this));
+    }
+
+    // Effek klik tombol
+    public void playClickSound() {
+        if (clickPlayer != null) {
+            clickPlayer.stop();
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+        clickPlayer = MediaPlayer.create(this, R.raw.klik);
+        clickPlayer.start();
+        clickPlayer.setOnCompletionListener(new Play10CompletionListener(this));
+    }
+
+    // Effek klik tombol huruf
+    public void playLetterClickSound() {
+        // Shares clickPlayer with playClickSound, so a letter tap cuts off a running button click
+        // and the reverse.
+        if (clickPlayer != null) {
+            clickPlayer.stop();
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+        clickPlayer = MediaPlayer.create(this, R.raw.klik_soal1);
+        clickPlayer.start();
+        clickPlayer.setOnCompletionListener(new SoundReleaser10(this));
+    }
+
+    // Menyimpan jumlah koin
+    public void saveCoins() {
+        // Writes the current in-memory balance. Callers change coins first and then save.
+        SQLiteDatabase dbMaju = (coinDb = new CoinDatabaseHelper(context)).getWritableDatabase();
+        coinDb.updateCoins(coins, dbMaju);
+        coinDb.close();
+    }
+
+    /**
+     * Writes one row of the level-state table. It is used with the same key for level and point,
+     * as seen in showNextLevel.
+     */
+    public void saveLevelState(String id_level, String id_point, String id_star) {
+        SQLiteDatabase dbMaju = (levelTableDb = new LevelDatabaseHelper4(context)).getWritableDatabase();
+        levelTableDb.updateLevel(id_level, id_point, id_star, dbMaju);
+        levelTableDb.close();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The held rewarded ad is dropped only when no load is in progress.
+        if (rewardedAd != null && !adLoading) {
+            rewardedAd = null;
+        }
+        // The banner is torn down before the activity is destroyed by super.onDestroy.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause, in the reverse order of onResume, which calls
+        // super first.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+}
