@@ -54,6 +54,13 @@ public class CoinDatabaseHelper  extends SQLiteOpenHelper {
 
     }  // Get the row with the highest coin value
 
+    // Write the first coin row (the starting balance)
+    public void insertTop10(SQLiteDatabase db, int coins) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_JUMLAH_COIN, coins);
+        db.insert(TABLE_COIN, null, values);
+    }
+
     // Replace the stored coin value with the new one
     public int updateCoins(int coins, SQLiteDatabase db) {
         // The int is stored in a TEXT column, so it is read back as its string form.

@@ -46,7 +46,7 @@ public class DelayedGameOverDialog10 implements Runnable {
                 dialog.show();
                 // Called after show(), because the window has its final setup only once the dialog
                 // is shown.
-                WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // Mainkan efek suara kalah saat dialog ditampilkan
                 if (activity.spareSound != null) {

@@ -44,7 +44,7 @@ public class DelayedGameOverDialog23 implements Runnable {
                 activity.dialogBuilder.setCancelable(false);
                 final AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
-                WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // Mainkan efek suara kalah saat dialog ditampilkan
                 if (activity.spareSound != null) {

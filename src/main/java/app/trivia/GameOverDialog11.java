@@ -41,7 +41,7 @@ public class GameOverDialog11 implements Runnable {
                         final AlertDialog dialog = activity.dialogBuilder.create();
                         dialog.show();
                         // Applied after show(), since the dialog window is set up by then.
-                        WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                        AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                         // The previous idle sound is stopped and released first, so the field
                         // never holds two live players.
                         if (activity.idleSound != null) {

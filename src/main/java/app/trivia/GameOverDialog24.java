@@ -45,7 +45,7 @@ public class GameOverDialog24 implements Runnable {
                         final AlertDialog dialog = activity.dialogBuilder.create();
                         dialog.show();
                         // Applied after show(), since the dialog window is set up by then.
-                        WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                        AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                         // The previous spare player is stopped and released before reuse, so only
                         // one player is held.
                         if (activity.spareSoundPlayer != null) {

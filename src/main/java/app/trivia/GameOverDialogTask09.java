@@ -48,7 +48,7 @@ public class GameOverDialogTask09 implements Runnable {
 				final AlertDialog dialog = activity.dialogBuilder.create();
 				dialog.show();
 				// Called after show(), once the dialog's window is in use.
-				WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+				AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 				/*
 				 * release the previous sound
 				 * create the game over sound

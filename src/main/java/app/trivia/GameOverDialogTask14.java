@@ -49,7 +49,7 @@ public class GameOverDialogTask14 implements Runnable {
                 dialog.show();
                 // The window background is made transparent after show(), once the dialog window
                 // exists.
-                WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
 
                 // Any earlier spareMediaPlayer is stopped and released so replacing it leaks
                 // nothing.

@@ -45,7 +45,7 @@ public class GameOverDialogTask22 implements Runnable {
 				activity.dialogBuilder.setCancelable(false);
 				final AlertDialog dialog = activity.dialogBuilder.create();
 				dialog.show();
-				WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+				AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 				/*
 				 * release the previous sound
 				 * create the game over sound

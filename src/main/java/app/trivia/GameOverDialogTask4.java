@@ -44,7 +44,7 @@ public class GameOverDialogTask4 implements Runnable {
                 AlertDialog alertDialog = activity.dialogBuilder.create();
                 alertDialog.show();
                 // Set after show(), because the window is used only once the dialog is displayed.
-                WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialog.getWindow());
+                AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialog.getWindow());
                 if (activity.extraPlayer != null) {
                     activity.extraPlayer.stop();
                     activity.extraPlayer.release();

@@ -23,6 +23,13 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
         return db.query("tabel_poin", null, null, null, null, null, "id_level DESC", "1");
     }
 
+    public void insertTop10(SQLiteDatabase db, int id_level) {
+        // Writes the first points row.
+        ContentValues cv = new ContentValues();
+        cv.put("id_level", id_level);
+        db.insert("tabel_poin", null, cv);
+    }
+
     public int updateLevel(int id_level, SQLiteDatabase db) {
         ContentValues cv = new ContentValues();
         cv.put("id_level", id_level);

@@ -57,7 +57,7 @@ public class Tipeb14GameOverRunnable implements Runnable
                 Window window = dialog.getWindow();
                 // Called after show, because getWindow is used here after the dialog has been
                 // created and shown.
-                WindowHelper.setWindowBackgroundColor(0x00000000, window);
+                AppHelper.setWindowBackgroundColor(0x00000000, window);
 
                 final TipebTriviaActivity14 a = activity;
                 // Any earlier loseSound is stopped and released before a new one is created, so

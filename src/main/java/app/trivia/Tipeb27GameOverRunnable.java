@@ -53,7 +53,7 @@ public class Tipeb27GameOverRunnable implements Runnable
                 final AlertDialog dialog = activity.alertBuilder.create();
                 dialog.show();
                 Window window = dialog.getWindow();
-                WindowHelper.setWindowBackgroundColor(0x00000000, window);
+                AppHelper.setWindowBackgroundColor(0x00000000, window);
 
                 final TipebTriviaActivity27 a = activity;
                 // Stops and releases the earlier idleSound before reuse, so the field never holds

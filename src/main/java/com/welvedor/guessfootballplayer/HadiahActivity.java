@@ -149,7 +149,7 @@ public class HadiahActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Music is stopped before finishing so it does not keep playing after this screen closes.
-        MusicController.stop();
+        MusicController.stopMusic();
 		
         // Finish activity when back button is clicked
         this.finish();

@@ -447,7 +447,7 @@ public class HasilActivity02 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 		// Music stops and the click sound plays before the activity finishes.
-		MusicController.stop();
+		MusicController.stopMusic();
 
         // Play click sound
         playClickSound();

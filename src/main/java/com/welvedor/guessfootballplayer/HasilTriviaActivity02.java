@@ -24,7 +24,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen after a trivia round. It shows the points, plays a win sequence when the score
  * reaches 22, and saves progress under the keys L01 and L02.
  */
-public class HasilTriviaActivity02 extends i_2 {
+public class HasilTriviaActivity02 extends AppCompatActivity {
     public TextView textBerhasil, textGagal, txtPoin;
     public int mPoints;
 
@@ -222,7 +222,7 @@ public class HasilTriviaActivity02 extends i_2 {
         // With no row for the key, bestLevelOne stays 0, so any result (1 or 4) counts as an
         // improvement.
         if (cursor.moveToFirst()) {
-            bestLevelOne = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelOne = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Cek level terbaik untuk level berikutnya
@@ -231,7 +231,7 @@ public class HasilTriviaActivity02 extends i_2 {
         cursor = dbHelper.queryLevelByCode(dbReadableatas, levelTwoKey);  // mengambil level tertinggi
 
         if (cursor.moveToFirst()) {
-            bestLevelTwo = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelTwo = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Progress is written only when it improves. Example: saved 1 and result 4 saves 4; saved

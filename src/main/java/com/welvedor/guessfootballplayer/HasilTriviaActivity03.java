@@ -24,7 +24,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen after a trivia round. It shows the points, plays a win sequence when the score
  * reaches 22, and saves progress under the keys L01 and L02.
  */
-public class HasilTriviaActivity03 extends i_2 {
+public class HasilTriviaActivity03 extends AppCompatActivity {
     public TextView textBerhasil, textGagal, txtPoin;
     public int mPoints;
 
@@ -221,7 +221,7 @@ public class HasilTriviaActivity03 extends i_2 {
 
         // With no saved row, bestLevelOne stays 0, so any result is written.
         if (cursor.moveToFirst()) {
-            bestLevelOne = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelOne = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Cek level terbaik untuk level berikutnya
@@ -230,7 +230,7 @@ public class HasilTriviaActivity03 extends i_2 {
         cursor = dbHelper.queryLevelByCode(dbReadableatas, levelTwoKey);  // mengambil level tertinggi
 
         if (cursor.moveToFirst()) {
-            bestLevelTwo = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelTwo = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Progress is written only on improvement. Example: saved 1 and result 4 writes 4; saved 4

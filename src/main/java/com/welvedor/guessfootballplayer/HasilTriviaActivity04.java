@@ -24,7 +24,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen after a trivia round. It shows the points, plays a win sequence at 22 points, and
  * saves progress under the keys L02 and L03.
  */
-public class HasilTriviaActivity04 extends i_2 {
+public class HasilTriviaActivity04 extends AppCompatActivity {
     public TextView textBerhasil, textGagal, txtPoin;
     public int mPoints;
 
@@ -219,7 +219,7 @@ public class HasilTriviaActivity04 extends i_2 {
 
         // With no row for L02, bestLevelOne stays 0 and any result is saved.
         if (cursor.moveToFirst()) {
-            bestLevelOne = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelOne = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Cek level terbaik untuk level berikutnya
@@ -228,7 +228,7 @@ public class HasilTriviaActivity04 extends i_2 {
         cursor = dbHelper.queryLevelByCode(dbReadableatas, levelTwoKey);  // mengambil level tertinggi
 
         if (cursor.moveToFirst()) {
-            bestLevelTwo = CursorUtils.getIntValue(cursor, 1, 0); // Ambil nilai level tertinggi
+            bestLevelTwo = CursorUtils.readInt(cursor, 1, 0); // Ambil nilai level tertinggi
         }
 
         // Progress is written only on improvement, and L03 is set to 1 only if its saved value is

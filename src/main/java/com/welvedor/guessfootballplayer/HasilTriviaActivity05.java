@@ -23,7 +23,7 @@ import app.trivia.ResultReleaseListener05;
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.CursorUtils;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for one trivia level: shows the score, records the outcome for this level and
  * unlocks the next level in the database.
  */
-public class HasilTriviaActivity05 extends i_2  {
+public class HasilTriviaActivity05 extends AppCompatActivity  {
     public TextView textberhasil, textgagal, poin;
     public ImageView imgbintang, img_target;
     public Button btn_aksi;
@@ -68,7 +68,7 @@ public class HasilTriviaActivity05 extends i_2  {
     public void onBackPressed() {
         // Background music is stopped before the click sound so that only the click plays while
         // leaving.
-        MusicController.stop(); // Menghentikan musik
+        MusicController.stopMusic(); // Menghentikan musik
         playClickSound(); // Memainkan suara klik
         finish();
     }
@@ -210,7 +210,7 @@ public class HasilTriviaActivity05 extends i_2  {
         // 0.
         if (cursor.moveToFirst()) {
             // Ambil data dari hasil query cursor.
-            levelmax = CursorUtils.getInt(cursor, 1, 0);
+            levelmax = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // Query untuk load data dalam database
@@ -219,7 +219,7 @@ public class HasilTriviaActivity05 extends i_2  {
         cursor = mDbHelper.queryLevelByCode(db6, level_berikutnya);
         if (cursor.moveToFirst()) {
             // Ambil data dari hasil query cursor.
-            nextlevelmax = CursorUtils.getInt(cursor, 1, 0);
+            nextlevelmax = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // Mengecek nilai tes level

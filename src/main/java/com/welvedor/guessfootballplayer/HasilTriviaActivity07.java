@@ -23,7 +23,7 @@ import app.trivia.Hasil07CompletionListener;
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.CursorUtils;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Result screen for level 3: records the outcome for L03 and unlocks L04.
  */
-public class HasilTriviaActivity07 extends i_2  {
+public class HasilTriviaActivity07 extends AppCompatActivity  {
     public TextView textberhasil, textgagal, poin;
     public ImageView imgbintang, img_target;
     public Button btn_aksi;
@@ -63,7 +63,7 @@ public class HasilTriviaActivity07 extends i_2  {
     @Override
     public void onBackPressed() {
         // Music stops before the click sound so that only the click plays on exit.
-        MusicController.stop(); // Menghentikan musik
+        MusicController.stopMusic(); // Menghentikan musik
         playClickSound(); // Memainkan suara klik
         finish();
     }
@@ -197,7 +197,7 @@ public class HasilTriviaActivity07 extends i_2  {
         // No row leaves levelmax at 0.
         if (cursor.moveToFirst()) {
             // Ambil data dari hasil query cursor.
-            levelmax = CursorUtils.getInt(cursor, 1, 0);
+            levelmax = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // Query untuk load data dalam database
@@ -206,7 +206,7 @@ public class HasilTriviaActivity07 extends i_2  {
         cursor = mDbHelper.queryLevelByCode(db6, level_berikutnya);
         if (cursor.moveToFirst()) {
             // Ambil data dari hasil query cursor.
-            nextlevelmax = CursorUtils.getInt(cursor, 1, 0);
+            nextlevelmax = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // Mengecek nilai tes level

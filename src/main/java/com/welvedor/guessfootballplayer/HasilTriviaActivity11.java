@@ -199,7 +199,7 @@ public class HasilTriviaActivity11 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Music is handled first, then the click sound plays before the screen finishes.
-        MusicController.onBack();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -202,7 +202,7 @@ public class HasilTriviaActivity12 extends AppCompatActivity {
     // Handle back button press with click sound and music control
     @Override
     public void onBackPressed() {
-        MusicController.onBack();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -199,7 +199,7 @@ public class HasilTriviaActivity13 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.onBack();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

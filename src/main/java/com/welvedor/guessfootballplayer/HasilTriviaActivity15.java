@@ -23,14 +23,14 @@ import app.trivia.HasilCompletionListener15;
 import app.trivia.HasilTrivia15SoundReleaser;
 import app.trivia.LevelDatabaseHelper5;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviaActivity15 extends BaseActivity {
+public class HasilTriviaActivity15 extends AppCompatActivity {
     public Button tbAksi;
     public TextView score;
     public AdView mAdView;
@@ -52,7 +52,7 @@ public class HasilTriviaActivity15 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.stop();
+        MusicController.stopMusic();
         playSonik();
         finish();
     }

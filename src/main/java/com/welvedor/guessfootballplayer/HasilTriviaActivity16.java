@@ -24,14 +24,14 @@ import app.trivia.HasilTriviaMusicReleaseListener16;
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.ResultSfxReleaseListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviaActivity16 extends BaseActivity {
+public class HasilTriviaActivity16 extends AppCompatActivity {
     public Button tbAksi;
     public TextView score;
     public AdView mAdView;
@@ -55,7 +55,7 @@ public class HasilTriviaActivity16 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.stop();
+        MusicController.stopMusic();
         playSonik();
         finish();
     }

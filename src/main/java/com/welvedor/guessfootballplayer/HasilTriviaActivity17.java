@@ -24,14 +24,14 @@ import app.trivia.Hasil17SoundReleaseListener;
 import app.trivia.HasilTrivia17CompletionListener;
 import app.trivia.LevelDatabaseHelper5;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviaActivity17 extends i_2 {
+public class HasilTriviaActivity17 extends AppCompatActivity {
 
     public AdView adView;
     public TextView berhasil;

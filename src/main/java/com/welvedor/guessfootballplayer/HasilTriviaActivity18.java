@@ -24,14 +24,14 @@ import app.trivia.LevelDatabaseHelper5;
 import app.trivia.ResultPlayerOnCompletion18;
 import app.trivia.ResultReleaseListener18;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviaActivity18 extends i_2 {
+public class HasilTriviaActivity18 extends AppCompatActivity {
 
     public AdView adView;
     public TextView berhasil;

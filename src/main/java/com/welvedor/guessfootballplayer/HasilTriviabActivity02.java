@@ -23,7 +23,7 @@ import app.trivia.HasilTriviab02CompletionListener;
 import trivia.HasilTriviabActivity02CompletionListener;
 import app.trivia.LevelDatabaseHelper6;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for a trivia round: shows the score passed in "key_message", animates the stars on
  * a pass, and records the level status for "L01" and "L02" in the level database.
  */
-public class HasilTriviabActivity02 extends BaseActivity {
+public class HasilTriviabActivity02 extends AppCompatActivity {
 
 	public int score;
 	public Cursor curlevel;
@@ -238,7 +238,7 @@ public class HasilTriviabActivity02 extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		MusicController.pause();
+		MusicController.stopMusic();
 		playClickSound();
 		finish();
 	}

@@ -24,7 +24,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for one trivia round: shows the score, plays a star animation on a pass, stores
  * the best star count for level_table and unlocks next_table.
  */
-public class HasilTriviabActivity04 extends i_2 {
+public class HasilTriviabActivity04 extends AppCompatActivity {
  // layout
     public TextView berhasilText, gagalText, scoreText;
     public ImageView starImage, targetImage;
@@ -194,7 +194,7 @@ public class HasilTriviabActivity04 extends i_2 {
         SQLiteDatabase getDb = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(getDb, level_table);
         if (cursor.moveToFirst()) {
-            bestLevelLevelsTable1 = CursorUtils.getInt(cursor, 1, 0);
+            bestLevelLevelsTable1 = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // next level
@@ -202,7 +202,7 @@ public class HasilTriviabActivity04 extends i_2 {
         SQLiteDatabase getDb2 = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(getDb2, next_table);
         if (cursor.moveToFirst()) {
-            bestLevelLevelsTable2 = CursorUtils.getInt(cursor, 1, 0);
+            bestLevelLevelsTable2 = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // update level
@@ -310,7 +310,7 @@ public class HasilTriviabActivity04 extends i_2 {
     @Override
     public void onBackPressed() {
         // stop music
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -23,7 +23,7 @@ import trivia.HasilTriviabSoundListener;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.ResultReleaseListener09;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for one trivia round. A score of 7 or more counts as a pass, and the outcome is
  * saved under the level keys "L03" and "L04".
  */
-public class HasilTriviabActivity09 extends i_2{
+public class HasilTriviabActivity09 extends AppCompatActivity{
     public int newLevel = 0, savedLevel3 = 0, savedLevel4 = 0, score;
     public TextView successText, failText, pointsText;
     public ImageView starImage, targetImage;
@@ -51,7 +51,7 @@ public class HasilTriviabActivity09 extends i_2{
     public void onBackPressed() {
         // The music stops and the click sound starts before finish(), so the click is heard as the
         // screen closes.
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * shows a pass or fail view, and stores the star count for "L04". When level "L04" improves, it
  * also makes sure "L05" has at least 1.
  */
-public class HasilTriviabActivity10 extends i_2 {
+public class HasilTriviabActivity10 extends AppCompatActivity {
 
     public int score;
     public TextView successText, failText;
@@ -230,7 +230,7 @@ public class HasilTriviabActivity10 extends i_2 {
 
     @Override
     public void onBackPressed() {
-        MusicController.handleBack();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -60,7 +60,7 @@ public class HasilTriviabActivity13 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Going back stops the music, plays the click and closes this screen.
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }
@@ -213,14 +213,14 @@ public class HasilTriviabActivity13 extends AppCompatActivity {
         SQLiteDatabase dbA = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(dbA, levelCodeA);
         if (cursor.moveToFirst()) {
-            savedLevel = CursorUtils.getInt(cursor, 1, 0);
+            savedLevel = CursorUtils.readInt(cursor, 1, 0);
         }
 
         dbHelper = new LevelDatabaseHelper6(getApplicationContext());
         SQLiteDatabase dbB = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(dbB, levelCodeB);
         if (cursor.moveToFirst()) {
-            savedBonus = CursorUtils.getInt(cursor, 1, 0);
+            savedBonus = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // The stored level is only ever raised, never lowered. If no row is found, savedLevel

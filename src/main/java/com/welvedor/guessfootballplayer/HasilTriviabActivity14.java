@@ -60,7 +60,7 @@ public class HasilTriviabActivity14 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Back stops the music, plays the click and closes the screen.
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }
@@ -209,14 +209,14 @@ public class HasilTriviabActivity14 extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(db, levelCodeA);
         if (cursor.moveToFirst()) {
-            savedLevel = CursorUtils.getInt(cursor, 1, 0);
+            savedLevel = CursorUtils.readInt(cursor, 1, 0);
         }
 
         dbHelper = new LevelDatabaseHelper6(getApplicationContext());
         SQLiteDatabase dbB = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(dbB, levelCodeB);
         if (cursor.moveToFirst()) {
-            savedBonus = CursorUtils.getInt(cursor, 1, 0);
+            savedBonus = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // The stored level only moves upward. A missing row leaves savedLevel at 0, so the target

@@ -60,7 +60,7 @@ public class HasilTriviabActivity15 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Back stops the music, plays the click sound and closes the screen.
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }
@@ -210,14 +210,14 @@ public class HasilTriviabActivity15 extends AppCompatActivity {
         SQLiteDatabase dbA = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(dbA, levelCodeA);
         if (cursor.moveToFirst()) {
-            savedLevel = CursorUtils.getInt(cursor, 1, 0);
+            savedLevel = CursorUtils.readInt(cursor, 1, 0);
         }
 
         dbHelper = new LevelDatabaseHelper6(getApplicationContext());
         SQLiteDatabase dbB = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(dbB, levelCodeB);
         if (cursor.moveToFirst()) {
-            savedBonus = CursorUtils.getInt(cursor, 1, 0);
+            savedBonus = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // The saved level is raised, never lowered. With no stored row, savedLevel is 0 and the

@@ -23,7 +23,7 @@ import app.trivia.ResultPlayerReleaseListener18;
 import app.trivia.HasilTriviaSoundReleaser18;
 import app.trivia.CursorUtils;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for a trivia round. It shows pass or fail for the score passed in, plays the star
  * animation on a pass, and stores the star count under L06.
  */
-public class HasilTriviabActivity18 extends BaseActivity {
+public class HasilTriviabActivity18 extends AppCompatActivity {
 
     public Button aksi;
     public MediaPlayer clickMediaPlayer = new MediaPlayer();
@@ -200,14 +200,14 @@ public class HasilTriviabActivity18 extends BaseActivity {
         if (cursor.moveToFirst()) {
             // Column 1 holds the stored stars. When no L06 row exists, the value stays 0, so any
             // result counts as an improvement.
-            Level6int = CursorUtils.getIntOrDefault(cursor, 1, 0);
+            Level6int = CursorUtils.readInt(cursor, 1, 0);
         }
         dbHelper = new LevelDatabaseHelper6(getApplicationContext());
         db = dbHelper.getReadableDatabase();
         cursor = dbHelper.queryLevelByCode(db, l7);
 
         if (cursor.moveToFirst()) {
-            level7 = CursorUtils.getIntOrDefault(cursor, 1, 0);
+            level7 = CursorUtils.readInt(cursor, 1, 0);
         }
 
         // Stars are written only when they beat the stored value, so only the best result is kept.

@@ -24,14 +24,14 @@ import app.trivia.HasilTriviabSoundRelease21;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.ReleasePlayerOnCompletionHasil21;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviabActivity21 extends BaseActivity {
+public class HasilTriviabActivity21 extends AppCompatActivity {
     public TextView berhasil, gagal, poin;
     public int score;
     public ImageView imb, imt;
@@ -48,7 +48,7 @@ public class HasilTriviabActivity21 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.onBackPressed();
+        MusicController.stopMusic();
         playSound();
         finish();
     }

@@ -22,7 +22,7 @@ import app.trivia.HasilTrivia22SoundListener;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.ResultReleaseListener22;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for a trivia round. It turns the score passed in the intent into stars, stores the
  * stars for L08 only when they beat the stored value, and unlocks L09.
  */
-public class HasilTriviabActivity22 extends BaseActivity {
+public class HasilTriviabActivity22 extends AppCompatActivity {
     public Context context = this;
     public LevelDatabaseHelper6 dbHelper;
     public Cursor cursor;
@@ -60,7 +60,7 @@ public class HasilTriviabActivity22 extends BaseActivity {
     public void onBackPressed() {
         // The music is stopped before the click sound plays, so only the click is heard while the
         // screen closes.
-        MusicController.stop();
+        MusicController.stopMusic();
         playClickSound();
         finish();
     }

@@ -20,7 +20,7 @@ import app.trivia.Hasil25SoundReleaseListener;
 import app.trivia.HasilTriviab25CompletionListener;
 import app.trivia.LevelDatabaseHelper6;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for the level 9 trivia round. A score of 7 or more counts as a pass, unlocks
  * collection entry P14 and stores level status 4. A lower score stores status 1.
  */
-public class HasilTriviabActivity25 extends BaseActivity {
+public class HasilTriviabActivity25 extends AppCompatActivity {
 
     public MediaPlayer clickSound = new MediaPlayer();
     public MediaPlayer winSound = new MediaPlayer();
@@ -205,7 +205,7 @@ public class HasilTriviabActivity25 extends BaseActivity {
         if (gameLevel.moveToFirst()) {
              // Column 1 is read as an int with a default of 0. A missing row therefore leaves
              // currentStatus at 0, and any result will be saved.
-             currentStatus = CursorUtils.getIntColumn(gameLevel, 1, 0);
+             currentStatus = CursorUtils.readInt(gameLevel, 1, 0);
         }
 
         dbHelper6 = new LevelDatabaseHelper6(getApplicationContext());
@@ -214,7 +214,7 @@ public class HasilTriviabActivity25 extends BaseActivity {
 
         if (gameLevel.moveToFirst()) {
             // Reads the stored status of level L10, which a pass or fail here may unlock.
-            currentNewStatus = CursorUtils.getIntColumn(gameLevel, 1, 0);
+            currentNewStatus = CursorUtils.readInt(gameLevel, 1, 0);
         }
 
         // Progress only moves up. With 4 stored, a later fail (1) does not overwrite it. With 1

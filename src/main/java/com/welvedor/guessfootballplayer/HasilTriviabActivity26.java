@@ -20,7 +20,7 @@ import app.trivia.LevelDatabaseHelper6;
 import app.trivia.ResultPlayerOnCompletion26;
 import app.trivia.ResultReleaseListener26;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Result screen for this trivia round. It uses the same keys as the level 9 screen (L09, L10,
  * P14). A score of 7 or more counts as a pass and unlocks collection entry P14.
  */
-public class HasilTriviabActivity26 extends BaseActivity {
+public class HasilTriviabActivity26 extends AppCompatActivity {
 
     public MediaPlayer clickSound = new MediaPlayer();
     public MediaPlayer winSound = new MediaPlayer();
@@ -204,7 +204,7 @@ public class HasilTriviabActivity26 extends BaseActivity {
         if (gameLevel.moveToFirst()) {
              // Defaults to 0 when the column is null, so a fresh install always records the first
              // result.
-             currentStatus = CursorUtils.getIntColumn(gameLevel, 1, 0);
+             currentStatus = CursorUtils.readInt(gameLevel, 1, 0);
         }
 
         dbHelper6 = new LevelDatabaseHelper6(getApplicationContext());
@@ -212,7 +212,7 @@ public class HasilTriviabActivity26 extends BaseActivity {
         gameLevel = dbHelper6.queryLevelByCode(dbReadCol, statusKey);
 
         if (gameLevel.moveToFirst()) {
-            currentNewStatus = CursorUtils.getIntColumn(gameLevel, 1, 0);
+            currentNewStatus = CursorUtils.readInt(gameLevel, 1, 0);
         }
 
         // Keeps the best result. A fail after a pass never downgrades the stored status from 4 to

@@ -25,14 +25,14 @@ import app.trivia.ResultPlayerReleaseListener27;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.CursorUtils;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class HasilTriviabActivity27 extends i_2 {
+public class HasilTriviabActivity27 extends AppCompatActivity {
 
     public TextView gagal, poin, berhasil;
     public Button btn_retry;

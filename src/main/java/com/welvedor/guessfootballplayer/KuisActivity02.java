@@ -32,7 +32,7 @@ import app.trivia.KuisMediaReleaser02;
 import app.trivia.LevelDatabaseHelper7;
 import app.trivia.PlayerData3;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class KuisActivity02 extends i_2 {
+public class KuisActivity02 extends AppCompatActivity {
     public ImageView soal_level;
     public ImageView penutup_gambar_level;
     public TextView poin_level;

@@ -32,7 +32,7 @@ import app.trivia.Kuis03SoundReleaseListener;
 import app.trivia.CoinDatabaseHelper2;
 import app.trivia.CursorUtils;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -45,7 +45,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Runs one round of ten picture questions against a one-minute countdown, awarding
  * pointsPerQuestion per correct answer and passing the total score to HasilActivity03 at the end.
  */
-public class KuisActivity03 extends i_2 {
+public class KuisActivity03 extends AppCompatActivity {
 
     public ProgressBar progressBar;
 

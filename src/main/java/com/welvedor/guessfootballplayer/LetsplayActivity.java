@@ -19,15 +19,15 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.ReleaseOnCompletionLetsplay;
-import trivia.ScoreDbHelper;
+import app.trivia.ScoreDatabaseHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -38,11 +38,11 @@ import javax.crypto.spec.SecretKeySpec;
  * Main menu screen. It opens the level, quiz, prize, rate and share screens, shows a banner ad,
  * and makes sure a coin row and a points row exist on every start.
  */
-public class LetsplayActivity extends BaseActivity {
+public class LetsplayActivity extends AppCompatActivity {
     public ImageView menuImage;
     public CoinDatabaseHelper coinDatabase;
-    public ScoreDbHelper pointDatabase;
-    public BannerAdView adView;
+    public ScoreDatabaseHelper pointDatabase;
+    public AdView adView;
 
     public CardView level01Card,
             level02Card,
@@ -175,7 +175,7 @@ public class LetsplayActivity extends BaseActivity {
             LinearLayout ll = findViewById(R.id.adView);
 
             // Buat Iklan AdView secara programmatically
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             {
                 // Decrypt the ad unit id with a key derived from banner_id
@@ -201,7 +201,7 @@ public class LetsplayActivity extends BaseActivity {
                 String id = new String(encryptedBytes);
                 adView.setAdUnitId(id);
             }
-            AdRequest.AdRequestBuilder adRequestBuilder1 = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder1);
             adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(  // memakai LinearLayout.LayoutParams, bukan RelativeLayout.LayoutParams
@@ -252,7 +252,7 @@ public class LetsplayActivity extends BaseActivity {
         //Akhir Bikin Coin
 
         String levelScore1;
-        pointDatabase = new ScoreDbHelper(getApplicationContext());
+        pointDatabase = new ScoreDatabaseHelper(getApplicationContext());
         SQLiteDatabase Level_SQLiteDatabase = pointDatabase.getReadableDatabase();
         Cursor level_cursor = pointDatabase.queryPoints(Level_SQLiteDatabase);
 
@@ -264,7 +264,7 @@ public class LetsplayActivity extends BaseActivity {
         else
         {
             levelPoints=0;
-            pointDatabase = new ScoreDbHelper(context);
+            pointDatabase = new ScoreDatabaseHelper(context);
             SQLiteDatabase sqLiteDatabase2 = pointDatabase.getWritableDatabase();
             pointDatabase.insertTop10(sqLiteDatabase2,levelPoints);
             Log.e("DATABASE OPERATION", "1 ROW INSERTED....");

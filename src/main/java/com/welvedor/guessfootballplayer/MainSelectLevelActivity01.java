@@ -24,7 +24,7 @@ import trivia.ProgressDbHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level grid for the first level set. A cell opens its statistics screen only when progress has
  * reached it. Leaving shows an interstitial when one is available.
  */
-public class MainSelectLevelActivity01 extends BaseActivity {
+public class MainSelectLevelActivity01 extends AppCompatActivity {
     public AdHelper interstitialAd;
     public BannerAdView bannerAd;
     public GridView levelGrid;

@@ -32,7 +32,7 @@ import ads.AdView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adinit.InitCompleteListener;
 import adinit.InitStatus;
@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level-select screen for a set of six levels; each grid tile opens its trivia screen only once
  * the level before it has stars.
  */
-public class MainSelectLevelActivity02 extends BaseActivity {
+public class MainSelectLevelActivity02 extends AppCompatActivity {
 
     public GridView gridView;
     public AdHelper adHelper;
@@ -78,7 +78,7 @@ public class MainSelectLevelActivity02 extends BaseActivity {
     public void onBackPressed() {
         // Back plays the click sound and then either shows the loaded ad or finishes the screen
         // directly.
-        MusicController.handleBackPressed();
+        MusicController.stopMusic();
         playClickSound();
         // adHelper stays null until an ad has loaded, so without a loaded ad back simply closes
         // the screen.

@@ -32,7 +32,7 @@ import ads.AdView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adinit.InitCompleteListener;
 import adinit.InitStatus;
@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level-select screen for a set of nine levels. It works like the six-level screen but opens the
  * Tipeb trivia screens.
  */
-public class MainSelectLevelActivity03 extends BaseActivity {
+public class MainSelectLevelActivity03 extends AppCompatActivity {
 
     public GridView gridView;
     public AdHelper adHelper;
@@ -75,7 +75,7 @@ public class MainSelectLevelActivity03 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.handleBackPressed();
+        MusicController.stopMusic();
         playClickSound();
         // adHelper is null unless an ad has loaded; in that case back just finishes the screen.
         if (adHelper != null) {

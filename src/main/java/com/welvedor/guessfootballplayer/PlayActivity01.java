@@ -35,7 +35,7 @@ import app.trivia.AppUtils;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerDialogRunnable;
-import app.trivia.CursorUtils;
+
 import app.trivia.DelayedCorrectDialog01;
 import app.trivia.DelayedLetterReveal;
 import app.trivia.LetterSlotFiller;
@@ -72,7 +72,7 @@ import adinit.InitializationStatus;
 
 import com.google.android.gms.ads.MobileAds;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -97,7 +97,7 @@ import helpers.SecondSlotReleaser;
 
 import support.ThirdSlotReleaser;
 
-public class PlayActivity01 extends BaseActivity {
+public class PlayActivity01 extends AppCompatActivity {
 
     // Chiave dell'attuale livello
     public String levelKey = "L01";
@@ -824,13 +824,13 @@ public class PlayActivity01 extends BaseActivity {
                 checkButton.setEnabled(false);
                 int currentLevel = level;
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String typedAnswer = AppHelper.appendAndBuild(answerButton8, tmp);
 
                 // Both sides are trimmed, and the comparison is exact and case-sensitive against
@@ -881,13 +881,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -904,13 +904,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -924,13 +924,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -944,13 +944,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -964,13 +964,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -984,13 +984,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1004,13 +1004,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1024,13 +1024,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1044,13 +1044,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1064,13 +1064,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
 
@@ -1085,13 +1085,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1105,13 +1105,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1125,13 +1125,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1145,13 +1145,13 @@ public class PlayActivity01 extends BaseActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder tmp = new StringBuilder();
-                CursorUtils.appendText(answerButton1, tmp);
-                CursorUtils.appendText(answerButton2, tmp);
-                CursorUtils.appendText(answerButton3, tmp);
-                CursorUtils.appendText(answerButton4, tmp);
-                CursorUtils.appendText(answerButton5, tmp);
-                CursorUtils.appendText(answerButton6, tmp);
-                CursorUtils.appendText(answerButton7, tmp);
+                AppHelper.appendButtonText(answerButton1, tmp);
+                AppHelper.appendButtonText(answerButton2, tmp);
+                AppHelper.appendButtonText(answerButton3, tmp);
+                AppHelper.appendButtonText(answerButton4, tmp);
+                AppHelper.appendButtonText(answerButton5, tmp);
+                AppHelper.appendButtonText(answerButton6, tmp);
+                AppHelper.appendButtonText(answerButton7, tmp);
                 String str = AppHelper.appendAndBuild(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
@@ -1966,7 +1966,7 @@ public class PlayActivity01 extends BaseActivity {
     public void onBackPressed() {
         // The default back handling is skipped. The music is stopped first and the activity then
         // finishes.
-        MusicController.stop();
+        MusicController.stopMusic();
         finish();
     }
 

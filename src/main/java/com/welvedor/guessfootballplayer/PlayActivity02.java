@@ -38,7 +38,7 @@ import app.trivia.AppUtils;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerRunnable2;
-import app.trivia.CursorUtils;
+
 import app.trivia.DelayedCorrectDialog02;
 import app.trivia.GuessFootballDbHelper02;
 import app.trivia.HintRevealer2;
@@ -63,7 +63,7 @@ import app.trivia.WrongAnswerDialogRunnable;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -85,7 +85,7 @@ import format.LevelTextFormatter;
 
 import app.player.GameHelper;
 
-public class PlayActivity02 extends i_2 {
+public class PlayActivity02 extends AppCompatActivity {
 
     // === Database fields ===
     public GuessFootballDbHelper02 levelDb;
@@ -688,13 +688,13 @@ public class PlayActivity02 extends i_2 {
                 checkButton.setEnabled(false);
                 int currentLevel = levelNumber;
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[currentLevel].toString().trim();
                 // Both sides are trimmed before the comparison, which is exact and case-sensitive.
@@ -748,13 +748,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 // A letter is accepted only while the text entered so far is shorter than the
@@ -770,13 +770,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -790,13 +790,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -810,13 +810,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -830,13 +830,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -850,13 +850,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -870,13 +870,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -890,13 +890,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -910,13 +910,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -930,13 +930,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -950,13 +950,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -970,13 +970,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -990,13 +990,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {
@@ -1010,13 +1010,13 @@ public class PlayActivity02 extends i_2 {
             public void onClick(View v) {
                 playLetterClickSound();
                 StringBuilder tampungJawaban = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, tampungJawaban);
-                CursorUtils.appendLetter(answerButton2, tampungJawaban);
-                CursorUtils.appendLetter(answerButton3, tampungJawaban);
-                CursorUtils.appendLetter(answerButton4, tampungJawaban);
-                CursorUtils.appendLetter(answerButton5, tampungJawaban);
-                CursorUtils.appendLetter(answerButton6, tampungJawaban);
-                CursorUtils.appendLetter(answerButton7, tampungJawaban);
+                AppHelper.appendButtonText(answerButton1, tampungJawaban);
+                AppHelper.appendButtonText(answerButton2, tampungJawaban);
+                AppHelper.appendButtonText(answerButton3, tampungJawaban);
+                AppHelper.appendButtonText(answerButton4, tampungJawaban);
+                AppHelper.appendButtonText(answerButton5, tampungJawaban);
+                AppHelper.appendButtonText(answerButton6, tampungJawaban);
+                AppHelper.appendButtonText(answerButton7, tampungJawaban);
                 String userInput = AppHelper.appendButtonText(answerButton8, tampungJawaban);
                 String correctAnswer = questionBank.playerNames[levelNumber].toString().trim();
                 if (userInput.length() < correctAnswer.length()) {

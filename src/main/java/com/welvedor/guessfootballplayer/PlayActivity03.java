@@ -43,7 +43,7 @@ import app.trivia.AnswerRevealRunnable;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerRunnable;
-import app.trivia.CursorUtils;
+
 import app.trivia.DatabaseHelper;
 import app.trivia.DismissAndResumeClickListener;
 import app.trivia.DismissDialogClickListener;
@@ -66,7 +66,7 @@ import app.trivia.ScoreDatabaseHelper;
 import app.trivia.SecondDialogClick;
 import app.trivia.WrongAnswerRunnable2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -92,7 +92,7 @@ import checker.AnswerChecker;
 import format.LevelTextFormatter;
 import binder.AnswerButtonBinder;
 
-public class PlayActivity03 extends BaseActivity {
+public class PlayActivity03 extends AppCompatActivity {
 
 public LayoutInflater layoutInflater;
 public AlertDialog.Builder dialogBuilder;
@@ -783,13 +783,13 @@ public String levelKeyB = "L04";
                 int levelNow = level;
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -844,13 +844,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -871,13 +871,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -896,13 +896,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -921,13 +921,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -945,13 +945,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -969,13 +969,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -993,13 +993,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -1017,13 +1017,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -1041,13 +1041,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -1065,13 +1065,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -1089,13 +1089,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
                 String correctAnswer = puzzleRepository.names[level].toString().trim();
@@ -1113,13 +1113,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -1138,13 +1138,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -1163,13 +1163,13 @@ public String levelKeyB = "L04";
 
                 StringBuilder enteredAnswerBuilder = new StringBuilder();
 
-                CursorUtils.appendLetter(answerButton1, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton2, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton3, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton4, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton5, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton6, enteredAnswerBuilder);
-                CursorUtils.appendLetter(answerButton7, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton1, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton2, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton3, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton4, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton5, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton6, enteredAnswerBuilder);
+                AppHelper.appendButtonText(answerButton7, enteredAnswerBuilder);
 
                 String enteredAnswer = AppHelper.appendButtonText(answerButton8, enteredAnswerBuilder);
 
@@ -1471,7 +1471,7 @@ public String levelKeyB = "L04";
     @Override
     public void onBackPressed() {
         // The back button stops the shared music and ends this screen directly.
-        MusicController.stop();
+        MusicController.stopMusic();
         finish();
     }
 

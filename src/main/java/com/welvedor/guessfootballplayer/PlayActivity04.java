@@ -45,7 +45,7 @@ import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerDialogTask3;
 import app.trivia.CorrectAnswerTask2;
-import app.trivia.CursorUtils;
+
 import app.trivia.DialogContinueListener04;
 import app.trivia.HintRevealTask;
 import app.trivia.LetterSlotFiller;
@@ -67,7 +67,7 @@ import app.trivia.ScoreDatabaseHelper;
 import app.trivia.TypingHighlightRunnable04;
 import app.trivia.WrongAnswerRunnable;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -90,7 +90,7 @@ import answer.AnswerChecker;
 import format.LevelTextFormatter;
 import binding.AnswerButtonBinder;
 
-public class PlayActivity04 extends i_2 {
+public class PlayActivity04 extends AppCompatActivity {
 
     public AnswerRenderer answerRenderer;
 
@@ -296,7 +296,7 @@ public class PlayActivity04 extends i_2 {
     @Override
     public void onBackPressed() {
         // Pressing back pauses the music and closes the activity without saving anything.
-        MusicController.pauseMusic();
+        MusicController.stopMusic();
         this.finish();
     }
 
@@ -924,13 +924,13 @@ public class PlayActivity04 extends i_2 {
             // Ambil kata2 masukan dari tombol2 jawaban dan dikumpulkan
             //ke dalam parameter userButtonInput
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
             //Proses cek kunci jawaban di tombol cek sesuai dengan kunci
             //jawaban di objek puzzles
@@ -1001,13 +1001,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 // A letter is placed only while the entered text is shorter than the trimmed
@@ -1024,13 +1024,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1045,13 +1045,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1066,13 +1066,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1087,13 +1087,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1108,13 +1108,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1129,13 +1129,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1149,13 +1149,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1169,13 +1169,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1189,13 +1189,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1209,13 +1209,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1229,13 +1229,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1249,13 +1249,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {
@@ -1269,13 +1269,13 @@ public class PlayActivity04 extends i_2 {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder builder = new StringBuilder();
-                CursorUtils.appendText(answerButton1, builder);
-                CursorUtils.appendText(answerButton2, builder);
-                CursorUtils.appendText(answerButton3, builder);
-                CursorUtils.appendText(answerButton4, builder);
-                CursorUtils.appendText(answerButton5, builder);
-                CursorUtils.appendText(answerButton6, builder);
-                CursorUtils.appendText(answerButton7, builder);
+                AppHelper.appendButtonText(answerButton1, builder);
+                AppHelper.appendButtonText(answerButton2, builder);
+                AppHelper.appendButtonText(answerButton3, builder);
+                AppHelper.appendButtonText(answerButton4, builder);
+                AppHelper.appendButtonText(answerButton5, builder);
+                AppHelper.appendButtonText(answerButton6, builder);
+                AppHelper.appendButtonText(answerButton7, builder);
                 String userButtonInput = AppHelper.appendButtonText(answerButton8, builder);
 
                 if (userButtonInput.length() < puzzles.names[level].toString().trim().length()) {

@@ -64,14 +64,14 @@ import app.trivia.AppHelper;
 import app.trivia.ContinueClickListener2;
 import trivia.PuzzleData;
 import app.trivia.Activity05DialogDismissListener;
-import app.trivia.CursorUtils;
+
 import trivia.StringHelper;
 import app.trivia.RewardAdClickListener5;
 import app.trivia.CoinDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -96,7 +96,7 @@ import format.LevelTextFormatter;
  * Game screen for the fifth set of levels: the player rebuilds a name by tapping 14 letter buttons
  * into up to 8 answer slots, and can spend coins on hints.
  */
-public class PlayActivity05 extends BaseActivity {
+public class PlayActivity05 extends AppCompatActivity {
     /**
      * Each helpAnswerN holds the tag ("btn1" to "btn14") of the letter button whose letter fills
      * answer slot N, so the letter can go back to the right button when the slot is cleared.
@@ -1197,13 +1197,13 @@ public class PlayActivity05 extends BaseActivity {
                 // Joins slots 1 to 8 in order; empty slots add nothing, so a partly filled answer
                 // is shorter than the expected answer and fails the check.
                 StringBuilder jawabPemain = new StringBuilder();
-                CursorUtils.appendButton(answerButton1, jawabPemain);
-                CursorUtils.appendButton(answerButton2, jawabPemain);
-                CursorUtils.appendButton(answerButton3, jawabPemain);
-                CursorUtils.appendButton(answerButton4, jawabPemain);
-                CursorUtils.appendButton(answerButton5, jawabPemain);
-                CursorUtils.appendButton(answerButton6, jawabPemain);
-                CursorUtils.appendButton(answerButton7, jawabPemain);
+                AppHelper.appendButtonText(answerButton1, jawabPemain);
+                AppHelper.appendButtonText(answerButton2, jawabPemain);
+                AppHelper.appendButtonText(answerButton3, jawabPemain);
+                AppHelper.appendButtonText(answerButton4, jawabPemain);
+                AppHelper.appendButtonText(answerButton5, jawabPemain);
+                AppHelper.appendButtonText(answerButton6, jawabPemain);
+                AppHelper.appendButtonText(answerButton7, jawabPemain);
                 String jawaban = AppHelper.appendButtonText(answerButton8, jawabPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1294,13 +1294,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
 
 
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
@@ -1324,13 +1324,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
 
                 StringBuilder jawabanPemain = new StringBuilder();
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1350,13 +1350,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1376,13 +1376,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
 
                 StringBuilder jawabanPemain = new StringBuilder();
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1402,13 +1402,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
 
                 StringBuilder jawabanPemain = new StringBuilder();
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1429,13 +1429,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
 
                 StringBuilder jawabanPemain = new StringBuilder();
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1455,13 +1455,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1482,13 +1482,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1509,13 +1509,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1536,13 +1536,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1562,13 +1562,13 @@ public class PlayActivity05 extends BaseActivity {
                 playLetterSound();
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1589,13 +1589,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1616,13 +1616,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();
@@ -1643,13 +1643,13 @@ public class PlayActivity05 extends BaseActivity {
 
                 StringBuilder jawabanPemain = new StringBuilder();
 
-                CursorUtils.appendButton(answerButton1, jawabanPemain);
-                CursorUtils.appendButton(answerButton2, jawabanPemain);
-                CursorUtils.appendButton(answerButton3, jawabanPemain);
-                CursorUtils.appendButton(answerButton4, jawabanPemain);
-                CursorUtils.appendButton(answerButton5, jawabanPemain);
-                CursorUtils.appendButton(answerButton6, jawabanPemain);
-                CursorUtils.appendButton(answerButton7, jawabanPemain);
+                AppHelper.appendButtonText(answerButton1, jawabanPemain);
+                AppHelper.appendButtonText(answerButton2, jawabanPemain);
+                AppHelper.appendButtonText(answerButton3, jawabanPemain);
+                AppHelper.appendButtonText(answerButton4, jawabanPemain);
+                AppHelper.appendButtonText(answerButton5, jawabanPemain);
+                AppHelper.appendButtonText(answerButton6, jawabanPemain);
+                AppHelper.appendButtonText(answerButton7, jawabanPemain);
                 String appendedJawaban = AppHelper.appendButtonText(answerButton8, jawabanPemain);
 
                 String jawabAcak = puzzleData.playerNames[currentLevel].toString().trim();

@@ -35,7 +35,7 @@ import trivia.ClickSoundReleaseListener;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.ContinueClickListener;
-import app.trivia.CursorUtils;
+
 import app.trivia.DelayedCorrectAnswerTask;
 import app.trivia.GameData;
 import app.trivia.LetterSlotFiller;
@@ -66,7 +66,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import answer.LetterHintA;
 import board.LetterHintC;
@@ -91,7 +91,7 @@ import javax.crypto.spec.SecretKeySpec;
  * and the collection each live in their own database helper. Answers come from
  * mGameData.playerNames, indexed by urutanLevel.
  */
-public class PlayActivity06 extends BaseActivity {
+public class PlayActivity06 extends AppCompatActivity {
 
     // Ad Banner
     public AdView adView;
@@ -255,7 +255,7 @@ public class PlayActivity06 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MusicController.stop();
+        MusicController.stopMusic();
         this.finish();
     }
 
@@ -900,13 +900,13 @@ public class PlayActivity06 extends BaseActivity {
                 //Menggabungkan huruf jawaban dari button
                 StringBuilder siapqq = new StringBuilder();
 
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 // Slots 1–7 are appended and the eighth call returns the whole string. Hidden,
                 // empty slots add nothing only if the helpers skip empty text.
@@ -987,13 +987,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1018,13 +1018,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1047,13 +1047,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1078,13 +1078,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1107,13 +1107,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1136,13 +1136,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1167,13 +1167,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1197,13 +1197,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1227,13 +1227,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1256,13 +1256,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1286,13 +1286,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1316,13 +1316,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8,siapqq);
 
@@ -1345,13 +1345,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 
@@ -1374,13 +1374,13 @@ public class PlayActivity06 extends BaseActivity {
                 StringBuilder siapqq = new StringBuilder();
 
                 //Menggabungkan huruf jawaban dari button
-                CursorUtils.appendLetter(jawabanButton1, siapqq);
-                CursorUtils.appendLetter(jawabanButton2, siapqq);
-                CursorUtils.appendLetter(jawabanButton3, siapqq);
-                CursorUtils.appendLetter(jawabanButton4, siapqq);
-                CursorUtils.appendLetter(jawabanButton5, siapqq);
-                CursorUtils.appendLetter(jawabanButton6, siapqq);
-                CursorUtils.appendLetter(jawabanButton7, siapqq);
+                AppHelper.appendButtonText(jawabanButton1, siapqq);
+                AppHelper.appendButtonText(jawabanButton2, siapqq);
+                AppHelper.appendButtonText(jawabanButton3, siapqq);
+                AppHelper.appendButtonText(jawabanButton4, siapqq);
+                AppHelper.appendButtonText(jawabanButton5, siapqq);
+                AppHelper.appendButtonText(jawabanButton6, siapqq);
+                AppHelper.appendButtonText(jawabanButton7, siapqq);
 
                 String inputJawabanAkhir = AppHelper.appendButtonText(jawabanButton8, siapqq);
 

@@ -55,7 +55,7 @@ import app.trivia.RewardedAdClickListener2;
 import app.trivia.AppHelper;
 import app.trivia.ScoreAnimationListener5;
 import app.trivia.RevealCorrectAnswerRunnable;
-import app.trivia.CursorUtils;
+
 import app.trivia.PlatformInfoProvider;
 import app.trivia.TypingRoundStarter;
 import app.trivia.PuzzleData;
@@ -64,7 +64,7 @@ import app.trivia.CoinDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -91,7 +91,7 @@ import app.player.GameHelper;
  * letters from fourteen pool buttons (btn1..btn14) into up to eight answer slots
  * (jawaban1..jawaban8), and can pay coins for help.
  */
-public class PlayActivity07 extends i_2{
+public class PlayActivity07 extends AppCompatActivity{
     public ImageView buka_huruf,tunjuk_huruf,button_kunci,video;
     public Button button_cek;
     public TextView poin,level,coin,randomText;
@@ -663,13 +663,13 @@ public class PlayActivity07 extends i_2{
                 button_cek.setEnabled(false);
                 int levelIndex=levelNumber;
                 StringBuilder textB=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textB);
-                CursorUtils.appendLetter(jawaban2,textB);
-                CursorUtils.appendLetter(jawaban3,textB);
-                CursorUtils.appendLetter(jawaban4,textB);
-                CursorUtils.appendLetter(jawaban5,textB);
-                CursorUtils.appendLetter(jawaban6,textB);
-                CursorUtils.appendLetter(jawaban7,textB);
+                AppHelper.appendButtonText(jawaban1,textB);
+                AppHelper.appendButtonText(jawaban2,textB);
+                AppHelper.appendButtonText(jawaban3,textB);
+                AppHelper.appendButtonText(jawaban4,textB);
+                AppHelper.appendButtonText(jawaban5,textB);
+                AppHelper.appendButtonText(jawaban6,textB);
+                AppHelper.appendButtonText(jawaban7,textB);
                 // The last call returns the complete text of all eight slots in order. Both sides
                 // are trimmed, so spaces around the name do not affect the match.
                 String answerLength=AppHelper.appendButtonText(jawaban8,textB);
@@ -724,13 +724,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textC=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textC);
-                CursorUtils.appendLetter(jawaban2,textC);
-                CursorUtils.appendLetter(jawaban3,textC);
-                CursorUtils.appendLetter(jawaban4,textC);
-                CursorUtils.appendLetter(jawaban5,textC);
-                CursorUtils.appendLetter(jawaban6,textC);
-                CursorUtils.appendLetter(jawaban7,textC);
+                AppHelper.appendButtonText(jawaban1,textC);
+                AppHelper.appendButtonText(jawaban2,textC);
+                AppHelper.appendButtonText(jawaban3,textC);
+                AppHelper.appendButtonText(jawaban4,textC);
+                AppHelper.appendButtonText(jawaban5,textC);
+                AppHelper.appendButtonText(jawaban6,textC);
+                AppHelper.appendButtonText(jawaban7,textC);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textC);
                 // The name's trimmed length is the limit on letters placed, the same length that
                 // updateAnswerButtons used to decide how many slots to show.
@@ -748,13 +748,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -769,13 +769,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -790,13 +790,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -811,13 +811,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -832,13 +832,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -853,13 +853,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -874,13 +874,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -895,13 +895,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -916,13 +916,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -937,13 +937,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -958,13 +958,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -979,13 +979,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 
@@ -1000,13 +1000,13 @@ public class PlayActivity07 extends i_2{
                 playQuestionSound();
 
                 StringBuilder textD=new StringBuilder();
-                CursorUtils.appendLetter(jawaban1,textD);
-                CursorUtils.appendLetter(jawaban2,textD);
-                CursorUtils.appendLetter(jawaban3,textD);
-                CursorUtils.appendLetter(jawaban4,textD);
-                CursorUtils.appendLetter(jawaban5,textD);
-                CursorUtils.appendLetter(jawaban6,textD);
-                CursorUtils.appendLetter(jawaban7,textD);
+                AppHelper.appendButtonText(jawaban1,textD);
+                AppHelper.appendButtonText(jawaban2,textD);
+                AppHelper.appendButtonText(jawaban3,textD);
+                AppHelper.appendButtonText(jawaban4,textD);
+                AppHelper.appendButtonText(jawaban5,textD);
+                AppHelper.appendButtonText(jawaban6,textD);
+                AppHelper.appendButtonText(jawaban7,textD);
                 String addCursor=AppHelper.appendButtonText(jawaban8,textD);
                 String st2=levelData.names[levelNumber].toString().trim();
 

@@ -62,7 +62,7 @@ import app.trivia.WrongAnswerRunnable;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -77,7 +77,7 @@ import q3.za;
 
 import v.d_2;
 
-public class PlayActivity08 extends i_2 {
+public class PlayActivity08 extends AppCompatActivity {
 
     //databases
     public LevelUnlockDatabase levelUnlockDatabase;

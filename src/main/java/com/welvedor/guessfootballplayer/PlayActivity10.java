@@ -56,14 +56,14 @@ import app.trivia.HintRevealTask3;
 import app.trivia.AppHelper;
 import app.trivia.SoundReleaseListener22;
 import app.trivia.Activity10SoundReleaseListener;
-import app.trivia.CursorUtils;
+
 import app.trivia.PlatformInfoProvider;
 import app.trivia.PlayActivity10MediaListener;
 import app.trivia.CoinDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -94,7 +94,7 @@ import slots.SlotReleaser;
  * Play screen for the level-10 question set. It shows fourteen letter buttons and up to eight
  * answer slots, and it keeps coins, points and progress in SQLite through the helper classes.
  */
-public class PlayActivity10 extends i_2 {
+public class PlayActivity10 extends AppCompatActivity {
     public String source1;
     public String source2;
     public String source3;
@@ -814,13 +814,13 @@ public class PlayActivity10 extends i_2 {
                 checkButton.setEnabled(false);
                 int levelIndex = level;
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 // The last call returns the joined text of all eight slots. Empty slots add
                 // nothing, so the string is as long as the number of filled slots.
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
@@ -876,13 +876,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 // A letter is placed only while fewer letters are placed than the answer has. This
@@ -900,13 +900,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -920,13 +920,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -940,13 +940,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -960,13 +960,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -980,13 +980,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1000,13 +1000,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1020,13 +1020,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1040,13 +1040,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1060,13 +1060,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1080,13 +1080,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1100,13 +1100,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1120,13 +1120,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
@@ -1140,13 +1140,13 @@ public class PlayActivity10 extends i_2 {
             public void onClick(View view) {
                 playLetterClickSound();
                 StringBuilder answerBuilder = new StringBuilder();
-                CursorUtils.appendText(answer1, answerBuilder);
-                CursorUtils.appendText(answer2, answerBuilder);
-                CursorUtils.appendText(answer3, answerBuilder);
-                CursorUtils.appendText(answer4, answerBuilder);
-                CursorUtils.appendText(answer5, answerBuilder);
-                CursorUtils.appendText(answer6, answerBuilder);
-                CursorUtils.appendText(answer7, answerBuilder);
+                AppHelper.appendButtonText(answer1, answerBuilder);
+                AppHelper.appendButtonText(answer2, answerBuilder);
+                AppHelper.appendButtonText(answer3, answerBuilder);
+                AppHelper.appendButtonText(answer4, answerBuilder);
+                AppHelper.appendButtonText(answer5, answerBuilder);
+                AppHelper.appendButtonText(answer6, answerBuilder);
+                AppHelper.appendButtonText(answer7, answerBuilder);
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {

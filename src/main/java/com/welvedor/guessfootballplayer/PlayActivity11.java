@@ -37,7 +37,7 @@ import app.trivia.ClosePlay11Dialog;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.ConfirmDialogClickListener;
-import app.trivia.CursorUtils;
+
 import app.trivia.DialogDismissListener11;
 import app.trivia.HintRevealTask2;
 import app.trivia.LetterSlotFiller;
@@ -65,7 +65,7 @@ import c2.LoadAdError;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h2.InitializationStatus;
 import h2.OnInitializationCompleteListener;
@@ -94,7 +94,7 @@ import board.AnswerButtonBinder;
  * 14-button board into up to 8 answer slots. Hints cost coins, and the level number is stored in
  * the database.
  */
-public class PlayActivity11 extends i_2 {
+public class PlayActivity11 extends AppCompatActivity {
 
     public TextView pointsText;
     public TextView coinText;
@@ -850,13 +850,13 @@ public class PlayActivity11 extends i_2 {
 
                 int currentIndex = levelNumber;
                 StringBuilder userBuilder = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userBuilder);
-                CursorUtils.appendLetter(answerButton2, userBuilder);
-                CursorUtils.appendLetter(answerButton3, userBuilder);
-                CursorUtils.appendLetter(answerButton4, userBuilder);
-                CursorUtils.appendLetter(answerButton5, userBuilder);
-                CursorUtils.appendLetter(answerButton6, userBuilder);
-                CursorUtils.appendLetter(answerButton7, userBuilder);
+                AppHelper.appendButtonText(answerButton1, userBuilder);
+                AppHelper.appendButtonText(answerButton2, userBuilder);
+                AppHelper.appendButtonText(answerButton3, userBuilder);
+                AppHelper.appendButtonText(answerButton4, userBuilder);
+                AppHelper.appendButtonText(answerButton5, userBuilder);
+                AppHelper.appendButtonText(answerButton6, userBuilder);
+                AppHelper.appendButtonText(answerButton7, userBuilder);
                 String checkedString = AppHelper.appendButtonText(answerButton8, userBuilder);
                 String correctAnswer = questionBank.names[currentIndex].toString().trim();
 
@@ -912,13 +912,13 @@ public class PlayActivity11 extends i_2 {
                 // letters placed, a tap only plays the sound.
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -935,13 +935,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -956,13 +956,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -977,13 +977,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -998,13 +998,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -1019,13 +1019,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -1040,13 +1040,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -1061,13 +1061,13 @@ public class PlayActivity11 extends i_2 {
             public void onClick(View v) {
                 playQuestionClickSound();
                 StringBuilder userCodes = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, userCodes);
-                CursorUtils.appendLetter(answerButton2, userCodes);
-                CursorUtils.appendLetter(answerButton3, userCodes);
-                CursorUtils.appendLetter(answerButton4, userCodes);
-                CursorUtils.appendLetter(answerButton5, userCodes);
-                CursorUtils.appendLetter(answerButton6, userCodes);
-                CursorUtils.appendLetter(answerButton7, userCodes);
+                AppHelper.appendButtonText(answerButton1, userCodes);
+                AppHelper.appendButtonText(answerButton2, userCodes);
+                AppHelper.appendButtonText(answerButton3, userCodes);
+                AppHelper.appendButtonText(answerButton4, userCodes);
+                AppHelper.appendButtonText(answerButton5, userCodes);
+                AppHelper.appendButtonText(answerButton6, userCodes);
+                AppHelper.appendButtonText(answerButton7, userCodes);
                 String combinedCodes = AppHelper.appendButtonText(answerButton8, userCodes);
                 String expectedAnswer = questionBank.names[levelNumber].toString().trim();
                 if (combinedCodes.length() < expectedAnswer.length()) {
@@ -1085,13 +1085,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya
@@ -1113,13 +1113,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya
@@ -1141,13 +1141,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya
@@ -1169,13 +1169,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya
@@ -1197,13 +1197,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya
@@ -1225,13 +1225,13 @@ public class PlayActivity11 extends i_2 {
                 // karakter yg sudah dijawab
                 StringBuilder characters;
                 characters = new StringBuilder();
-                CursorUtils.appendLetter(answerButton1, characters);
-                CursorUtils.appendLetter(answerButton2, characters);
-                CursorUtils.appendLetter(answerButton3, characters);
-                CursorUtils.appendLetter(answerButton4, characters);
-                CursorUtils.appendLetter(answerButton5, characters);
-                CursorUtils.appendLetter(answerButton6, characters);
-                CursorUtils.appendLetter(answerButton7, characters);
+                AppHelper.appendButtonText(answerButton1, characters);
+                AppHelper.appendButtonText(answerButton2, characters);
+                AppHelper.appendButtonText(answerButton3, characters);
+                AppHelper.appendButtonText(answerButton4, characters);
+                AppHelper.appendButtonText(answerButton5, characters);
+                AppHelper.appendButtonText(answerButton6, characters);
+                AppHelper.appendButtonText(answerButton7, characters);
                 String ucaptext = AppHelper.appendButtonText(answerButton8, characters);
 
                 // jawaban yg seharusnya

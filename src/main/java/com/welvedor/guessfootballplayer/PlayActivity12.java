@@ -64,7 +64,7 @@ import app.trivia.SoundReleaseListener4;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -79,7 +79,7 @@ import q3.za;
 
 import v.d_2;
 
-public class PlayActivity12 extends i_2 {
+public class PlayActivity12 extends AppCompatActivity {
 
     public int level;
     public String hintLetter1,hintLetter2,hintLetter3,hintLetter4,hintLetter5;
@@ -2133,7 +2133,7 @@ public class PlayActivity12 extends i_2 {
      */
     @Override
     public void onBackPressed() {
-        MusicController.stop();
+        MusicController.stopMusic();
         finish();
     }
 

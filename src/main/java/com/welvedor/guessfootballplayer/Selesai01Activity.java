@@ -16,7 +16,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Finish screen for stage 01: shows its reward image, a banner ad and two buttons. Seven
  * near-identical screens differ only in the drawable and the class named in the Intent.
  */
-public class Selesai01Activity extends i_2 {
+public class Selesai01Activity extends AppCompatActivity {
 
 	public Button ulangi,back;
 	/**
@@ -41,7 +41,7 @@ public class Selesai01Activity extends i_2 {
 	@Override
 	public void onBackPressed(){
 		// The shared music controller is told before this screen closes.
-		MusicController.handleBackPressed();
+		MusicController.stopMusic();
 		finish();
 	}
 

@@ -16,7 +16,7 @@ import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Finish screen for stage 03; it reuses the activity_selesai01 layout and differs only in the
  * reward drawable.
  */
-public class Selesai03Activity extends i_2 {
+public class Selesai03Activity extends AppCompatActivity {
 
 	public Button ulangi,back;
 	/**
@@ -38,7 +38,7 @@ public class Selesai03Activity extends i_2 {
 	@Override
 	public void onBackPressed(){
 		// The shared music controller is told before this screen closes.
-		MusicController.handleBackPressed();
+		MusicController.stopMusic();
 		finish();
 	}
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import app.trivia.LevelDatabaseHelper6;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashscreenSelectLevelActivity03 extends i_2 {
+public class SplashscreenSelectLevelActivity03 extends AppCompatActivity {
 
 	public ProgressBar progressBar;
 	public int progress = 0;

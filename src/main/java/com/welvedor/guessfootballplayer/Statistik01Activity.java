@@ -23,14 +23,14 @@ import c2.AdRequest;
 import c2.AdSize;
 import c2.AdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class Statistik01Activity extends i_2 {
+public class Statistik01Activity extends AppCompatActivity {
 	
 	public int levelIndex;
 	public GridMenuAdapter adapter;

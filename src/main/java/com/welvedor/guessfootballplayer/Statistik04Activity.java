@@ -23,7 +23,7 @@ import app.trivia.IntHolder;
 import app.trivia.LevelDbHelper2;
 import app.trivia.Statistik04MusicReleaser;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * and a start button, and keeps the current level in the level table.
  */
 @SuppressWarnings("deprecation")
-public class Statistik04Activity extends i_2 {
+public class Statistik04Activity extends AppCompatActivity {
 
 
 	public SQLiteDatabase db;

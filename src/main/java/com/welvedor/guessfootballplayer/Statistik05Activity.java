@@ -23,7 +23,7 @@ import app.trivia.Level05DatabaseHelper;
 import app.trivia.MenuGridAdapter2;
 import app.trivia.Statistik05CompletionListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -31,7 +31,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 @SuppressWarnings("deprecation")
-public class Statistik05Activity extends i_2 {
+public class Statistik05Activity extends AppCompatActivity {
 
 
 	public SQLiteDatabase db;

@@ -25,7 +25,7 @@ import app.trivia.Statistik07SoundCompletionListener;
 
 import util.LevelTextFormatter;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -36,7 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Overview screen for the 07 puzzles: a 15-cell progress grid, a banner ad, and a play button that
  * opens either the next puzzle or the finished screen.
  */
-public class Statistik07Activity extends i_2 {
+public class Statistik07Activity extends AppCompatActivity {
 	public SQLiteDatabase database;
 	public GameDatabaseHelper helper;
 

@@ -27,7 +27,7 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level menu that shows a 15-cell grid of solved levels and opens either the play screen or the
  * finished screen.
  */
-public class Statistik09Activity extends BaseActivity {
+public class Statistik09Activity extends AppCompatActivity {
 
     public GridView gridView;
     public Button playButton;

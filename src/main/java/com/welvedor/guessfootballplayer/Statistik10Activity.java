@@ -23,7 +23,7 @@ import app.trivia.LevelDatabaseHelper2;
 import trivia.ListItem;
 import app.trivia.Statistik10CompletionListener;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level-select screen for this set. It shows a 15-cell progress grid, a solved counter and a
  * banner, and the play button opens a screen chosen from the stored level.
  */
-public class Statistik10Activity extends BaseActivity
+public class Statistik10Activity extends AppCompatActivity
 {
     public AdView adView;
     public GridView gridView;

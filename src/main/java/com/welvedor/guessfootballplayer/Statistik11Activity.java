@@ -23,7 +23,7 @@ import app.trivia.LevelDatabaseHelper3;
 import app.trivia.MenuGridAdapter4;
 import app.trivia.ReleaseSoundOnCompletion21;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level-select screen for this set. It shows a 15-cell progress grid, a solved counter and a
  * banner, and the play button opens a screen chosen from the latest stored level.
  */
-public class Statistik11Activity extends BaseActivity
+public class Statistik11Activity extends AppCompatActivity
 {
     public AdView adView;
     public GridView gridView;

@@ -25,14 +25,14 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class Statistik12Activity extends BaseActivity {
+public class Statistik12Activity extends AppCompatActivity {
 	public GridView listview;
 	public Context context;
 	public LevelGridAdapter2 adapter;

@@ -26,16 +26,16 @@ import app.trivia.TipebTriviaReleaseListener01;
 import app.trivia.Trivia01CompletionListener;
 import app.trivia.TriviaActivity01MediaReleaseListener;
 import app.trivia.TriviaSoundCompletionListener012;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity01 extends i_2 {
+public class TipebTriviaActivity01 extends AppCompatActivity {
 
     public g_2 adView;
 
@@ -206,7 +206,7 @@ public class TipebTriviaActivity01 extends i_2 {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog alertDialog = dialogBuilder.create();
                             alertDialog.show();
-                            WindowHelper.styleWindow(0, alertDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so only one exists at a time.

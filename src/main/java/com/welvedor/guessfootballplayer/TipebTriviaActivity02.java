@@ -26,16 +26,16 @@ import app.trivia.TipebTrivia02MusicReleaser;
 import app.trivia.TipebTriviaActivity02CompletionListener;
 import app.trivia.TriviaSoundCompletionListener02;
 import app.trivia.TriviaLevelCompletionListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity02 extends i_2 {
+public class TipebTriviaActivity02 extends AppCompatActivity {
 
   public PlayerData3 questionBank;
   public ImageView soal, penutup_gambar;
@@ -553,7 +553,7 @@ public class TipebTriviaActivity02 extends i_2 {
               final AlertDialog dialog = dialogBuilder.create();
               dialog.show();
   	          // Window styling is applied after show(), once the dialog window exists.
-  	          WindowHelper.applyToWindow(0, dialog.getWindow());
+  	          AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
               // Any earlier win player is released before a new one is created, so at most one
               // player is ever held in this field.

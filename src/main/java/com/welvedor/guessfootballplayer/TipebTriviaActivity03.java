@@ -1,5 +1,6 @@
 package com.welvedor.guessfootballplayer;
 
+import app.trivia.AppHelper;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import ads.AdView;
 
 import app.trivia.PlayerData3;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -31,7 +32,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Activity kuis trivia tipe B blok 03 */
-public class TipebTriviaActivity03 extends BaseActivity {
+public class TipebTriviaActivity03 extends AppCompatActivity {
 
     // --- Komponen UI Kuis ---
     public ImageView starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, starImage7;
@@ -531,7 +532,7 @@ public class TipebTriviaActivity03 extends BaseActivity {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            helper.WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            helper.AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             // Hentikan suara menang sebelumnya sebelum diputar lagi
                             if (winSound != null) {
                                 winSound.stop();

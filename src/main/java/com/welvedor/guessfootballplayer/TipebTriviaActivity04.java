@@ -27,9 +27,9 @@ import app.trivia.TipebTrivia04MusicReleaser;
 import app.trivia.TipebTrivia04SoundCompletionListener;
 import app.trivia.TipebTriviaRoundListener04;
 import app.trivia.TriviaActivity04MediaReleaseListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Quiz screen that shows a player picture with six name buttons and ends once seven answers are
  * correct, then passes the score to HasilTriviabActivity04.
  */
-public class TipebTriviaActivity04 extends BaseActivity {
+public class TipebTriviaActivity04 extends AppCompatActivity {
     public PlayerData3 questions;
     public ImageView questionImage, coverImage;
     public Button optionA, optionB, optionC, optionD, optionE, optionF;
@@ -571,7 +571,7 @@ public class TipebTriviaActivity04 extends BaseActivity {
                             dialog.show();
                             // Must be called after show(), because the dialog window is only set
                             // up once the dialog is shown.
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // Stops and releases any earlier player before a new one is created,
                             // so two win sounds never overlap.

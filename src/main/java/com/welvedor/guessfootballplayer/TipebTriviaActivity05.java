@@ -27,7 +27,7 @@ import app.trivia.TipebTriviaActivity05CompletionListener;
 import app.trivia.TriviaSoundCompletionListener05;
 import app.trivia.TipebTrivia05SoundReleaseListener;
 import app.trivia.Trivia05AudioReleaseListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -684,7 +684,7 @@ public class TipebTriviaActivity05 extends AppCompatActivity {
 
                             Window window = dialog.getWindow();
                             // Passes a colour value of 0 for the dialog window background.
-                            WindowHelper.setWindowBackgroundColor(0, window);
+                            AppHelper.setWindowBackgroundColor(0, window);
 
                             // suara
                             if (winSound != null) {

@@ -29,7 +29,7 @@ import app.trivia.TriviaCompletionListener062;
 import app.trivia.AppHelper;
 import app.trivia.ProgressCompletionListener;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 

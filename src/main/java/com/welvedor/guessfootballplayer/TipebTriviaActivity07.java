@@ -26,16 +26,16 @@ import app.trivia.TipebTrivia07StageCompletionListener;
 import app.trivia.TipebTrivia07SoundReleaseListener;
 import app.trivia.TipebTrivia07MediaListener;
 import app.trivia.PlayerData3;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity07 extends BaseActivity{
+public class TipebTriviaActivity07 extends AppCompatActivity{
 
     public LayoutInflater inflater;
     public Button btnA,btnB,btnC,btnD,btnE,btnF;
@@ -508,7 +508,7 @@ public class TipebTriviaActivity07 extends BaseActivity{
                     builder.setCancelable(false);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                    AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                     // Any earlier bagus player is stopped and released before the win sound is
                     // created, so two instances are never held in that field.

@@ -28,14 +28,14 @@ import app.trivia.TipebTriviaActivity08CompletionListener;
 import app.trivia.TipebTriviaActivity08ReleaseListener;
 import app.trivia.Trivia08CompletionListener2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity08 extends BaseActivity {
+public class TipebTriviaActivity08 extends AppCompatActivity {
 
     /**
      * Starting offset into the PlayerData3 arrays. loadQuestion adds 17 after each question it

@@ -29,7 +29,7 @@ import app.trivia.TipebTrivia09RoundListener;
 import app.trivia.TipebTriviaActivity09CompletionListener;
 import app.trivia.TipebTriviaActivity09SoundReleaser;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * any button decides the round. After seven correct answers, a win dialog leads to
  * HasilTriviabActivity09 with the score.
  */
-public class TipebTriviaActivity09 extends i_2 {
+public class TipebTriviaActivity09 extends AppCompatActivity {
 
     public PlayerData3 dataClub;
     public String answer;

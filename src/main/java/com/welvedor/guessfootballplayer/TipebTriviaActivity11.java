@@ -26,16 +26,16 @@ import app.trivia.Trivia11SoundReleaseListener;
 import app.trivia.TipebTriviaActivity11CompletionListener;
 import app.trivia.TriviaRoundCompletionListener11;
 import app.trivia.PlayerData3;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity11 extends BaseActivity {
+public class TipebTriviaActivity11 extends AppCompatActivity {
 
     public PlayerData3 questions;
     public String answer;
@@ -535,7 +535,7 @@ public class TipebTriviaActivity11 extends BaseActivity {
 
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created. This keeps at most one instance holding native resources.

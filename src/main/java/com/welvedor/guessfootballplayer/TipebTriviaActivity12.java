@@ -28,14 +28,14 @@ import app.trivia.TriviaSoundCompletionListener12;
 import app.trivia.TriviaMusicReleaseListener2;
 import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity12 extends i_2 {
+public class TipebTriviaActivity12 extends AppCompatActivity {
 
     public AlertDialog.Builder dialogBuilder;
     public LayoutInflater inflater;

@@ -26,9 +26,9 @@ import app.trivia.Trivia13CompletionListener2;
 import app.trivia.PlayerData3;
 import app.trivia.TipebTrivia13SoundReleaser;
 import app.trivia.CompletionStepListener13;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Quiz screen for this trivia set. Each question shows a player image and six named buttons, A to
  * F. Answering seven questions correctly ends the round and opens HasilTriviabActivity13.
  */
-public class TipebTriviaActivity13 extends i_2 {
+public class TipebTriviaActivity13 extends AppCompatActivity {
 
     public AlertDialog.Builder dialogBox;
     public LayoutInflater inflater;
@@ -196,7 +196,7 @@ public class TipebTriviaActivity13 extends i_2 {
                             dialogBox.setCancelable(false);
                             final AlertDialog dialog = dialogBox.create();
                             dialog.show();
-                            WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so two players never exist for the same sound.

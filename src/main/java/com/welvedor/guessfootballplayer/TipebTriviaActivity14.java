@@ -26,9 +26,9 @@ import app.trivia.Trivia14CompletionListener;
 import app.trivia.TriviaSoundCompletionListener14;
 import app.trivia.ReleaseOnCompletion14;
 import app.trivia.TipebTriviaReleaseListener14;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * add to skor and hasilNilai. Once skor reaches 7, it shows a win dialog and moves on to
  * HasilTriviabActivity14.
  */
-public class TipebTriviaActivity14 extends BaseActivity {
+public class TipebTriviaActivity14 extends AppCompatActivity {
 
     public PlayerData3 questionBank;
     public ImageView imageSoal, penutupGambar, imageBintang, imageBintang2, imageBintang3, imageBintang4, imageBintang5, imageBintang6, imageBintang7, imageHati1, imageHati2, imageHati3;
@@ -599,7 +599,7 @@ public class TipebTriviaActivity14 extends BaseActivity {
 
                             // Sets the window background colour to 0, meaning fully transparent,
                             // so only the inflated layout's own shape is visible.
-                            WindowHelper.setBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // Any earlier end-of-game player is stopped and released before a new
                             // one is created, so repeated calls do not leak MediaPlayer instances.

@@ -28,7 +28,7 @@ import app.trivia.TipebTriviaActivity15CompletionListener;
 import app.trivia.TipebTriviaActivity15SoundDoneListener;
 import app.trivia.TriviaProgressCompletionListener;
 import app.trivia.TriviaSoundCompletionListener15;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import java.security.MessageDigest;
 
@@ -182,7 +182,7 @@ public class TipebTriviaActivity15 extends AppCompatActivity {
 
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so two players never play the win sound at once.

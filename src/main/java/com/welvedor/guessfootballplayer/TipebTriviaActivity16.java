@@ -27,9 +27,9 @@ import app.trivia.TipebMusicReleaseListener16;
 import app.trivia.TipebSoundRelease16;
 import app.trivia.TipebTrivia16CompletionListener;
 import app.trivia.Trivia16CompletionListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * six buttons is pressed, and the result is marked on the buttons. After seven correct answers a
  * game-over dialog hands the score to HasilTriviabActivity16.
  */
-public class TipebTriviaActivity16 extends i_2 {
+public class TipebTriviaActivity16 extends AppCompatActivity {
 
     public PlayerData3 questionBank;
     /**
@@ -549,7 +549,7 @@ public class TipebTriviaActivity16 extends i_2 {
                             // applied to the window the dialog now uses.
                             Window alertDialogWindow = alertDialog.getWindow();
                             // Set color
-                            WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialogWindow);
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialogWindow);
                             // Sound
                             if (winPlayer != null) {
                                 winPlayer.stop();

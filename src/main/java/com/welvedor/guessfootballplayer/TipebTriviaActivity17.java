@@ -26,16 +26,16 @@ import app.trivia.ReleaseOnCompletionPost17;
 import app.trivia.ReleasePlayerOnCompletion17;
 import trivia.TipebTriviaActivity17SoundCompletionListener;
 import app.trivia.TipebTriviaRoundListener17;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity17 extends i_2 {
+public class TipebTriviaActivity17 extends AppCompatActivity {
     public PlayerData3 questionBank;
     public ImageView questionImage;
     public ImageView coverImage;
@@ -203,7 +203,7 @@ public class TipebTriviaActivity17 extends i_2 {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog alertDialog = dialogBuilder.create();
                             alertDialog.show();
-                            WindowHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so only one plays at a time.

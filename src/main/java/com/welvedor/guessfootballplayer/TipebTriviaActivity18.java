@@ -28,14 +28,14 @@ import app.trivia.TipebMusicReleaseListener18;
 import app.trivia.TipebTriviaActivity18CompletionListener;
 import app.trivia.Trivia18AudioReleaseListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity18 extends BaseActivity {
+public class TipebTriviaActivity18 extends AppCompatActivity {
 
 	public ImageView coverImage;
 	public Button optionA,optionB,optionC,optionD,optionE,optionF;

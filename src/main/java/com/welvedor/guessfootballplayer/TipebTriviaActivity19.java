@@ -28,14 +28,14 @@ import app.trivia.TipebRoundAdvance19;
 import app.trivia.TipebTriviaActivity19ReleaseListener;
 import app.trivia.TipebTrivia19SoundReleaseListener;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity19 extends BaseActivity {
+public class TipebTriviaActivity19 extends AppCompatActivity {
 
     public PlayerData3 questionBank;
     public ImageView questionImage, coverImage, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, starImage7, lifeImage1, lifeImage2, lifeImage3;

@@ -26,16 +26,16 @@ import app.trivia.ReleasePlayerOnCompletion20;
 import app.trivia.TipebCompletionListener20;
 import app.trivia.TipebTrivia20MediaListener;
 import app.trivia.TipebTrivia20StageCompletionListener;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity20 extends i_2 {
+public class TipebTriviaActivity20 extends AppCompatActivity {
 
     public ImageView imageQuestionView, imageCoverView;
     public Button pilihanAButton, pilihanBButton, pilihanCButton, pilihanDButton, pilihanEButton, pilihanFButton;
@@ -174,7 +174,7 @@ public class TipebTriviaActivity20 extends i_2 {
 
                             final AlertDialog dialogPopUp = dialogBuilder.create();
                             dialogPopUp.show();
-                            WindowHelper.setWindowBackgroundColor(0, dialogPopUp.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialogPopUp.getWindow());
 
                             // Any current background player is stopped and released before a new
                             // one is created. Otherwise the old native player would be leaked.

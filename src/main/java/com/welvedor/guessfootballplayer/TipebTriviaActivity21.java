@@ -26,9 +26,9 @@ import app.trivia.TipebReleaseListener21;
 import app.trivia.ReleaseSoundOnCompletion21b;
 import app.trivia.ReleasePlayerAndFinishOnCompletion21;
 import app.trivia.Trivia21CompletionListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -37,7 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Trivia screen that shows one player picture with six name buttons, counts correct answers and
  * ends with a win dialog once seven answers are correct.
  */
-public class TipebTriviaActivity21 extends i_2 {
+public class TipebTriviaActivity21 extends AppCompatActivity {
 
     // Deklarasi
     public PlayerData3 questionBank;
@@ -184,7 +184,7 @@ public class TipebTriviaActivity21 extends i_2 {
                             final AlertDialog dialog = gameOverDialogBuilder.create();
                             dialog.show();
                             // Tambahkan kode berikut untuk mengubah warna latar belakang AlertDialog
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             // Any earlier win player is stopped and released before a new one is
                             // created, so two instances are never left holding the media resource.
                             if (winSound != null) {

@@ -25,10 +25,10 @@ import app.trivia.TipebTriviaActivity22SoundReleaser;
 import app.trivia.TipebTriviaActivity22CompletionListener;
 import app.trivia.TipebTrivia22RoundListener;
 import app.trivia.PlayerData3;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 import app.trivia.TipebTrivia22MediaListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity22 extends i_2 {
+public class TipebTriviaActivity22 extends AppCompatActivity {
     public ImageView imageSoal,penutupGambar, hati1, hati2, hati3, n1, n2, n3, n4, n5, n6, n7;
     public Button pilihanA, pilihanB, pilihanC, pilihanD, pilihanE, pilihanF;
     public PlayerData3 playerDataI;
@@ -552,7 +552,7 @@ public class TipebTriviaActivity22 extends i_2 {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             // Any player already held in winSound is stopped and released before a
                             // new one is created, so this field never keeps two native players
                             // alive.

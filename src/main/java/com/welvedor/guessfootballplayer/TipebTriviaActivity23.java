@@ -22,14 +22,14 @@ import app.trivia.TipebCompletionListener23;
 import app.trivia.TipebReleaseListener23;
 import app.trivia.TipebTrivia23CompletionListener;
 import app.trivia.TipebTrivia23SoundReleaser;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import ads.AdController;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Trivia screen for one quiz set. Each question shows a player image and six name buttons, one of
  * which holds the right name. Seven correct answers end the set and lead to the result screen.
  */
-public class TipebTriviaActivity23 extends BaseActivity {
+public class TipebTriviaActivity23 extends AppCompatActivity {
 
     //alert dialog
     public AlertDialog.Builder dialogBuilder;
@@ -585,7 +585,7 @@ public class TipebTriviaActivity23 extends BaseActivity {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // Releases any earlier win player before making a new one, so two win
                             // sounds never overlap.

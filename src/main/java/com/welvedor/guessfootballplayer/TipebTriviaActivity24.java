@@ -28,7 +28,7 @@ import app.trivia.ResultSoundReleaseListener2;
 import app.trivia.Tipeb24SoundReleaser;
 import app.trivia.TipebReleaseListener24;
 import app.trivia.TriviaRoundCompletionListener24;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import java.security.MessageDigest;
 
@@ -561,7 +561,7 @@ public class TipebTriviaActivity24 extends AppCompatActivity {
                             final AlertDialog alertDialog = alertDialogBuilder.create();
                             // tampilkan alert dialog
                             alertDialog.show();
-                            WindowHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
                             // Releases any earlier win player before making a new one.
                             if (mp6 != null) {
                                 mp6.stop();

@@ -26,9 +26,9 @@ import app.trivia.PlayerData3;
 import app.trivia.TipebTrivia25SoundReleaser;
 import app.trivia.TipebTriviaSoundReleaser25;
 import app.trivia.PlayerReleaseOnCompletion;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * One quiz screen: each question shows an image and six named buttons, and the screen moves to its
  * result page once seven answers have been correct.
  */
-public class TipebTriviaActivity25 extends BaseActivity{
+public class TipebTriviaActivity25 extends AppCompatActivity{
     public String correctAnswer;
     public ImageView gambarSoal, penutupGambar, bintang1, bintang2, bintang3, bintang4, bintang5, bintang6, bintang7, hati1, hati2, hati3;
     public Button pilihanA, pilihanB, pilihanC, pilihanD, pilihanE, pilihanF;
@@ -545,7 +545,7 @@ public class TipebTriviaActivity25 extends BaseActivity{
                             final AlertDialog gameOverDialog = dialogBuilder.create();
                             gameOverDialog.show();
 
-                            WindowHelper.setWindowBackgroundColor(0, gameOverDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, gameOverDialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so at most one exists at a time.

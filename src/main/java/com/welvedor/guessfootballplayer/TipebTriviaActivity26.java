@@ -28,14 +28,14 @@ import app.trivia.TipebTrivia26CompletionListener;
 import app.trivia.TipebTrivia26SoundReleaser;
 import app.trivia.Trivia26CompletionListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TipebTriviaActivity26 extends BaseActivity {
+public class TipebTriviaActivity26 extends AppCompatActivity {
 
     public PlayerData3 questionBank;
     public ImageView questionImage;

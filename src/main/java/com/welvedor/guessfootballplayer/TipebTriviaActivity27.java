@@ -28,7 +28,7 @@ import app.trivia.RoundSoundListener;
 import app.trivia.StageReleaseRefreshListener;
 import app.trivia.TipebTriviaSoundReleaser27;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * game-over dialog and opens the result screen. Each question's correct name is at questionIndex
  * in questionBank, and its wrong choices sit at fixed offsets after it.
  */
-public class TipebTriviaActivity27 extends BaseActivity {
+public class TipebTriviaActivity27 extends AppCompatActivity {
 
     public PlayerData3 questionBank;
     public ImageView questionImage, coverImage;

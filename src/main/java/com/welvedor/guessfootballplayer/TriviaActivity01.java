@@ -26,9 +26,9 @@ import app.trivia.ReleasePlayerOnCompletion01;
 import app.trivia.RoundAdvanceListener;
 import app.trivia.Trivia01CompletionListener2;
 import app.trivia.TriviaSoundCompletionListener01;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Display questions & multiple choice for trivia games
  */
-public class TriviaActivity01 extends i_2 {
+public class TriviaActivity01 extends AppCompatActivity {
 
     //Question lookup offset; increment to next question
     final int PROGRESS_INC = 15;
@@ -1036,7 +1036,7 @@ public class TriviaActivity01 extends i_2 {
 
                             // Called after show(), because the dialog's window is set up at that
                             // point.
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             //end of custom alert dialog
 
                             //play audio after show alert dialog

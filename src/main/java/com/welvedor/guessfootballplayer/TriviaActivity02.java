@@ -28,9 +28,9 @@ import app.trivia.ReleasePlayerOnCompletion02;
 import app.trivia.RoundCompletionListener2;
 import app.trivia.TriviaMusicReleaseListener02;
 import app.trivia.TriviaReleaseListener02;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -42,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
  * tap marks the tapped tile and, if it was wrong, the correct one. After 22 correct answers a
  * dialog leads to the result screen.
  */
-public class TriviaActivity02 extends BaseActivity {
+public class TriviaActivity02 extends AppCompatActivity {
 
     public TextView questionText;
 
@@ -1084,7 +1084,7 @@ public class TriviaActivity02 extends BaseActivity {
                                 final AlertDialog r = dialogBuilder.create();
                                 r.show();
 
-                                WindowHelper.setWindowBackgroundColor(0, r.getWindow());
+                                AppHelper.setWindowBackgroundColor(0, r.getWindow());
 
                                 // Any earlier win player is stopped and released before a new one
                                 // is created, so repeated calls do not keep an old MediaPlayer

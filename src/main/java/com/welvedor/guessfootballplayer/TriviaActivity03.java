@@ -26,9 +26,9 @@ import app.trivia.ReleasePlayerOnCompletion03;
 import app.trivia.TriviaActivity03ReleaseListener;
 import app.trivia.TriviaActivity03SoundReleaseListener;
 import app.trivia.TriviaStageAdvanceListener03;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * menebak player yang dicari.
  */
 
-public class TriviaActivity03 extends BaseActivity{
+public class TriviaActivity03 extends AppCompatActivity{
 
     public TextView questionText;
     public ImageView pictureA, pictureB, pictureC, pictureD, pictureE, pictureF, pictureG, pictureH, pictureI;
@@ -933,7 +933,7 @@ public class TriviaActivity03 extends BaseActivity{
 
                             // This is called after show(), so it acts on the window the shown
                             // dialog is using.
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // win sound
                             if(winPlayer != null){

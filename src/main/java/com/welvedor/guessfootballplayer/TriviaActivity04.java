@@ -28,7 +28,7 @@ import app.trivia.TriviaCompletionListener04;
 import app.trivia.TriviaMusicReleaseListener04;
 import app.trivia.TriviaRoundAdvance04;
 import app.trivia.Trivia04MediaListener;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import java.security.MessageDigest;
 
@@ -1008,7 +1008,7 @@ public class TriviaActivity04 extends AppCompatActivity {
                             final AlertDialog alertDialog = dialogBuilder.create();
 
                             alertDialog.show();
-                            WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, alertDialog.getWindow());
 
                             // Play Dialog sound effects
                             if (winPlayer != null) {

@@ -26,9 +26,9 @@ import app.trivia.TriviaActivity05ReleaseListener;
 import app.trivia.TriviaReleaseListener05;
 import app.trivia.ReleaseSoundOnCompletion05;
 import app.trivia.PlayerRoster;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level screen for one trivia round. The player picks which of nine photos matches the shown name.
  * questionIndex, score, answered and totalPoints carry the round state between loadQuestion calls.
  */
-public class TriviaActivity05 extends i_2 {
+public class TriviaActivity05 extends AppCompatActivity {
     public TextView questionText;
     public ImageView imageA, imageB, imageC, imageD, imageE, imageF, imageG, imageH, imageI;
     public ImageView choiceA, choiceB, choiceC, choiceD, choiceE, choiceF, choiceG, choiceH, choiceI;
@@ -875,7 +875,7 @@ public class TriviaActivity05 extends i_2 {
 
                             // This runs after show(), because the dialog window is only fully set
                             // up once it is shown.
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                             // Memutar suara menang
                             if (winSound != null) {

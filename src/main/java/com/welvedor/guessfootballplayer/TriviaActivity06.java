@@ -27,16 +27,16 @@ import app.trivia.RoundCompletionListener06;
 import app.trivia.Trivia06MediaListener;
 import app.trivia.Trivia06SoundReleaser;
 import app.trivia.TriviaActivity06SoundReleaser;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity06 extends i_2 {
+public class TriviaActivity06 extends AppCompatActivity {
 
     public ImageView heartImage1, heartImage2, heartImage3,
             pilihanA, pilihanB, pilihanC, pilihanD, pilihanE, pilihanF, pilihanG, pilihanH, pilihanI,
@@ -861,7 +861,7 @@ public void showNextQuestion() {
                         dialogBuilder.setCancelable(false);
                         final AlertDialog dialog = dialogBuilder.create();
                         dialog.show();
-                        WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+                        AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
                         // Any earlier win player is stopped and released before a new one is
                         // created, so at most one win player is live at a time.
                         MediaPlayer mp = winSound;

@@ -27,16 +27,16 @@ import app.trivia.TriviaActivity07CompletionListener;
 import app.trivia.TriviaActivity07RoundListener;
 import app.trivia.TriviaActivity07SoundReleaser;
 import app.trivia.TriviaReleaseListener07;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity07 extends BaseActivity{
+public class TriviaActivity07 extends AppCompatActivity{
     public AdView adView;
     public ImageView lifeImage1, lifeImage2, lifeImage3;
     /**
@@ -1051,7 +1051,7 @@ public class TriviaActivity07 extends BaseActivity{
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
                             Window window = dialog.getWindow();
-                            WindowHelper.setWindowBackgroundColor(0, window);
+                            AppHelper.setWindowBackgroundColor(0, window);
 
                             // Any previous win sound is released before a new one is created, so
                             // two players never overlap.

@@ -27,16 +27,16 @@ import app.trivia.TriviaCompletionListener;
 import app.trivia.TriviaCompletionListener08;
 import app.trivia.TriviaSfxReleaseListener;
 import app.trivia.Trivia08CompletionListener3;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity08 extends i_2 {
+public class TriviaActivity08 extends AppCompatActivity {
 
     ////////////////////////////////////////////////////////
     // Banner ad
@@ -922,7 +922,7 @@ public class TriviaActivity08 extends i_2 {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog alertDialog2 = dialogBuilder.create();
                             alertDialog2.show();
-                            WindowHelper.setWindowBackgroundColor(0, alertDialog2.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, alertDialog2.getWindow());
                             // Any earlier win sound is stopped and released before a new one is
                             // created, so only one win player holds audio resources at a time.
                             if (winPlayer != null) {

@@ -23,13 +23,13 @@ import app.trivia.TriviaActivity09RoundCompletionListener;
 import app.trivia.TriviaMediaReleaser09;
 import app.trivia.TriviaRoundCompletionListener09;
 import app.trivia.TriviaSoundReleaser09;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
 import c2.e_2;
 import c2.f;
 import c2.g_2;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * question shows nine player photos in slots A to I, and the player taps one of the nine matching
  * option images.
  */
-public class TriviaActivity09 extends i_2 {
+public class TriviaActivity09 extends AppCompatActivity {
     public TextView questionText;
 
     public ImageView answerImageA, answerImageB, answerImageC, answerImageD, answerImageE, answerImageF, answerImageG, answerImageH, answerImageI;
@@ -1010,7 +1010,7 @@ public class TriviaActivity09 extends i_2 {
                             // The window background is made transparent after show(), once the
                             // dialog window exists, so the custom layout's own background is what
                             // shows.
-                            WindowHelper.setWindowBackgroundColor(android.graphics.Color.TRANSPARENT, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(android.graphics.Color.TRANSPARENT, dialog.getWindow());
                             // Any earlier win sound is stopped and released before a new one
                             // starts.
                             if (winPlayer != null) {

@@ -29,14 +29,14 @@ import app.trivia.TriviaMusicReleaseListener10;
 import app.trivia.Trivia10SoundReleaseListener;
 import app.trivia.Trivia10CompletionListener;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity10 extends i_2 {
+public class TriviaActivity10 extends AppCompatActivity {
     //objek untuk alert dialog
     public AlertDialog.Builder dialogBuilder;
     public LayoutInflater layoutInflater;

@@ -27,9 +27,9 @@ import app.trivia.TriviaActivity11SoundReleaser;
 import app.trivia.TriviaMediaReleaser11;
 import app.trivia.Trivia11SoundReleaseListener2;
 import app.trivia.WinSoundReleaser11;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * the player taps the option button under the matching photo. currentAnswer holds the letter of
  * the slot that got the correct photo. Every click handler compares its own letter against it.
  */
-public class TriviaActivity11 extends e.BaseActivity {
+public class TriviaActivity11 extends AppCompatActivity {
 
     public TextView questionText;
     public ImageView optionButtonA, optionButtonB, optionButtonC, optionButtonD, optionButtonE, optionButtonF, optionButtonG, optionButtonH, optionButtonI;
@@ -906,7 +906,7 @@ public class TriviaActivity11 extends e.BaseActivity {
                             alertDialog.show();
 
                             Window dialogWindow = alertDialog.getWindow();
-                            WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialogWindow);
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialogWindow);
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so repeated calls never leave two players holding

@@ -28,14 +28,14 @@ import app.trivia.Trivia12SoundReleaseListener;
 import app.trivia.TriviaReleaseListener12;
 import app.trivia.ReleasePlayerOnCompletion12;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity12 extends i_2 {
+public class TriviaActivity12 extends AppCompatActivity {
     public TextView soal;
 
     public Animation animasi;

@@ -30,14 +30,14 @@ import app.trivia.Trivia13SoundReleaseListener;
 import app.trivia.TriviaMusicReleaseListener13;
 import app.trivia.TriviaStageAdvancer13;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity13 extends BaseActivity {
+public class TriviaActivity13 extends AppCompatActivity {
 
     public ImageView imageA;
     public ImageView imageB;

@@ -27,16 +27,16 @@ import app.trivia.TriviaReleaseListener14;
 import app.trivia.TriviaPlayerCompletion14;
 import app.trivia.PlayerReleaseListener14;
 import app.trivia.PlayerRoster;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity14 extends BaseActivity {
+public class TriviaActivity14 extends AppCompatActivity {
 	
 	public TextView questionText;
 	public ImageView answerImageA, answerImageB, answerImageC, answerImageD, answerImageE, answerImageF, answerImageG, answerImageH, answerImageI;
@@ -973,7 +973,7 @@ choiceI.setOnClickListener(new View.OnClickListener() {
 	                    			 final AlertDialog dialog = dialogBuilder.create();
 	                    			 dialog.show();
 	                    			
-	                    			 WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+	                    			 AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 	                    	        
 	                    			 // Any earlier win player is stopped and released before a new
 	                    			 // one is created, so at most one native player holds this

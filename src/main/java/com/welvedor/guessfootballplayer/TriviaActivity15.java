@@ -24,11 +24,11 @@ import app.trivia.PlayerRoster;
 import app.trivia.Trivia15SoundFinishedListener;
 import app.trivia.StageOnCompletion15;
 import app.trivia.Trivia15ReleaseListener;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 import app.trivia.TriviaSoundRelease15;
 import app.trivia.ReleasePlayerOnCompletion152;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * of nine choice images, and the tap is checked against the letter stored for the current
  * question.
  */
-public class TriviaActivity15 extends BaseActivity
+public class TriviaActivity15 extends AppCompatActivity
 {
 
 	public TextView questionText;
@@ -890,7 +890,7 @@ public class TriviaActivity15 extends BaseActivity
 					
 					final AlertDialog dialog = dialogBuilder.create();
 					dialog.show();
-					WindowHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+					AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
 
 					// stop and release previous winPlayer
 					if (winPlayer!=null){

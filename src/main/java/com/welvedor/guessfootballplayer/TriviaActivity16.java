@@ -27,9 +27,9 @@ import app.trivia.Trivia16CompletionListener2;
 import app.trivia.Trivia16CompletionListener3;
 import app.trivia.TriviaFinishListener16;
 import app.trivia.TriviaPlayerCompletion16;
-import trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Level screen for a nine-photo quiz: the player picks the photo that matches the shown name, and
  * the level ends once 22 answers are correct.
  */
-public class TriviaActivity16 extends BaseActivity {
+public class TriviaActivity16 extends AppCompatActivity {
     public ImageView imageA, imageB, imageC, imageD, imageE, imageF, imageG, imageH, imageI,
             choiceA, choiceB, choiceC, choiceD, choiceE, choiceF, choiceG, choiceH, choiceI,
             heartImage1, heartImage2, heartImage3, starImage1, starImage2, starImage3,
@@ -942,7 +942,7 @@ public class TriviaActivity16 extends BaseActivity {
                             dialog.show();
                             // Sets the dialog window's background colour to 0, fully transparent,
                             // so only the inflated layout shows.
-                            WindowHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             // Any earlier win player is released before a new one is created, so a
                             // repeated game-over does not hold two players.
                             if (winPlayer != null) {

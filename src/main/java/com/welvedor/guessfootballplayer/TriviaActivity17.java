@@ -28,7 +28,7 @@ import app.trivia.TriviaMusicReleaseListener17;
 import app.trivia.TriviaReleaseListener17;
 import app.trivia.TriviaSoundRelease17;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The player taps the choice slot whose letter matches the named player's photo. A correct pick
  * adds questionPoints to totalPoints, and 22 correct picks end the level.
  */
-public class TriviaActivity17 extends BaseActivity {
+public class TriviaActivity17 extends AppCompatActivity {
 
 
     public Animation animation;

@@ -26,16 +26,16 @@ import app.trivia.TriviaFinishListener18;
 import app.trivia.Trivia18CompletionListener;
 import app.trivia.TriviaReleaseListener18;
 import app.trivia.TriviaSoundCompletionListener;
-import app.trivia.WindowHelper;
+import app.trivia.AppHelper;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TriviaActivity18 extends i_2 {
+public class TriviaActivity18 extends AppCompatActivity {
     // --- UI Elements ---
     public TextView textPertanyaan;
     public ImageView gambarA, gambarB, gambarC, gambarD, gambarE, gambarF, gambarG, gambarH, gambarI;
@@ -884,7 +884,7 @@ public class TriviaActivity18 extends i_2 {
                             dialog.show();
 
                             // Applied after show(), once the dialog's window exists.
-                            WindowHelper.setWindowBackgroundColor(0,dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0,dialog.getWindow());
 
                             // Any earlier win player is stopped and released before a new one is
                             // created, so only one native player instance is held at a time.
