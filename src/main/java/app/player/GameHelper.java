@@ -25,7 +25,8 @@ import javax.crypto.KeyAgreement;
 
 import internal.AppHolder;
 
-import reward.RewardItem;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdConfig;
 import ads.AdFlags;
@@ -42,8 +43,6 @@ import ads.IndexedProvider;
 import ads.KeyAgreementFactory;
 import ads.RankedEntry;
 
-import callback.RewardListener;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -57,7 +56,7 @@ import session.SignalSessions;
 
 import text.Sanitizer;
 
-public class GameHelper implements  SignalSource, KeyAgreementFactory, RewardListener, ErrorSource, CompletionSource, ModelMarker {
+public class GameHelper implements  SignalSource, KeyAgreementFactory, OnUserEarnedRewardListener, ErrorSource, CompletionSource, ModelMarker {
 
     public void drawStart(float size, float position, float y, PathBuilder path) {
         float _y = 0;
@@ -343,7 +342,7 @@ public class GameHelper implements  SignalSource, KeyAgreementFactory, RewardLis
     }
 
     @Override
-    public void handleCallback(RewardItem rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
     }
 
     @Override

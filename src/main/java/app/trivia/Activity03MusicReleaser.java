@@ -18,9 +18,9 @@ public class Activity03MusicReleaser implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.correctPlayer != null) {
+            activity.correctPlayer.release();
+            activity.correctPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class Activity06MusicReleaser implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.coinSound != null) {
+            activity.coinSound.release();
+            activity.coinSound = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class Activity07MusicReleaser implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.musik_klik != null) {
+            activity.musik_klik.release();
+            activity.musik_klik = null;
         }
     }
 }

@@ -2,7 +2,8 @@ package app.trivia;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.welvedor.guessfootballplayer.PlayActivity08;
 
@@ -10,7 +11,7 @@ import com.welvedor.guessfootballplayer.PlayActivity08;
  * Full-screen ad callbacks: the ad reference is cleared on dismiss and on show failure, and the
  * game continues only after dismissal.
  */
-public class Activity08AdCallback extends c_2 {
+public class Activity08AdCallback extends FullScreenContentCallback {
 
     public final PlayActivity08 activity;
 
@@ -19,23 +20,23 @@ public class Activity08AdCallback extends c_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Cleared before continuing so the same ad object is not shown again.
-        activity.fullScreenAd = null;
+        activity.rewardAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
-        activity.continueGame();
+        activity.loadRewardedAd();
     }
 
     @Override
-    public void m(c2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         // A failed show does not call continueGame(), unlike a dismissal.
-        activity.fullScreenAd = null;
+        activity.rewardAd = null;
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }

@@ -18,9 +18,9 @@ public class Activity08AudioReleaseListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.audioPlayer != null) {
-            activity.audioPlayer.release();
-            activity.audioPlayer = null;
+        if (activity.ambientPlayer2 != null) {
+            activity.ambientPlayer2.release();
+            activity.ambientPlayer2 = null;
         }
     }
 }

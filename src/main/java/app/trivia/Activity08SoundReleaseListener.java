@@ -21,9 +21,9 @@ public class Activity08SoundReleaseListener implements MediaPlayer.OnCompletionL
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.correctPlayer != null) {
+            activity.correctPlayer.release();
+            activity.correctPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class Activity09AudioReleaseListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.audioPlayer != null) {
-            activity.audioPlayer.release();
-            activity.audioPlayer = null;
+        if (activity.coinPlayer != null) {
+            activity.coinPlayer.release();
+            activity.coinPlayer = null;
         }
     }
 }

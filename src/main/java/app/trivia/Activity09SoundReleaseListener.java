@@ -20,9 +20,9 @@ public class Activity09SoundReleaseListener implements MediaPlayer.OnCompletionL
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.bgmPlayer != null) {
-            activity.bgmPlayer.release();
-            activity.bgmPlayer = null;
+        if (activity.startSoundPlayer != null) {
+            activity.startSoundPlayer.release();
+            activity.startSoundPlayer = null;
         }
     }
 }

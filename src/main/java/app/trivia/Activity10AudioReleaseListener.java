@@ -18,9 +18,9 @@ public class Activity10AudioReleaseListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.wrongSound != null) {
-            activity.wrongSound.release();
-            activity.wrongSound = null;
+        if (activity.extraPlayer3 != null) {
+            activity.extraPlayer3.release();
+            activity.extraPlayer3 = null;
 
         }
     }

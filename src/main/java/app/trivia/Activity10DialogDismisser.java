@@ -21,7 +21,7 @@ public class Activity10DialogDismisser implements View.OnClickListener {
     public void onClick(View v) {
         // Runs while the dialog is still showing; the dismiss happens only after the action
         // returns.
-        activity.confirmAction();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

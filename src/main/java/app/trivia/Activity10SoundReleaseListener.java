@@ -20,9 +20,9 @@ public class Activity10SoundReleaseListener implements MediaPlayer.OnCompletionL
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.typeSound != null) {
-            activity.typeSound.release();
-            activity.typeSound = null;
+        if (activity.typingPlayer != null) {
+            activity.typingPlayer.release();
+            activity.typingPlayer = null;
         }
     }
 }

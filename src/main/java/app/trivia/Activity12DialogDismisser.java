@@ -20,7 +20,7 @@ public class Activity12DialogDismisser implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The action runs before the dismiss, so it still sees the dialog showing.
-        activity.confirmAction();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

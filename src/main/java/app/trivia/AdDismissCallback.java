@@ -2,10 +2,10 @@ package app.trivia;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import c2.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AdDismissCallback extends c_2 {
+public class AdDismissCallback extends FullScreenContentCallback {
 
     public final MainLevelAdCallback02 activity;
 
@@ -14,21 +14,21 @@ public class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public void m(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clearing the ad reference on failure means it will not be shown again; a new ad has to
         // be loaded.
-        this.activity.activity.interstitialAd = null;
+        this.activity.activity.adHelper = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void k() {
-        this.activity.activity.interstitialAd = null;
+    public void onAdDismissedFullScreenContent() {
+        this.activity.activity.adHelper = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // finish() runs when the ad is shown, not when it is dismissed, so the activity closes
         // behind the ad.
         this.activity.activity.finish();

@@ -2,37 +2,37 @@ package app.trivia;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import c2.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import com.welvedor.guessfootballplayer.PlayActivity07;
 
 /**
  * Clears the activity's rewarded ad after it is used so the same ad is never shown twice.
  */
-public class AdFullScreenCallback07 extends c_2 {
+public class AdFullScreenCallback07 extends FullScreenContentCallback {
     public final PlayActivity07 activity;
 
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
-        activity.rewardedAd = null;
+        activity.adReward = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
         // A new ad is requested only after a dismissal, not after a failure to show.
-        activity.loadRewardedAd();
+        activity.loadRewardAd();
 
     }
 
     @Override
-    public  void m(a_2 adError) {
+    public  void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         // No reload happens here, so after a failure rewardedAd stays null.
-        activity.rewardedAd = null;
+        activity.adReward = null;
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }

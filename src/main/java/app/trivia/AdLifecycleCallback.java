@@ -2,13 +2,14 @@ package app.trivia;
 
 import android.util.Log;
 
-import adkit.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitial once it is dismissed or fails to show, so the same ad is not
  * shown twice.
  */
-public class AdLifecycleCallback extends androidx.activity.result.c_2 {
+public class AdLifecycleCallback extends FullScreenContentCallback {
     public final MainSelectLevel03AdListener adHolder;
 
     public AdLifecycleCallback(MainSelectLevel03AdListener adHolder) {
@@ -16,19 +17,19 @@ public class AdLifecycleCallback extends androidx.activity.result.c_2 {
     }
 
    @Override
-    public void k() {
-        adHolder.activity.interstitialAd = null;
+    public void onAdDismissedFullScreenContent() {
+        adHolder.activity.adHelper = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
    @Override
-    public void m(AdError adError) {
-        adHolder.activity.interstitialAd = null;
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        adHolder.activity.adHelper = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
    @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // The activity finishes as soon as the ad appears, so the ad covers the change of screen.
         adHolder.activity.finish();
         Log.d("TAG", "The ad was shown.");

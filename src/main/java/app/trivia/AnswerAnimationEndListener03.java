@@ -33,10 +33,10 @@ public class AnswerAnimationEndListener03
     @Override
     public void onAnimationEnd(Animation animation) {
         // Add two coins
-        activity.coinCount += 2;
+        activity.coins += 2;
 
         // Level up in-game counter if within bounds
-        if (activity.levelNumber < activity.trophyLevel) {
+        if (activity.level < activity.trophyLevel) {
             activity.incrementLevel();
         }
 
@@ -44,14 +44,14 @@ public class AnswerAnimationEndListener03
         activity.saveCoins();
 
         // Update in-game point total
-        activity.pointCount ++;
+        activity.points ++;
         // Write point total to the database
         activity.pointDatabase =
                 new ScoreDatabaseHelper(activity.context);
         SQLiteDatabase db =
                 activity.pointDatabase.getWritableDatabase();
         activity.pointDatabase.updateLevel(
-                activity.pointCount,
+                activity.points,
                 db
         );
         activity.pointDatabase.close();

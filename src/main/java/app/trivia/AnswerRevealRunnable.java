@@ -43,27 +43,27 @@ public class AnswerRevealRunnable implements Runnable {
                 Button alert_jawaban7 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban7);
                 Button alert_jawaban8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
                 ImageView alert_img_puzzle = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
-                alert_img_puzzle.setImageResource(activity.puzzleRepository.icons[activity.currentIndex]);
+                alert_img_puzzle.setImageResource(activity.puzzleRepository.icons[activity.level]);
                 // Twelve filler characters are appended so that substring(7, 8) below cannot throw
                 // for any name, even an empty one.
                 String letters = "AAAAAAAAAAAA";
-                String soal = ((String) activity.puzzleRepository.names[activity.currentIndex]) + letters;
+                String soal = ((String) activity.puzzleRepository.names[activity.level]) + letters;
                 // The trimmed length decides how many of the eight tiles stay visible. The padded
                 // soal string only fills their text.
-                int panjangjawaban = activity.puzzleRepository.names[activity.currentIndex].trim().length();
+                int panjangjawaban = activity.puzzleRepository.names[activity.level].trim().length();
                 Button alert_bantuan_jawaban1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button alert_bantuan_jawaban2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button alert_bantuan_jawaban3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 letters = "AAAAAAAAAAAA";
                 // The hint string gets the same padding, so the three substrings cannot throw even
                 // when the mask is empty or short.
-                String bantuan = ((String) activity.puzzleRepository.masks[activity.currentIndex]) + letters;
+                String bantuan = ((String) activity.puzzleRepository.masks[activity.level]) + letters;
                 alert_bantuan_jawaban1.setText(bantuan.substring(0, 1));
                 alert_bantuan_jawaban2.setText(bantuan.substring(1, 2));
                 alert_bantuan_jawaban3.setText(bantuan.substring(2, 3));
                 // The three hint tiles show only when the trimmed code is exactly "b". Every other
                 // code, including an empty one, hides them.
-                if (activity.puzzleRepository.codes[activity.currentIndex].trim().equals("b")) {
+                if (activity.puzzleRepository.codes[activity.level].trim().equals("b")) {
                     alert_bantuan_jawaban1.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban2.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban3.setVisibility(View.VISIBLE);
@@ -117,14 +117,14 @@ public class AnswerRevealRunnable implements Runnable {
                 dialog.show();
                 // Any earlier applause player is stopped and released before a new one is created,
                 // so only one player is held at a time.
-                if (activity.applausePlayer != null) {
-                    activity.applausePlayer.stop();
-                    activity.applausePlayer.release();
-                    activity.applausePlayer = null;
+                if (activity.correctPlayer != null) {
+                    activity.correctPlayer.stop();
+                    activity.correctPlayer.release();
+                    activity.correctPlayer = null;
                 }
-                activity.applausePlayer = MediaPlayer.create(activity, R.raw.applause);
-                activity.applausePlayer.start();
-                activity.applausePlayer.setOnCompletionListener(new Activity03MusicReleaser(activity));
+                activity.correctPlayer = MediaPlayer.create(activity, R.raw.applause);
+                activity.correctPlayer.start();
+                activity.correctPlayer.setOnCompletionListener(new Activity03MusicReleaser(activity));
                 activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
                 alert_img_puzzle.startAnimation(activity.coinAnimation);
                 activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -145,14 +145,14 @@ public class AnswerRevealRunnable implements Runnable {
                 lanjut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (activity.applausePlayer != null) {
-                            activity.applausePlayer.stop();
-                            activity.applausePlayer.release();
-                            activity.applausePlayer = null;
+                        if (activity.correctPlayer != null) {
+                            activity.correctPlayer.stop();
+                            activity.correctPlayer.release();
+                            activity.correctPlayer = null;
                         }
                         dialog.dismiss();
                         activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinIcon.startAnimation(activity.coinAnimation);
+                        activity.coinImage.startAnimation(activity.coinAnimation);
                         activity.coinAnimation.setAnimationListener(new AnswerAnimationEndListener03(activity));
                     }
                 });

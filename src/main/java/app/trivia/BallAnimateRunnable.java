@@ -9,7 +9,7 @@ import com.welvedor.guessfootballplayer.R;
 import com.welvedor.guessfootballplayer.TriviaActivity18;
 
 /**
- * Runnable that, after a short delay, marks the progress slot matching the activity's correctCount
+ * Runnable that, after a short delay, marks the progress slot matching the activity's triviaBenar
  * with a ball and plays the collect sound once that slot's animation ends.
  */
 public class BallAnimateRunnable implements Runnable {
@@ -29,99 +29,99 @@ public class BallAnimateRunnable implements Runnable {
             public void run() {
                 // A fresh Animation is loaded on every call and stored on the activity, replacing
                 // any earlier one; the listener below is attached to this new instance only.
-                activity.blinkAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
+                activity.anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
 
                 // Mark the slot for the current count with a ball and animate it
-                switch(activity.correctCount){
+                switch(activity.triviaBenar){
                     // Only counts 1 to 22 have a slot. Zero, a negative count or anything above 22
                     // matches no case, so no slot changes and the animation is never started.
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.blinkAnimation);
+                        activity.bintang01.setImageResource(R.drawable.ic_bola);
+                        activity.bintang01.startAnimation(activity.anim);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.blinkAnimation);
+                        activity.bintang02.setImageResource(R.drawable.ic_bola);
+                        activity.bintang02.startAnimation(activity.anim);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.blinkAnimation);
+                        activity.bintang03.setImageResource(R.drawable.ic_bola);
+                        activity.bintang03.startAnimation(activity.anim);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.blinkAnimation);
+                        activity.bintang04.setImageResource(R.drawable.ic_bola);
+                        activity.bintang04.startAnimation(activity.anim);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.blinkAnimation);
+                        activity.bintang05.setImageResource(R.drawable.ic_bola);
+                        activity.bintang05.startAnimation(activity.anim);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.blinkAnimation);
+                        activity.bintang06.setImageResource(R.drawable.ic_bola);
+                        activity.bintang06.startAnimation(activity.anim);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.blinkAnimation);
+                        activity.bintang07.setImageResource(R.drawable.ic_bola);
+                        activity.bintang07.startAnimation(activity.anim);
                         break;
                     case 8:
-                        activity.starImage8.setImageResource(R.drawable.ic_bola);
-                        activity.starImage8.startAnimation(activity.blinkAnimation);
+                        activity.bintang08.setImageResource(R.drawable.ic_bola);
+                        activity.bintang08.startAnimation(activity.anim);
                         break;
                     case 9:
-                        activity.starImage9.setImageResource(R.drawable.ic_bola);
-                        activity.starImage9.startAnimation(activity.blinkAnimation);
+                        activity.bintang09.setImageResource(R.drawable.ic_bola);
+                        activity.bintang09.startAnimation(activity.anim);
                         break;
                     case 10:
-                        activity.starImage10.setImageResource(R.drawable.ic_bola);
-                        activity.starImage10.startAnimation(activity.blinkAnimation);
+                        activity.bintang10.setImageResource(R.drawable.ic_bola);
+                        activity.bintang10.startAnimation(activity.anim);
                         break;
                     case 11:
-                        activity.starImage11.setImageResource(R.drawable.ic_bola);
-                        activity.starImage11.startAnimation(activity.blinkAnimation);
+                        activity.bintang11.setImageResource(R.drawable.ic_bola);
+                        activity.bintang11.startAnimation(activity.anim);
                         break;
                     case 12:
-                        activity.starImage12.setImageResource(R.drawable.ic_bola);
-                        activity.starImage12.startAnimation(activity.blinkAnimation);
+                        activity.bintang12.setImageResource(R.drawable.ic_bola);
+                        activity.bintang12.startAnimation(activity.anim);
                         break;
                     case 13:
-                        activity.starImage13.setImageResource(R.drawable.ic_bola);
-                        activity.starImage13.startAnimation(activity.blinkAnimation);
+                        activity.bintang13.setImageResource(R.drawable.ic_bola);
+                        activity.bintang13.startAnimation(activity.anim);
                         break;
                     case 14:
-                        activity.starImage14.setImageResource(R.drawable.ic_bola);
-                        activity.starImage14.startAnimation(activity.blinkAnimation);
+                        activity.bintang14.setImageResource(R.drawable.ic_bola);
+                        activity.bintang14.startAnimation(activity.anim);
                         break;
                     case 15:
-                        activity.starImage15.setImageResource(R.drawable.ic_bola);
-                        activity.starImage15.startAnimation(activity.blinkAnimation);
+                        activity.bintang15.setImageResource(R.drawable.ic_bola);
+                        activity.bintang15.startAnimation(activity.anim);
                         break;
                     case 16:
-                        activity.starImage16.setImageResource(R.drawable.ic_bola);
-                        activity.starImage16.startAnimation(activity.blinkAnimation);
+                        activity.bintang16.setImageResource(R.drawable.ic_bola);
+                        activity.bintang16.startAnimation(activity.anim);
                         break;
                     case 17:
-                        activity.starImage17.setImageResource(R.drawable.ic_bola);
-                        activity.starImage17.startAnimation(activity.blinkAnimation);
+                        activity.bintang17.setImageResource(R.drawable.ic_bola);
+                        activity.bintang17.startAnimation(activity.anim);
                         break;
                     case 18:
-                        activity.starImage18.setImageResource(R.drawable.ic_bola);
-                        activity.starImage18.startAnimation(activity.blinkAnimation);
+                        activity.bintang18.setImageResource(R.drawable.ic_bola);
+                        activity.bintang18.startAnimation(activity.anim);
                         break;
                     case 19:
-                        activity.starImage19.setImageResource(R.drawable.ic_bola);
-                        activity.starImage19.startAnimation(activity.blinkAnimation);
+                        activity.bintang19.setImageResource(R.drawable.ic_bola);
+                        activity.bintang19.startAnimation(activity.anim);
                         break;
                     case 20:
-                        activity.starImage20.setImageResource(R.drawable.ic_bola);
-                        activity.starImage20.startAnimation(activity.blinkAnimation);
+                        activity.bintang20.setImageResource(R.drawable.ic_bola);
+                        activity.bintang20.startAnimation(activity.anim);
                         break;
                     case 21:
-                        activity.starImage21.setImageResource(R.drawable.ic_bola);
-                        activity.starImage21.startAnimation(activity.blinkAnimation);
+                        activity.bintang21.setImageResource(R.drawable.ic_bola);
+                        activity.bintang21.startAnimation(activity.anim);
                         break;
                     case 22:
-                        activity.starImage22.setImageResource(R.drawable.ic_bola);
-                        activity.starImage22.startAnimation(activity.blinkAnimation);
+                        activity.bintang22.setImageResource(R.drawable.ic_bola);
+                        activity.bintang22.startAnimation(activity.anim);
                         break;
 
                 }
@@ -129,22 +129,22 @@ public class BallAnimateRunnable implements Runnable {
 
                 // The listener is set after startAnimation, but still inside the same UI callback,
                 // so the end event cannot fire before it is attached.
-                activity.blinkAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.anim.setAnimationListener(new Animation.AnimationListener() {
                     @Override public void onAnimationStart(Animation animation) {}
                     @Override public void onAnimationRepeat(Animation animation) {}
                     @Override public void onAnimationEnd(Animation animation) {
-                        // Any earlier gameOverPlayer is stopped and released before it is
+                        // Any earlier playerGameOver is stopped and released before it is
                         // replaced, so at most one such player stays alive at a time.
-                        if (activity.gameOverPlayer != null) {
-                            activity.gameOverPlayer.stop();
-                            activity.gameOverPlayer.release();
-                            activity.gameOverPlayer = null;
+                        if (activity.playerGameOver != null) {
+                            activity.playerGameOver.stop();
+                            activity.playerGameOver.release();
+                            activity.playerGameOver = null;
                         }
                         // MediaPlayer.create returns null if the resource cannot be prepared, and
                         // start() would then throw.
-                        activity.gameOverPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.gameOverPlayer.start();
-                        activity.gameOverPlayer.setOnCompletionListener(new Trivia18CompletionListener2(activity));
+                        activity.playerGameOver = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.playerGameOver.start();
+                        activity.playerGameOver.setOnCompletionListener(new Trivia18CompletionListener2(activity));
                     }
                 });
             }

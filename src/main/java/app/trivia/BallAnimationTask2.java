@@ -31,115 +31,115 @@ public class BallAnimationTask2 implements Runnable {
                 // this run's animation.
                 activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
                 // Fill and animate the slot matching the current number of correct answers
-                switch (activity.correctCount) {
+                switch (activity.benar) {
                     case 1: {
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.imageBintang1.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang1.startAnimation(activity.animation);
                         break;
                     }
                     case 2: {
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.imageBintang2.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang2.startAnimation(activity.animation);
                         break;
                     }
                     case 3: {
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.imageBintang3.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang3.startAnimation(activity.animation);
                         break;
                     }
                     case 4: {
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.imageBintang4.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang4.startAnimation(activity.animation);
                         break;
                     }
                     case 5: {
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.imageBintang5.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang5.startAnimation(activity.animation);
                         break;
                     }
                     case 6: {
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.imageBintang6.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang6.startAnimation(activity.animation);
                         break;
                     }
                     case 7: {
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.imageBintang7.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang7.startAnimation(activity.animation);
                         break;
                     }
                     case 8: {
-                        activity.starImage8.setImageResource(R.drawable.ic_bola);
-                        activity.starImage8.startAnimation(activity.animation);
+                        activity.imageBintang8.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang8.startAnimation(activity.animation);
                         break;
                     }
                     case 9: {
-                        activity.starImage9.setImageResource(R.drawable.ic_bola);
-                        activity.starImage9.startAnimation(activity.animation);
+                        activity.imageBintang9.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang9.startAnimation(activity.animation);
                         break;
                     }
                     case 10: {
-                        activity.starImage10.setImageResource(R.drawable.ic_bola);
-                        activity.starImage10.startAnimation(activity.animation);
+                        activity.imageBintang10.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang10.startAnimation(activity.animation);
                         break;
                     }
                     case 11: {
-                        activity.starImage11.setImageResource(R.drawable.ic_bola);
-                        activity.starImage11.startAnimation(activity.animation);
+                        activity.imageBintang11.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang11.startAnimation(activity.animation);
                         break;
                     }
                     case 12: {
-                        activity.starImage12.setImageResource(R.drawable.ic_bola);
-                        activity.starImage12.startAnimation(activity.animation);
+                        activity.imageBintang12.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang12.startAnimation(activity.animation);
                         break;
                     }
                     case 13: {
-                        activity.starImage13.setImageResource(R.drawable.ic_bola);
-                        activity.starImage13.startAnimation(activity.animation);
+                        activity.imageBintang13.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang13.startAnimation(activity.animation);
                         break;
                     }
                     case 14: {
-                        activity.starImage14.setImageResource(R.drawable.ic_bola);
-                        activity.starImage14.startAnimation(activity.animation);
+                        activity.imageBintang14.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang14.startAnimation(activity.animation);
                         break;
                     }
                     case 15: {
-                        activity.starImage15.setImageResource(R.drawable.ic_bola);
-                        activity.starImage15.startAnimation(activity.animation);
+                        activity.imageBintang15.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang15.startAnimation(activity.animation);
                         break;
                     }
                     case 16: {
-                        activity.starImage16.setImageResource(R.drawable.ic_bola);
-                        activity.starImage16.startAnimation(activity.animation);
+                        activity.imageBintang16.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang16.startAnimation(activity.animation);
                         break;
                     }
                     case 17: {
-                        activity.starImage17.setImageResource(R.drawable.ic_bola);
-                        activity.starImage17.startAnimation(activity.animation);
+                        activity.imageBintang17.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang17.startAnimation(activity.animation);
                         break;
                     }
                     case 18: {
-                        activity.starImage18.setImageResource(R.drawable.ic_bola);
-                        activity.starImage18.startAnimation(activity.animation);
+                        activity.imageBintang18.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang18.startAnimation(activity.animation);
                         break;
                     }
                     case 19: {
-                        activity.starImage19.setImageResource(R.drawable.ic_bola);
-                        activity.starImage19.startAnimation(activity.animation);
+                        activity.imageBintang19.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang19.startAnimation(activity.animation);
                         break;
                     }
                     case 20: {
-                        activity.starImage20.setImageResource(R.drawable.ic_bola);
-                        activity.starImage20.startAnimation(activity.animation);
+                        activity.imageBintang20.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang20.startAnimation(activity.animation);
                         break;
                     }
                     case 21: {
-                        activity.starImage21.setImageResource(R.drawable.ic_bola);
-                        activity.starImage21.startAnimation(activity.animation);
+                        activity.imageBintang21.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang21.startAnimation(activity.animation);
                         break;
                     }
                     case 22: {
-                        activity.starImage22.setImageResource(R.drawable.ic_bola);
-                        activity.starImage22.startAnimation(activity.animation);
+                        activity.imageBintang22.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang22.startAnimation(activity.animation);
                         break;
                     }
                 }

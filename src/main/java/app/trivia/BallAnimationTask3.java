@@ -96,20 +96,20 @@ public class BallAnimationTask3 implements Runnable {
                                 // The previous player is stopped and released before it is
                                 // replaced, so two collect sounds never overlap and the old native
                                 // player does not leak.
-                                if (BallAnimationTask3.this.activity.soundPlayer != null) {
-                                    BallAnimationTask3.this.activity.soundPlayer.stop();
-                                    BallAnimationTask3.this.activity.soundPlayer.release();
-                                    BallAnimationTask3.this.activity.soundPlayer = null;
+                                if (BallAnimationTask3.this.activity.gameOverPlayer != null) {
+                                    BallAnimationTask3.this.activity.gameOverPlayer.stop();
+                                    BallAnimationTask3.this.activity.gameOverPlayer.release();
+                                    BallAnimationTask3.this.activity.gameOverPlayer = null;
                                 }
                                 // MediaPlayer.create returns null when the resource cannot be
                                 // prepared, and start() would then throw.
-                                BallAnimationTask3.this.activity.soundPlayer = MediaPlayer
+                                BallAnimationTask3.this.activity.gameOverPlayer = MediaPlayer
                                         .create(BallAnimationTask3.this.activity,
                                                 R.raw.collect_bintang);
-                                BallAnimationTask3.this.activity.soundPlayer.start();
+                                BallAnimationTask3.this.activity.gameOverPlayer.start();
                                 // The completion listener is set after start(); a clip that is
                                 // very short could finish before the listener is attached.
-                                BallAnimationTask3.this.activity.soundPlayer
+                                BallAnimationTask3.this.activity.gameOverPlayer
                                         .setOnCompletionListener(new TipebTrivia19SoundCompletionListener(
                                                 BallAnimationTask3.this.activity));
 

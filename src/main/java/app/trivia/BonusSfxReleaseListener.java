@@ -16,9 +16,9 @@ public class BonusSfxReleaseListener implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.rateSoundPlayer != null) {
-            activity.rateSoundPlayer.release();
-            activity.rateSoundPlayer = null;
+        if (activity.mp3 != null) {
+            activity.mp3.release();
+            activity.mp3 = null;
         }
     }
 }

@@ -14,7 +14,7 @@ public class ClosePlay10Dialog implements View.OnClickListener {
     public ClosePlay10Dialog(PlayActivity10 _activity, AlertDialog _dialog) { activity = _activity; dialog = _dialog; }
     @Override
     public void onClick(View view){
-        activity.handleDialogAction();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

@@ -25,24 +25,24 @@ public class CoinAnimationListener11 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // add bonus coins and advance level
-        activity.coinCount += 2;
-        if (activity.levelNumber < activity.trophyLevel) {
-            activity.advanceLevel();
+        activity.coins += 2;
+        if (activity.level < activity.completedLevel) {
+            activity.saveNextLevel();
         }
 
         // persist the updated coins
         activity.saveCoins();
 
         // update points database
-        activity.pointCount++;
+        activity.points++;
         // A new helper is opened each time, used for one update, and closed straight away.
-        SQLiteDatabase db = (activity.pointsDb = new ScoreDatabaseHelper(activity.context))
+        SQLiteDatabase db = (activity.pointDb = new ScoreDatabaseHelper(activity.context))
                 .getWritableDatabase();
-        activity.pointsDb.updateLevel(activity.pointCount, db);
-        activity.pointsDb.close();
+        activity.pointDb.updateLevel(activity.points, db);
+        activity.pointDb.close();
 
         // reset for next round and play coin sound
-        activity.resetRound();
+        activity.showNextLevel();
         activity.playCoinSound();
     }
 }

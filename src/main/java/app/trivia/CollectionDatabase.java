@@ -24,6 +24,14 @@ public class CollectionDatabase
         // Both columns are TEXT, so trophy counts are stored and compared as strings.
         db.execSQL("CREATE TABLE  tabel_koleksi(kode_piala TEXT,jumlah_piala TEXT);");
         Log.e("DATABASE OPERATIONS", "TABLE CRAETED .....");
+        // One row per prize, P01 to P14, not yet won ("0"); updateCollection sets a won prize to
+        // "1" and HadiahActivity reads them back.
+        for (int i = 1; i <= 14; i++) {
+            ContentValues row = new ContentValues();
+            row.put("kode_piala", String.format("P%02d", i));
+            row.put("jumlah_piala", "0");
+            db.insert("tabel_koleksi", null, row);
+        }
     }
 
     @Override

@@ -17,9 +17,9 @@ public class CompletionStepListener13 implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.idleSound != null) {
-            activity.idleSound.release();
-            activity.idleSound = null;
+        if (activity.answ != null) {
+            activity.answ.release();
+            activity.answ = null;
         }
 
         // The counter is raised before it is read, so the first completion handles step 1. Values
@@ -36,8 +36,8 @@ public class CompletionStepListener13 implements MediaPlayer.OnCompletionListene
             activity.runOnUiThread(new SecondStepTask13(activity));
             activity.runOnUiThread(new SecondStepFollowUpTask13(activity));
         } else if (choiceValue == 3) {
-            activity.runOnUiThread(new ThirdStepTask13(activity));
-            activity.runOnUiThread(new ThirdStepFollowUpTask13(activity));
+            activity.runOnUiThread(new TipebTrivia13GameOverRunnable(activity));
+            activity.runOnUiThread(new TipebGameOverTask2(activity));
         }
     }
 }

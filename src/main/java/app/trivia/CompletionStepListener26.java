@@ -35,7 +35,7 @@ public class CompletionStepListener26 implements MediaPlayer.OnCompletionListene
             activity.runOnUiThread(new SecondStepTask26(activity));
             activity.runOnUiThread(new SecondStepFollowUpTask26(activity));
         } else if (counter == 3) {
-            activity.runOnUiThread(new TipebTriviaActivity26GameOverRunnable(activity));
+            activity.runOnUiThread(new TipebTrivia26GameOverRunnable(activity));
             activity.runOnUiThread(new TipebGameOverTask26(activity));
         }
     }

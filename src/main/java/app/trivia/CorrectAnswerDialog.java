@@ -34,24 +34,24 @@ public class CorrectAnswerDialog implements Runnable {
             @Override
             public void run() { // ketika jawaban benar
                 // mengaktifkan kembali tombol - tombol yang lain
-                activity.letterAvailable1 = "bisa";
-                activity.letterAvailable2 = "bisa";
-                activity.letterAvailable3 = "bisa";
-                activity.letterAvailable4 = "bisa";
-                activity.letterAvailable5 = "bisa";
-                activity.letterAvailable6 = "bisa";
-                activity.letterAvailable7 = "bisa";
-                activity.letterAvailable8 = "bisa";
-                activity.letterAvailable9 = "bisa";
-                activity.letterAvailable10 = "bisa";
-                activity.letterAvailable11 = "bisa";
-                activity.letterAvailable12 = "bisa";
-                activity.letterAvailable13 = "bisa";
-                activity.letterAvailable14 = "bisa";
+                activity.buttonState1 = "bisa";
+                activity.buttonState2 = "bisa";
+                activity.buttonState3 = "bisa";
+                activity.buttonState4 = "bisa";
+                activity.buttonState5 = "bisa";
+                activity.buttonState6 = "bisa";
+                activity.buttonState7 = "bisa";
+                activity.buttonState8 = "bisa";
+                activity.buttonState9 = "bisa";
+                activity.buttonState10 = "bisa";
+                activity.buttonState11 = "bisa";
+                activity.buttonState12 = "bisa";
+                activity.buttonState13 = "bisa";
+                activity.buttonState14 = "bisa";
 
                 // Buttons are rebound only after all fourteen flags are back to "bisa", so the
                 // binder sees every letter as available again.
-                new buttons.AnswerButtonBinder().bind(activity.openLetterButton,
+                new ui.AnswerButtonBinder().bind(activity.openLetterButton,
                         activity.revealLetterButton, activity.bombView, activity.videoButton,
                         activity.keyButton, activity.answerButton1, activity.answerButton2,
                         activity.answerButton3, activity.answerButton4, activity.answerButton5, activity.answerButton6, activity.answerButton7,
@@ -61,10 +61,10 @@ public class CorrectAnswerDialog implements Runnable {
 
                 // memunculkan alert dialog benar
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
+                activity.dialogInflater = activity.getLayoutInflater();
                 // Inflated with a null parent because the dialog gets its layout through setView
                 // below.
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
 
                 final ImageView ivLanjut = activity.dialogView.
                         findViewById(R.id.lanjut);
@@ -92,7 +92,7 @@ public class CorrectAnswerDialog implements Runnable {
                 ivLanjut.setImageResource(R.drawable.ic_next_level2);
                 ivLanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 // The label reads "Level : #" followed by currentLevel.
-                formatting.LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.currentLevel, textViewJawaban);
+                text.LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.currentLevel, textViewJawaban);
 
                 // gambar soal dan teks jawaban yang ditampilkan di dialog
                 StringBuilder builder = androidx.activity.f.b(iv_img_soal, activity.puzzleData.imageIds[activity.currentLevel]);
@@ -109,7 +109,7 @@ public class CorrectAnswerDialog implements Runnable {
                         findViewById(R.id.alert_bantuan_jawaban2);
                 final Button buttonBantuan3 = activity.dialogView.
                         findViewById(R.id.alert_bantuan_jawaban3);
-                String bantuan = androidx.activity.e_2.h(activity.puzzleData.letterPools[activity.currentLevel], new StringBuilder(), "AAAAAAAAAAAA");
+                String bantuan = androidx.fragment.app.m_2.j(activity.puzzleData.letterPools[activity.currentLevel], new StringBuilder(), "AAAAAAAAAAAA");
                 // Each hint button shows one character, so bantuan must be at least three
                 // characters long.
                 buttonBantuan1.setText(bantuan.substring(0, 1));

@@ -45,7 +45,7 @@ public class CorrectAnswerDialogRunnable implements Runnable {
 
                 // Mendapatkan referensi untuk ImageView soal
                 ImageView img_soal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
-                img_soal.setImageResource(QuestionSet01.icons[activity.level]);
+                img_soal.setImageResource(QuestionBank.icons[activity.level]);
 
                 // Mengambil jawaban untuk soal saat ini
                 String answer = activity.questionBank.names[activity.level];
@@ -165,7 +165,7 @@ public class CorrectAnswerDialogRunnable implements Runnable {
 
                         // Memulai animasi koin
                         activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinView.startAnimation(activity.coinAnimation);
+                        activity.coinIcon.startAnimation(activity.coinAnimation);
 
                         // Menambahkan listener untuk animasi koin
                         activity.coinAnimation.setAnimationListener(new PlayActivity01AnimationListener(activity));

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import board.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 import com.welvedor.guessfootballplayer.PlayActivity09;
 import com.welvedor.guessfootballplayer.R;
 
@@ -37,24 +37,24 @@ public class CorrectAnswerDialogTask implements Runnable {
 
                 // All fourteen letter slots get the same value so every letter button starts the
                 // next round in the same state.
-                activity.letterAvailable1 = "bisa";
-                activity.letterAvailable2 = "bisa";
-                activity.letterAvailable3 = "bisa";
-                activity.letterAvailable4 = "bisa";
-                activity.letterAvailable5 = "bisa";
-                activity.letterAvailable6 = "bisa";
-                activity.letterAvailable7 = "bisa";
-                activity.letterAvailable8 = "bisa";
-                activity.letterAvailable9 = "bisa";
-                activity.letterAvailable10 = "bisa";
-                activity.letterAvailable11 = "bisa";
-                activity.letterAvailable12 = "bisa";
-                activity.letterAvailable13 = "bisa";
-                activity.letterAvailable14 = "bisa";
+                activity.letterStatus1 = "bisa";
+                activity.letterStatus2 = "bisa";
+                activity.letterStatus3 = "bisa";
+                activity.letterStatus4 = "bisa";
+                activity.letterStatus5 = "bisa";
+                activity.letterStatus6 = "bisa";
+                activity.letterStatus7 = "bisa";
+                activity.letterStatus8 = "bisa";
+                activity.letterStatus9 = "bisa";
+                activity.letterStatus10 = "bisa";
+                activity.letterStatus11 = "bisa";
+                activity.letterStatus12 = "bisa";
+                activity.letterStatus13 = "bisa";
+                activity.letterStatus14 = "bisa";
 
                 // Rebinding comes after the slot reset, so the binder sees the reset values.
                 AnswerButtonBinder answerButtonBinder = new AnswerButtonBinder();
-                answerButtonBinder.bind(activity.levelKey, activity.hintLetterIcon, activity.bombIcon, activity.videoIcon, activity.keyIcon,
+                answerButtonBinder.bind(activity.firstLetterView, activity.hintButton, activity.bombIcon, activity.videoIcon, activity.keyIcon,
                         activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4, activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8,
                         activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4, activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8, activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12, activity.letterButton13, activity.letterButton14);
 
@@ -79,21 +79,21 @@ public class CorrectAnswerDialogTask implements Runnable {
                 next.setImageResource(R.drawable.ic_next_level2);
                 next.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 String stringLevel = "Level : #";
-                jawaban.setText(stringLevel + activity.levelNumber);
-                QuestionBank sefootball = activity.questionBank;
+                jawaban.setText(stringLevel + activity.currentLevel);
+                PuzzleBank sefootball = activity.puzzleData;
                 // levelNumber indexes the images, answers, hints and types arrays, so it must be a
                 // valid index in each of them.
-                alert_img_soal.setImageResource(sefootball.images[activity.levelNumber]);
+                alert_img_soal.setImageResource(PuzzleBank.drawableIds[activity.currentLevel]);
 
                 // The padding ensures indexes 0 to 7 exist even for answers shorter than eight
                 // characters, so the substring calls below cannot throw. An answer "ABC" becomes
                 // "ABCAAAAAAAAAAAA".
                 String falseAnswer = "AAAAAAAAAAAA";
-                String result = activity.questionBank.answers[activity.levelNumber] + falseAnswer;
+                String result = activity.puzzleData.playerNames[activity.currentLevel] + falseAnswer;
                 String trueAnswer = result;
                 // The trimmed length decides how many answer tiles stay visible. Padding and outer
                 // spaces never count toward it.
-                int finalTotal = activity.questionBank.answers[activity.levelNumber].trim().length();
+                int finalTotal = activity.puzzleData.playerNames[activity.currentLevel].trim().length();
 
                 final Button bantuan_jawaban1 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 final Button bantuan_jawaban2 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
@@ -101,13 +101,13 @@ public class CorrectAnswerDialogTask implements Runnable {
 
                 // The same padding keeps the three hint substrings in range when a hint has fewer
                 // than three characters.
-                String txtHint = activity.questionBank.hints[activity.levelNumber]+"AAAAAAAAAAAA";
+                String txtHint = activity.puzzleData.letterHints[activity.currentLevel]+"AAAAAAAAAAAA";
                 bantuan_jawaban1.setText(txtHint.substring(0,1));
                 bantuan_jawaban2.setText(txtHint.substring(1,2));
                 bantuan_jawaban3.setText(txtHint.substring(2,3));
 
                 // Hint tiles are shown only for questions of type "b". All other types hide them.
-                if (activity.questionBank.types[activity.levelNumber].trim().equals("b")){
+                if (activity.puzzleData.answerModes[activity.currentLevel].trim().equals("b")){
                     bantuan_jawaban1.setVisibility(View.VISIBLE);
                     bantuan_jawaban2.setVisibility(View.VISIBLE);
                     bantuan_jawaban3.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class CorrectAnswerDialogTask implements Runnable {
 
                 // The level advances only while it is below finalLevel. On the last level it stays
                 // unchanged, but the dialog still appears.
-                if(activity.levelNumber < activity.finalLevel){
+                if(activity.currentLevel < activity.trophyLevel){
                     activity.advanceLevel();
                 }
 
@@ -176,11 +176,11 @@ public class CorrectAnswerDialogTask implements Runnable {
                 }
                 activity.soundPlayer = MediaPlayer.create(activity, R.raw.next);
                 activity.soundPlayer.start();
-                activity.soundPlayer.setOnCompletionListener(new PlayActivity09SoundCompletionListener(activity));
+                activity.soundPlayer.setOnCompletionListener(new Play09SoundCompletionListener(activity));
 
-                activity.zoomAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                alert_img_soal.startAnimation(activity.zoomAnimation);
-                activity.zoomAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.currentAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                alert_img_soal.startAnimation(activity.currentAnimation);
+                activity.currentAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {}
 
@@ -196,10 +196,10 @@ public class CorrectAnswerDialogTask implements Runnable {
                 next.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (activity.winSound != null){
-                            activity.winSound.stop();
-                            activity.winSound.release();
-                            activity.winSound = null;
+                        if (activity.winPlayer != null){
+                            activity.winPlayer.stop();
+                            activity.winPlayer.release();
+                            activity.winPlayer = null;
                         }
                         dialog.dismiss();
                         activity.resetBoard();

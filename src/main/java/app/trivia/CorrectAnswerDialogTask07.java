@@ -46,7 +46,7 @@ public class CorrectAnswerDialogTask07 implements Runnable {
 
                 ImageView imgSoal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
                 // The returned builder is passed on to build the answer string below.
-                StringBuilder builder = androidx.activity.f.b(imgSoal, LevelData.images[activity.levelNumber]);
+                StringBuilder builder = androidx.activity.f.b(imgSoal, PuzzleData.images[activity.levelNumber]);
 
                 // Format and display the answer
                 String alfabe = "AAAAAAAAAAAA";
@@ -67,7 +67,7 @@ public class CorrectAnswerDialogTask07 implements Runnable {
                 StringBuilder builder1 = new StringBuilder();
                 alfabe = "AAAAAAAAAAAA";
                 // The pool string must hold at least three characters for the three hint buttons.
-                String alfabet = androidx.activity.e_2.h(activity.levelData.letterPools[activity.levelNumber],
+                String alfabet = androidx.fragment.app.m_2.j(activity.levelData.letterPools[activity.levelNumber],
                         builder1, alfabe);
                 bantuanJawaban1.setText(alfabet.substring(0, 1));
                 bantuanJawaban2.setText(alfabet.substring(1, 2));
@@ -120,14 +120,14 @@ public class CorrectAnswerDialogTask07 implements Runnable {
                 dialog.show();
 
                 // Play applause sound, stopping & releasing any previous instance
-                if (activity.alertPlayer != null) {
-                    activity.alertPlayer.stop();
-                    activity.alertPlayer.release();
-                    activity.alertPlayer = null;
+                if (activity.musik_bonus != null) {
+                    activity.musik_bonus.stop();
+                    activity.musik_bonus.release();
+                    activity.musik_bonus = null;
                 }
-                activity.alertPlayer = MediaPlayer.create(activity, R.raw.applause);
-                activity.alertPlayer.start();
-                activity.alertPlayer.setOnCompletionListener(new PlayActivity07MediaListener(activity));
+                activity.musik_bonus = MediaPlayer.create(activity, R.raw.applause);
+                activity.musik_bonus.start();
+                activity.musik_bonus.setOnCompletionListener(new PlayActivity07MediaListener(activity));
 
                 // Zoom the image of the correct answer
                 activity.coinAnimation = AnimationUtils
@@ -147,17 +147,17 @@ public class CorrectAnswerDialogTask07 implements Runnable {
                     @Override
                     public void onClick(View v) {
                         // stop and release the applause sound
-                        if (activity.alertPlayer != null) {
-                            activity.alertPlayer.stop();
-                            activity.alertPlayer.release();
-                            activity.alertPlayer = null;
+                        if (activity.musik_bonus != null) {
+                            activity.musik_bonus.stop();
+                            activity.musik_bonus.release();
+                            activity.musik_bonus = null;
                         }
                         dialog.dismiss();
 
                         // one‐coin (move_coin) flight
                         activity.coinAnimation = AnimationUtils
                                 .loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinView.startAnimation(activity.coinAnimation);
+                        activity.imageCoin.startAnimation(activity.coinAnimation);
                         // Round progress is handled by RoundAnimationListener2 when the coin
                         // flight ends.
                         activity.coinAnimation.setAnimationListener(

@@ -29,33 +29,33 @@ public class CorrectAnswerDialogTask2 implements Runnable {
 
                 // All 14 letter slots are marked "bisa" again so the next round starts with every
                 // letter button usable.
-                activity.letterAvailable1 = "bisa";
-                activity.letterAvailable2 = "bisa";
-                activity.letterAvailable3 = "bisa";
-                activity.letterAvailable4 = "bisa";
-                activity.letterAvailable5 = "bisa";
-                activity.letterAvailable6 = "bisa";
-                activity.letterAvailable7 = "bisa";
-                activity.letterAvailable8 = "bisa";
-                activity.letterAvailable9 = "bisa";
-                activity.letterAvailable10 = "bisa";
-                activity.letterAvailable11 = "bisa";
-                activity.letterAvailable12 = "bisa";
-                activity.letterAvailable13 = "bisa";
-                activity.letterAvailable14 = "bisa";
+                activity.slotAvailable1 = "bisa";
+                activity.slotAvailable2 = "bisa";
+                activity.slotAvailable3 = "bisa";
+                activity.slotAvailable4 = "bisa";
+                activity.slotAvailable5 = "bisa";
+                activity.slotAvailable6 = "bisa";
+                activity.slotAvailable7 = "bisa";
+                activity.slotAvailable8 = "bisa";
+                activity.slotAvailable9 = "bisa";
+                activity.slotAvailable10 = "bisa";
+                activity.slotAvailable11 = "bisa";
+                activity.slotAvailable12 = "bisa";
+                activity.slotAvailable13 = "bisa";
+                activity.slotAvailable14 = "bisa";
 
-                new AnswerButtonBinder().bind(activity.revealButton, activity.hintButton, activity.bombImage, activity.videoButton, activity.keyButton,
-                        activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4,
-                        activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8,
-                        activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4, activity.letterButton5,
-                        activity.letterButton6, activity.letterButton7, activity.letterButton8, activity.letterButton9,
-                        activity.letterButton10, activity.letterButton11, activity.letterButton12, activity.letterButton13, activity.letterButton14);
+                new AnswerButtonBinder().bind(activity.gambarAwal, activity.tombolPoinAcakHuruf, activity.gambarBom, activity.gambarBeli, activity.keyButton,
+                        activity.jawabanButton1, activity.jawabanButton2, activity.jawabanButton3, activity.jawabanButton4,
+                        activity.jawabanButton5, activity.jawabanButton6, activity.jawabanButton7, activity.jawabanButton8,
+                        activity.btn1, activity.btn2, activity.btn3, activity.btn4, activity.btn5,
+                        activity.btn6, activity.btn7, activity.btn8, activity.btn9,
+                        activity.btn10, activity.btn11, activity.btn12, activity.btn13, activity.btn14);
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
 
-                activity.dialogInflater = activity.getLayoutInflater();
+                activity.inflater = activity.getLayoutInflater();
 
-                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_benar, null);
 
                 final ImageView nextImage = activity.dialogView.findViewById(R.id.lanjut);
                 final Button dialogAnswer1 = activity.dialogView.findViewById(R.id.alert_jawaban1);
@@ -73,32 +73,32 @@ public class CorrectAnswerDialogTask2 implements Runnable {
                 nextImage.setImageResource(R.drawable.ic_next_level2);
                 nextImage.setBackgroundResource(R.drawable.background_menu_yellow_button);
 
-                levelLabel.setText("Level : #" + activity.levelNumber);
+                levelLabel.setText("Level : #" + activity.urutanLevel);
 
                 // levelNumber indexes the levelData arrays directly, so it must stay below their
                 // length.
-                logoImage.setImageResource(activity.levelData.iconIds[activity.levelNumber]);
+                logoImage.setImageResource(activity.mGameData.iconIds[activity.urutanLevel]);
 
                 // Padded so the fixed-position substrings below never run past the end
-                String playerName = activity.levelData.playerNames[activity.levelNumber] + "AAAAAAAAAAAA";
+                String playerName = activity.mGameData.playerNames[activity.urutanLevel] + "AAAAAAAAAAAA";
 
                 // The length is taken before padding and after trimming, so trailing spaces in a
                 // name do not reveal extra boxes.
-                int answerLength = activity.levelData.playerNames[activity.levelNumber].trim().length();
+                int answerLength = activity.mGameData.playerNames[activity.urutanLevel].trim().length();
 
                 Button hintAnswer1 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button hintAnswer2 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button hintAnswer3 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 // Padded the same way as playerName, so the three fixed substrings work even for
                 // hints shorter than three characters.
-                String hint = activity.levelData.answerHints[activity.levelNumber] + "AAAAAAAAAAAA";
+                String hint = activity.mGameData.answerHints[activity.urutanLevel] + "AAAAAAAAAAAA";
 
                 hintAnswer1.setText(hint.substring(0, 1));
                 hintAnswer2.setText(hint.substring(1, 2));
                 hintAnswer3.setText(hint.substring(2, 3));
 
                 // The hint letters appear only when the hint type, after trimming, is exactly "b".
-                if (activity.levelData.hintTypes[activity.levelNumber].trim().equals("b")) {
+                if (activity.mGameData.hintTypes[activity.urutanLevel].trim().equals("b")) {
                     hintAnswer1.setVisibility(View.VISIBLE);
                     hintAnswer2.setVisibility(View.VISIBLE);
                     hintAnswer3.setVisibility(View.VISIBLE);
@@ -146,8 +146,8 @@ public class CorrectAnswerDialogTask2 implements Runnable {
 
                 // The level advances only while it is below trophyLevel, so replaying an earlier
                 // level does not move progress forward.
-                if (activity.levelNumber < activity.trophyLevel) {
-                    activity.advanceLevel();
+                if (activity.urutanLevel < activity.levelJuara) {
+                    activity.incrementLevel();
                 }
 
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -160,19 +160,19 @@ public class CorrectAnswerDialogTask2 implements Runnable {
 
                 // Any earlier next sound is released before a new one is created, so repeated
                 // dialogs never keep two players alive.
-                if (activity.nextSound != null) {
-                    activity.nextSound.stop();
-                    activity.nextSound.release();
-                    activity.nextSound = null;
+                if (activity.ambientSound2 != null) {
+                    activity.ambientSound2.stop();
+                    activity.ambientSound2.release();
+                    activity.ambientSound2 = null;
                 }
-                activity.nextSound = MediaPlayer.create(activity, R.raw.next);
-                activity.nextSound.start();
-                activity.nextSound.setOnCompletionListener(new PlayActivity06SoundReleaser(activity));
+                activity.ambientSound2 = MediaPlayer.create(activity, R.raw.next);
+                activity.ambientSound2.start();
+                activity.ambientSound2.setOnCompletionListener(new PlayActivity06SoundReleaser(activity));
 
-                activity.zoomAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                logoImage.startAnimation(activity.zoomAnimation);
+                activity.koinanimasi = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                logoImage.startAnimation(activity.koinanimasi);
 
-                activity.zoomAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.koinanimasi.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
@@ -190,14 +190,14 @@ public class CorrectAnswerDialogTask2 implements Runnable {
                     @Override
                     public void onClick(View view) {
                         // Stops the win sound so it does not keep playing over the next round.
-                        if (activity.winPlayer != null) {
-                            activity.winPlayer.stop();
-                            activity.winPlayer.release();
-                            activity.winPlayer = null;
+                        if (activity.juaraSound != null) {
+                            activity.juaraSound.stop();
+                            activity.juaraSound.release();
+                            activity.juaraSound = null;
                         }
 
                         dialog.dismiss();
-                        activity.resetRound();
+                        activity.resetLevel();
                         activity.playClickSound();
                     }
                 });

@@ -108,7 +108,7 @@ public class CorrectAnswerDialogTask3 implements Runnable {
                 }
                 activity.spareSoundC = MediaPlayer.create(activity, R.raw.applause);
                 activity.spareSoundC.start();
-                activity.spareSoundC.setOnCompletionListener(new PlayActivity04SoundDoneListener(activity));
+                activity.spareSoundC.setOnCompletionListener(new PlayActivity04SoundListener(activity));
                 activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
                 AlertImgSoal.startAnimation(activity.coinAnimation);
                 // This listener does nothing; the reward step is attached only to the later coin
@@ -140,11 +140,11 @@ public class CorrectAnswerDialogTask3 implements Runnable {
                         dialog.dismiss();
 
                         activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinIcon.startAnimation(activity.coinAnimation);
+                        activity.coinImage.startAnimation(activity.coinAnimation);
 
                         // The listener is set after startAnimation, which still works because the
                         // animation first runs on the next frame.
-                        activity.coinAnimation.setAnimationListener(new CoinMoveAnimationListener(activity));
+                        activity.coinAnimation.setAnimationListener(new AnswerAnimationListener(activity));
                     }
                 });
             }

@@ -30,71 +30,71 @@ public class CorrectAnswerHighlighter implements Runnable {
             public void run() {
                 // The name has its surrounding tabs trimmed before its first character is taken; a
                 // name that is empty after trimming would throw here.
-                activity.answerButton1.setText(activity.puzzleData.names[activity.currentLevel].toString().trim().substring(0, 1));
+                activity.answerButton1.setText(activity.puzzleData.playerNames[activity.currentLevel].toString().trim().substring(0, 1));
                 activity.answerButton1.setEnabled(false);
                 // The answer segment from 0 to 1 is tested against each letter button in turn, and
                 // only the first match is marked and disabled, so with duplicate letters only the
                 // lowest-numbered button changes.
-                if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton1.getText().toString())) {
+                if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton1.getText().toString())) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton1.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton2.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton2.getText().toString())) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton2.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton3.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton3.getText().toString())) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton3.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton4.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton4.getText().toString())) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton4.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton5.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton5.getText().toString())) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton5.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton6.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton6.getText().toString())) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton6.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton7.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton7.getText().toString())) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton7.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton8.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton8.getText().toString())) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton8.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton9.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton9.getText().toString())) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton9.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton10.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton10.getText().toString())) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton10.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton11.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton11.getText().toString())) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton11.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton12.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton12.getText().toString())) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton12.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton13.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton13.getText().toString())) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton13.setEnabled(false);
-                } else if (AnswerChecker.matchesSegment(activity.puzzleData.names[activity.currentLevel], 0, 1, activity.letterButton14.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, activity.letterButton14.getText().toString())) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton14.setEnabled(false);
                 }
                 // A saturation of zero turns the hint button grey, and half alpha (128 of 255)
                 // dims it, so it looks disabled as well as being disabled.
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.openLetterButton.setColorFilter(filter);
                 activity.openLetterButton.setEnabled(false); //Button for opening letter
@@ -109,7 +109,7 @@ public class CorrectAnswerHighlighter implements Runnable {
                 }
                 activity.answerPlayer = MediaPlayer.create(activity, R.raw.awal);
                 activity.answerPlayer.start();
-                activity.answerPlayer.setOnCompletionListener(new PlayActivity05SoundDoneListener(activity));
+                activity.answerPlayer.setOnCompletionListener(new PlayActivity05SoundListener(activity));
             }
         }, 700);
     }

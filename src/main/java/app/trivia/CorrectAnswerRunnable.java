@@ -37,13 +37,13 @@ public class CorrectAnswerRunnable implements Runnable {
             public void run() {
                 // All fourteen letter-button states go back to "bisa" together, matching the
                 // fourteen letter buttons reset just below.
-                activity.buttonState1 = "bisa"; activity.buttonState2 = "bisa"; activity.buttonState3 = "bisa";
-                activity.buttonState4 = "bisa"; activity.buttonState5 = "bisa"; activity.buttonState6 = "bisa";
-                activity.buttonState7 = "bisa"; activity.buttonState8 = "bisa"; activity.buttonState9 = "bisa";
-                activity.buttonState10 = "bisa"; activity.buttonState11 = "bisa"; activity.buttonState12 = "bisa";
-                activity.buttonState13 = "bisa"; activity.buttonState14 = "bisa";
+                activity.letterState1 = "bisa"; activity.letterState2 = "bisa"; activity.letterState3 = "bisa";
+                activity.letterState4 = "bisa"; activity.letterState5 = "bisa"; activity.letterState6 = "bisa";
+                activity.letterState7 = "bisa"; activity.letterState8 = "bisa"; activity.letterState9 = "bisa";
+                activity.letterState10 = "bisa"; activity.letterState11 = "bisa"; activity.letterState12 = "bisa";
+                activity.letterState13 = "bisa"; activity.letterState14 = "bisa";
 
-                new AnswerButtonBinder().resetViews(
+                new AnswerButtonBinder().bind(
                         activity.openLetterImage, activity.revealLetterImage, activity.bombImage, activity.videoImage, activity.keyImage,
                         activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4,
                         activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8,
@@ -72,30 +72,30 @@ public class CorrectAnswerRunnable implements Runnable {
 
                 button_next.setImageResource(R.drawable.ic_next_level2);
                 button_next.setBackgroundResource(R.drawable.background_menu_yellow_button);
-                textFase.setText("Level : #" + activity.levelIndex);
+                textFase.setText("Level : #" + activity.level);
 
 
                 QuestionData puzzle = activity.puzzleRepository;
 
                 // levelIndex indexes the icons, names, masks and codes arrays, so all of them must
                 // be at least levelIndex + 1 long.
-                imageBenar.setImageResource(QuestionData.icons[activity.levelIndex]);
+                imageBenar.setImageResource(QuestionData.icons[activity.level]);
 
                 // Nama pemain
-                String name = activity.puzzleRepository.names[activity.levelIndex];
+                String name = activity.puzzleRepository.names[activity.level];
 
                 // Gabungkan nama dengan huruf pengisi untuk tombol
                 String allButtonText = name + "AAAAAAAAAAAA";
 
                 // Hitung panjang nama
-                int nameLength = activity.puzzleRepository.names[activity.levelIndex].trim().length();
+                int nameLength = activity.puzzleRepository.names[activity.level].trim().length();
 
                 Button help1 = dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button help2 = dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button help3 = dialogView.findViewById(R.id.alert_bantuan_jawaban3);
 
 // Ambil huruf bantuan
-                String newHelpText = activity.puzzleRepository.masks[activity.levelIndex] + "AAAAAAAAAAAA";
+                String newHelpText = activity.puzzleRepository.masks[activity.level] + "AAAAAAAAAAAA";
 
                 // Update huruf langsung
                 help1.setText(newHelpText.substring(0, 1));
@@ -105,7 +105,7 @@ public class CorrectAnswerRunnable implements Runnable {
 
                 // The three help letters are shown only when this level's code, after trimming, is
                 // exactly "b".
-                if(activity.puzzleRepository.codes[activity.levelIndex].trim().equals("b")){
+                if(activity.puzzleRepository.codes[activity.level].trim().equals("b")){
                     help1.setVisibility(View.VISIBLE);
                     help2.setVisibility(View.VISIBLE);
                     help3.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class CorrectAnswerRunnable implements Runnable {
 
                 // The level only advances while it is below trophyLevel, so replaying the last
                 // level does not move past it.
-                if (activity.levelIndex < activity.trophyLevel) {
+                if (activity.level < activity.trophyLevel) {
                     activity.incrementLevel();
                 }
 
@@ -149,14 +149,14 @@ public class CorrectAnswerRunnable implements Runnable {
                 dialog.show();
 
                 // Memainkan suara "next"
-                if (activity.nextPlayer != null) {
-                    activity.nextPlayer.stop();
-                    activity.nextPlayer.release();
-                    activity.nextPlayer = null;
+                if (activity.ambientPlayer2 != null) {
+                    activity.ambientPlayer2.stop();
+                    activity.ambientPlayer2.release();
+                    activity.ambientPlayer2 = null;
                 }
-                activity.nextPlayer = MediaPlayer.create(activity, R.raw.next);
-                activity.nextPlayer.start();
-                activity.nextPlayer.setOnCompletionListener(new PlayActivity03CompletionListener(activity));
+                activity.ambientPlayer2 = MediaPlayer.create(activity, R.raw.next);
+                activity.ambientPlayer2.start();
+                activity.ambientPlayer2.setOnCompletionListener(new PlayActivity03CompletionListener(activity));
 
                 // Memainkan animasi zoom pada gambar benar
                 activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import text.LevelTextFormatter;
 import com.welvedor.guessfootballplayer.PlayActivity02;
 import com.welvedor.guessfootballplayer.R;
-import views.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 
 /**
  * Runnable that shows the correct-answer dialog 200 ms after it runs, resets the letter board and
@@ -49,7 +49,7 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 activity.letterAvailable12 = "bisa";
                 activity.letterAvailable13 = "bisa";
                 activity.letterAvailable14 = "bisa";
-                new AnswerButtonBinder().resetButtons(activity.revealImage, activity.pointImage, activity.bombImage, activity.videoImage,
+                new AnswerButtonBinder().bind(activity.revealImage, activity.pointImage, activity.bombImage, activity.videoImage,
                         activity.keyImage, activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4, activity.answerButton5,
                         activity.answerButton6, activity.answerButton7, activity.answerButton8, activity.letterButton1, activity.letterButton2, activity.letterButton3,
                         activity.letterButton4, activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
@@ -75,28 +75,28 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 lanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 // Builds a label such as "Level : #12" for levelNumber 12 and writes it into the
                 // jawaban text view.
-                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.levelNumber, jawaban);
-                StringBuilder builder = androidx.activity.f.b(alert_img_soal, PlayerQuestions.drawableIds[activity.levelNumber]);
+                LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.levelNumber, jawaban);
+                StringBuilder builder = androidx.activity.f.b(alert_img_soal, PuzzleBank.drawableIds[activity.levelNumber]);
                 // nama is padded with the "AAAAAAAAAAAA" filler, so substring(7,8) below still has
                 // characters for names shorter than eight letters; namaLength keeps the real
                 // trimmed length.
-                String nama = androidx.fragment.app.m_2.j(activity.playerQuestions.playerNames[activity.levelNumber], builder, "AAAAAAAAAAAA");
+                String nama = androidx.fragment.app.m_2.j(activity.questionBank.playerNames[activity.levelNumber], builder, "AAAAAAAAAAAA");
                 // Trim matters because the stored names can carry surrounding whitespace that is
                 // not part of the answer.
-                int namaLength = activity.playerQuestions.playerNames[activity.levelNumber].trim().length();
+                int namaLength = activity.questionBank.playerNames[activity.levelNumber].trim().length();
                 final Button alert_bantuan_jawaban1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 final Button alert_bantuan_jawaban2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 final Button alert_bantuan_jawaban3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 String namaLetter;
                 // namaLetter is padded the same way, so the three substrings below work even for a
                 // short hint.
-                namaLetter = androidx.activity.e_2.h(activity.playerQuestions.letterHints[activity.levelNumber], new StringBuilder(), "AAAAAAAAAAAA");
+                namaLetter = androidx.fragment.app.m_2.j(activity.questionBank.letterHints[activity.levelNumber], new StringBuilder(), "AAAAAAAAAAAA");
                 alert_bantuan_jawaban1.setText(namaLetter.substring(0,1));
                 alert_bantuan_jawaban2.setText(namaLetter.substring(1,2));
                 alert_bantuan_jawaban3.setText(namaLetter.substring(2,3));
                 // Only answer mode "b" shows the three hint buttons; every other mode hides them
                 // with GONE so they take no layout space.
-                if(activity.playerQuestions.answerModes[activity.levelNumber].trim().equals("b")) {
+                if(activity.questionBank.answerModes[activity.levelNumber].trim().equals("b")) {
                     alert_bantuan_jawaban1.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban2.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban3.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 // The level advances only while below finalLevel, so on the last level the dialog
                 // still shows and levelNumber stays put.
                 if (activity.levelNumber < activity.finalLevel) {
-                    activity.advanceLevel();
+                    activity.updateLevelInDatabase();
                 }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // Not cancelable, so the only way out is the lanjut button, which resets the

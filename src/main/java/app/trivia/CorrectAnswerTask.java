@@ -41,26 +41,26 @@ public class CorrectAnswerTask implements Runnable {
                 Button letter7 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban7);
                 Button letter8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
                 ImageView imageView = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
-                StringBuilder builder = androidx.activity.f.b(imageView, PuzzleRepository.images[activity.levelIndex]);
+                StringBuilder builder = androidx.activity.f.b(imageView, AnswerData.pictureIds[activity.level]);
                 // Answer padded so every letter slot can be filled
-                String answer = androidx.fragment.app.m_2.j(activity.puzzleRepository.answers[activity.levelIndex], builder, "AAAAAAAAAAAA");
+                String answer = androidx.fragment.app.m_2.j(activity.pica.playerNames[activity.level], builder, "AAAAAAAAAAAA");
                 // The length is taken from the trimmed answer, so trailing spaces do not show
                 // extra slots.
-                int length = activity.puzzleRepository.answers[activity.levelIndex].trim().length();
+                int length = activity.pica.playerNames[activity.level].trim().length();
                 Button hintLetter1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button hintLetter2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button hintLetter3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 StringBuilder hintBuilder = new StringBuilder();
                 // The same padding makes the three hint substrings safe even for hints shorter
                 // than three characters.
-                String hint = androidx.activity.e_2.h(activity.puzzleRepository.hints[activity.levelIndex], hintBuilder, "AAAAAAAAAAAA");
+                String hint = androidx.fragment.app.m_2.j(activity.pica.hiddenCodes[activity.level], hintBuilder, "AAAAAAAAAAAA");
                 hintLetter1.setText(hint.substring(0, 1));
                 hintLetter2.setText(hint.substring(1, 2));
                 hintLetter3.setText(hint.substring(2, 3));
                 // Hint letters are shown (0 = VISIBLE) only for type "b"; otherwise they are
                 // removed from the layout (8 = GONE). For example, a 5-letter answer hides letter
                 // slots 6 to 8.
-                if (activity.puzzleRepository.types[activity.levelIndex].trim().equals("b")) {
+                if (activity.pica.markers[activity.level].trim().equals("b")) {
                     hintLetter1.setVisibility(0);
                     hintLetter2.setVisibility(0);
                     hintLetter3.setVisibility(0);
@@ -108,17 +108,17 @@ public class CorrectAnswerTask implements Runnable {
                 activity.dialogBuilder.setCancelable(false);
                 AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
-                MediaPlayer player = activity.mediaPlayer;
+                MediaPlayer player = activity.correctSound;
                 if (player != null) {
                     player.stop();
-                    activity.mediaPlayer.release();
-                    activity.mediaPlayer = null;
+                    activity.correctSound.release();
+                    activity.correctSound = null;
                 }
-                (activity.mediaPlayer = MediaPlayer.create(activity, R.raw.applause)).start();
-                activity.mediaPlayer.setOnCompletionListener(new PlayActivity12SoundListener(activity));
-                activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                imageView.startAnimation(activity.animation);
-                activity.animation.setAnimationListener(new Animation.AnimationListener() {
+                (activity.correctSound = MediaPlayer.create(activity, R.raw.applause)).start();
+                activity.correctSound.setOnCompletionListener(new PlayActivity12SoundReleaser(activity));
+                activity.coinanimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                imageView.startAnimation(activity.coinanimation);
+                activity.coinanimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {}
 
@@ -133,17 +133,17 @@ public class CorrectAnswerTask implements Runnable {
                 nextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clickedView) {
-                        MediaPlayer player1 = activity.mediaPlayer;
+                        MediaPlayer player1 = activity.correctSound;
                         if (player1 != null) {
                             player1.stop();
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                            activity.correctSound.release();
+                            activity.correctSound = null;
                         }
                         dialog.dismiss();
-                        Animation animation = activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
+                        Animation animation = activity.coinanimation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                                 R.anim.move_coin);
-                        activity.coinView.startAnimation(animation);
-                        activity.animation.setAnimationListener(new CoinAnimationListener(activity));
+                        activity.coin.startAnimation(animation);
+                        activity.coinanimation.setAnimationListener(new RoundAdvanceListener2(activity));
                     }
                 });
             }

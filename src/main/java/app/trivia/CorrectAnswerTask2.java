@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import buttons.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 import com.welvedor.guessfootballplayer.PlayActivity04;
 import com.welvedor.guessfootballplayer.R;
 

@@ -22,11 +22,11 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     }
 
     /**
-     * Returns at most one row, the highest id_level. The column is TEXT, so the order is by
-     * string: "9" sorts above "10".
+     * Returns at most one row, the highest id_level. The column is TEXT, so the order casts it to
+     * a number: "10" sorts above "9".
      */
     public Cursor queryLevel(SQLiteDatabase database){
-        String orderBy = COLOUMN_ID_LEVEL + " DESC";
+        String orderBy = "CAST(" + COLOUMN_ID_LEVEL + " AS INTEGER) DESC";
         String limit = "1";
         Cursor c = database.query(TABLE_NAME, null, null, null, null, null, orderBy, limit);
         return c;

@@ -34,34 +34,34 @@ public class DelayedBallAnimator02 implements Runnable {
 
                 // Only scores 1 to 7 pick a star; any other value starts no animation, so
                 // onAnimationEnd never fires and no sound plays.
-                switch (activity.score) {
+                switch (activity.skor) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.imageBintang1.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang1.startAnimation(activity.animation);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.imageBintang2.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang2.startAnimation(activity.animation);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.imageBintang3.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang3.startAnimation(activity.animation);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.imageBintang4.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang4.startAnimation(activity.animation);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.imageBintang5.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang5.startAnimation(activity.animation);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.imageBintang6.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang6.startAnimation(activity.animation);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.imageBintang7.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang7.startAnimation(activity.animation);
                         break;
                 }
 

@@ -33,8 +33,8 @@ public class DelayedCorrectAnswerTask implements Runnable {
                 // Builder, inflater and view go into the activity's shared fields, so this
                 // overwrites any dialog view built earlier.
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_benar, null);
 
                 Button alertAnswer1 = activity.dialogView.findViewById(R.id.alert_jawaban1);
                 Button alertAnswer2 = activity.dialogView.findViewById(R.id.alert_jawaban2);
@@ -47,28 +47,28 @@ public class DelayedCorrectAnswerTask implements Runnable {
                 ImageView alertImage = activity.dialogView.findViewById(R.id.alert_img_soal);
                 // questionIndex must be a valid index into iconIds, playerNames, answerHints and
                 // hintTypes, because all four are read at that index.
-                alertImage.setImageResource(activity.gameData.iconIds[activity.questionIndex]);
+                alertImage.setImageResource(activity.mGameData.iconIds[activity.urutanLevel]);
 
                 // Twelve 'A' characters of padding let substring(7, 8) below run without throwing
                 // for names shorter than eight characters; for a name of length 3, slots 4 to 8
                 // show 'A' and are hidden further down.
-                String correctName = activity.gameData.playerNames[activity.questionIndex] + "AAAAAAAAAAAA";
+                String correctName = activity.mGameData.playerNames[activity.urutanLevel] + "AAAAAAAAAAAA";
                 // The count uses the trimmed name while the padded string does not, so leading
                 // spaces shift the letters shown relative to the slots kept visible.
-                int nameLength =activity.gameData.playerNames[activity.questionIndex].trim().length();
+                int nameLength =activity.mGameData.playerNames[activity.urutanLevel].trim().length();
 
                 Button hintButton1 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button hintButton2 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button hintButton3 = activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 // The same padding keeps the three one-character hint slices in range when the
                 // hint is shorter than three characters.
-                String hintName = activity.gameData.answerHints[activity.questionIndex] + "AAAAAAAAAAAA";
+                String hintName = activity.mGameData.answerHints[activity.urutanLevel] + "AAAAAAAAAAAA";
                 hintButton1.setText(hintName.substring(0, 1));
                 hintButton2.setText(hintName.substring(1, 2));
                 hintButton3.setText(hintName.substring(2, 3));
                 // The hint buttons show only when the trimmed hint type equals "b" exactly; any
                 // other value, including an empty one, hides them.
-                if (activity.gameData.hintTypes[activity.questionIndex].trim().equals("b")) {
+                if (activity.mGameData.hintTypes[activity.urutanLevel].trim().equals("b")) {
                     hintButton1.setVisibility(View.VISIBLE);
                     hintButton2.setVisibility(View.VISIBLE);
                     hintButton3.setVisibility(View.VISIBLE);
@@ -130,22 +130,22 @@ public class DelayedCorrectAnswerTask implements Runnable {
 
                 // Any earlier applause player is stopped and released before it is replaced, so
                 // only one MediaPlayer is held in this field at a time.
-                if (activity.applauseSound != null) {
-                    activity.applauseSound.stop();
-                    activity.applauseSound.release();
-                    activity.applauseSound = null;
+                if (activity.benarSound != null) {
+                    activity.benarSound.stop();
+                    activity.benarSound.release();
+                    activity.benarSound = null;
                 }
-                activity.applauseSound = MediaPlayer.create(activity, R.raw.applause);
-                activity.applauseSound.start();
+                activity.benarSound = MediaPlayer.create(activity, R.raw.applause);
+                activity.benarSound.start();
                 // The listener is attached after start(); it is set before a clip of normal length
                 // finishes, so it still runs.
-                activity.applauseSound.setOnCompletionListener(new SoundReleaser06(activity));
+                activity.benarSound.setOnCompletionListener(new SoundReleaser06(activity));
 
-                activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                alertImage.startAnimation(activity.coinAnimation);
+                activity.koinanimasi = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                alertImage.startAnimation(activity.koinanimasi);
                 // The listener is attached after startAnimation and all three callbacks do
                 // nothing, so the zoom has no follow-up.
-                activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.koinanimasi.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -167,19 +167,19 @@ public class DelayedCorrectAnswerTask implements Runnable {
                     public void onClick(View v) {
                         // Skipping the applause mid-play releases it here; the field is nulled so
                         // the completion listener finds nothing left to release.
-                        if (activity.applauseSound != null) {
-                            activity.applauseSound.stop();
-                            activity.applauseSound.release();
-                            activity.applauseSound = null;
+                        if (activity.benarSound != null) {
+                            activity.benarSound.stop();
+                            activity.benarSound.release();
+                            activity.benarSound = null;
                         }
 
                         dialog.dismiss();
 
                         // The coin animation is reassigned to the shared field, and its listener
                         // moves on to the next round when the animation ends.
-                        activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinImage.startAnimation(activity.coinAnimation);
-                        activity.coinAnimation.setAnimationListener(new RoundAdvanceAnimationListener(activity));
+                        activity.koinanimasi = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
+                        activity.iconCoin.startAnimation(activity.koinanimasi);
+                        activity.koinanimasi.setAnimationListener(new RoundAdvanceAnimationListener(activity));
                     }
                 });
             }

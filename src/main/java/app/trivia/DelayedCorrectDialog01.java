@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.buttons.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 
 import com.welvedor.guessfootballplayer.PlayActivity01;
 import com.welvedor.guessfootballplayer.R;
@@ -168,7 +168,7 @@ public class DelayedCorrectDialog01 implements Runnable {
 				}
 				// Only saves the level while it is below the trophy level
 				if (activity.level < activity.trophyLevel) {
-					activity.saveLevel();
+					activity.incrementLevel();
 				}
 				activity.dialogBuilder.setView(activity.dialogView);
 				// Because the dialog cannot be cancelled, the next button is the only way to close
@@ -185,7 +185,7 @@ public class DelayedCorrectDialog01 implements Runnable {
 				}
 				activity.ambientPlayer2 = MediaPlayer.create(activity, R.raw.next);
 				activity.ambientPlayer2.start();
-				activity.ambientPlayer2.setOnCompletionListener(new NextSoundCompletionListener01(activity));
+				activity.ambientPlayer2.setOnCompletionListener(new PlayActivity01CompletionListener(activity));
 				activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
 				alert_img_soal.startAnimation(activity.coinAnimation);
 				activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {

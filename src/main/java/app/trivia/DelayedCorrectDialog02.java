@@ -43,12 +43,12 @@ public class DelayedCorrectDialog02 implements Runnable{
 				ImageView alert_img_soal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
 				// levelNumber indexes drawableIds, playerNames, letterHints and answerModes, so it
 				// must be in range for all four arrays.
-				Integer imageID = activity.puzzleBank.drawableIds[activity.levelNumber];
+				Integer imageID = activity.questionBank.drawableIds[activity.levelNumber];
 				alert_img_soal.setImageResource(imageID);
 
 				//Merombak string jawaban menjadi 8 huruf
-				String jawaban_format = activity.puzzleBank.playerNames[activity.levelNumber] + "AAAAAAAAAAAA";
-				int p = activity.puzzleBank.playerNames[activity.levelNumber].trim().length();
+				String jawaban_format = activity.questionBank.playerNames[activity.levelNumber] + "AAAAAAAAAAAA";
+				int p = activity.questionBank.playerNames[activity.levelNumber].trim().length();
 
 				final Button jawaban_bantuan1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
 				final Button jawaban_bantuan2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
@@ -56,11 +56,11 @@ public class DelayedCorrectDialog02 implements Runnable{
 
 				// The padding keeps the three hint substrings in range even when the hint is
 				// shorter than three characters.
-				String jawaban_bantuan = activity.puzzleBank.letterHints[activity.levelNumber] + "AAAAAAAAAAAA";
+				String jawaban_bantuan = activity.questionBank.letterHints[activity.levelNumber] + "AAAAAAAAAAAA";
 				jawaban_bantuan1.setText(jawaban_bantuan.substring(0, 1));
 				jawaban_bantuan2.setText(jawaban_bantuan.substring(1, 2));
 				jawaban_bantuan3.setText(jawaban_bantuan.substring(2, 3));
-				if (activity.puzzleBank.answerModes[activity.levelNumber].trim().equals("b")) {
+				if (activity.questionBank.answerModes[activity.levelNumber].trim().equals("b")) {
 					jawaban_bantuan1.setVisibility(View.VISIBLE);
 					jawaban_bantuan2.setVisibility(View.VISIBLE);
 					jawaban_bantuan3.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class DelayedCorrectDialog02 implements Runnable{
 				}
 				activity.extraPlayer3 = MediaPlayer.create(activity, R.raw.applause);
 				activity.extraPlayer3.start();
-				activity.extraPlayer3.setOnCompletionListener(new ApplauseCompletionListener02(activity));
+				activity.extraPlayer3.setOnCompletionListener(new ReleaseMusicListener02(activity));
 				activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
 				alert_img_soal.startAnimation(activity.coinAnimation);
 				activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -149,8 +149,8 @@ public class DelayedCorrectDialog02 implements Runnable{
 						// The coin animation replaces the zoom animation held in coinAnimation,
 						// and its listener is set only after it starts.
 						activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-						activity.coinView.startAnimation(activity.coinAnimation);
-						activity.coinAnimation.setAnimationListener(new CoinMoveAnimationListener02(activity));
+						activity.coinImage.startAnimation(activity.coinAnimation);
+						activity.coinAnimation.setAnimationListener(new LevelCompleteAnimationListener(activity));
 					}
 				});
 			}

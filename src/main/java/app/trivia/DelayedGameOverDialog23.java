@@ -32,8 +32,8 @@ public class DelayedGameOverDialog23 implements Runnable {
             public void run() {
                 // Buat dialog baru
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
                 final Button selesaiButton = activity.dialogView.findViewById(R.id.lanjut);
                 TextView txt_pesan = activity.dialogView.findViewById(R.id.txt_pesan);
                 txt_pesan.setTextColor(Color.parseColor("#FB5151"));
@@ -47,31 +47,31 @@ public class DelayedGameOverDialog23 implements Runnable {
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // Mainkan efek suara kalah saat dialog ditampilkan
-                if (activity.spareSound != null) {
-                    activity.spareSound.stop();
-                    activity.spareSound.release();
-                    activity.spareSound = null;
+                if (activity.kekalahan != null) {
+                    activity.kekalahan.stop();
+                    activity.kekalahan.release();
+                    activity.kekalahan = null;
                 }
-                activity.spareSound = MediaPlayer.create(activity, R.raw.gameover);
-                activity.spareSound.start();
-                activity.spareSound.setOnCompletionListener(new TipebTriviaSoundReleaser23(activity));
+                activity.kekalahan = MediaPlayer.create(activity, R.raw.gameover);
+                activity.kekalahan.start();
+                activity.kekalahan.setOnCompletionListener(new TipebTriviaSoundReleaser23(activity));
 
 
                 selesaiButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The completion listener may already have released and nulled the player,
                         // hence the null check.
-                        if (activity.spareSound != null) {
-                            activity.spareSound.stop();
-                            activity.spareSound.release();
-                            activity.spareSound = null;
+                        if (activity.kekalahan != null) {
+                            activity.kekalahan.stop();
+                            activity.kekalahan.release();
+                            activity.kekalahan = null;
                         }
                         dialog.dismiss();
                         // Start HasilTriviabActivity and pass correctCount as extra
                         Intent intent = new Intent(activity, HasilTriviabActivity23.class);
                         // The count is sent as a String under "key_message", so the receiver must
                         // read it with getStringExtra.
-                        intent.putExtra("key_message", String.valueOf(activity.correctCount));
+                        intent.putExtra("key_message", String.valueOf(activity.score));
                         activity.startActivity(intent);
                         activity.finish(); // Close current activity
                     }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.Button;
 
-import app.answers.AnswerChecker;
+import answer.AnswerChecker;
 
 import com.welvedor.guessfootballplayer.PlayActivity06;
 import com.welvedor.guessfootballplayer.R;
@@ -30,88 +30,88 @@ public class DelayedHintHighlight06 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 // Melihat pilihan, clue di dalam box true di tekan dan matikan untuk di ganti label jika salah
-                activity.answerButton1.setText(activity.questionBank.names[activity.level].toString().trim().substring(0, 1));
+                activity.jawabanButton1.setText(activity.mGameData.playerNames[activity.urutanLevel].toString().trim().substring(0, 1));
                 // Disabling answer slot 1 keeps the revealed letter from being taken back out by a
                 // tap.
-                activity.answerButton1.setEnabled(false);
+                activity.jawabanButton1.setEnabled(false);
                 // Ganti garis bawah masalah sesuai dengan clue yg bisa di pilih.
-                if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton1.getText().toString())) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
+                if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn1.getText().toString())) {
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn1.setTextColor(Color.parseColor("#ffffff"));
                     // Disabling the matched button keeps it from being placed a second time.
-                    activity.letterButton1.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton2.getText().toString())) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton2.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton3.getText().toString())) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton3.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton4.getText().toString())) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton4.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton5.getText().toString())) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton5.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton6.getText().toString())) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton6.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton7.getText().toString())) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton7.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton8.getText().toString())) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton8.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton9.getText().toString())) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton9.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton10.getText().toString())) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton10.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton11.getText().toString())) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton11.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton12.getText().toString())) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton12.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton13.getText().toString())) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton13.setEnabled(false);
-                } else if (AnswerChecker.check(activity.questionBank.names[activity.level], 0, 1, activity.letterButton14.getText().toString())) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
-                    activity.letterButton14.setEnabled(false);
+                    activity.btn1.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn2.getText().toString())) {
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn2.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn2.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn3.getText().toString())) {
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn3.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn3.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn4.getText().toString())) {
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn4.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn4.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn5.getText().toString())) {
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn5.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn5.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn6.getText().toString())) {
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn6.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn6.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn7.getText().toString())) {
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn7.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn7.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn8.getText().toString())) {
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn8.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn8.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn9.getText().toString())) {
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn9.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn9.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn10.getText().toString())) {
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn10.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn10.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn11.getText().toString())) {
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn11.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn11.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn12.getText().toString())) {
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn12.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn12.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn13.getText().toString())) {
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn13.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn13.setEnabled(false);
+                } else if (AnswerChecker.matches(activity.mGameData.playerNames[activity.urutanLevel], 0, 1, activity.btn14.getText().toString())) {
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.btn14.setTextColor(Color.parseColor("#ffffff"));
+                    activity.btn14.setEnabled(false);
                 }
                 // A saturation of 0 turns the reveal icon grey. Together with the disable and the
                 // half alpha (128 of 255), this shows that the hint has been used.
                 ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.revealLetterIcon.setColorFilter(filter);
-                activity.revealLetterIcon.setEnabled(false);
-                activity.revealLetterIcon.setImageAlpha(128);
+                activity.tombolPoinAcakHuruf.setColorFilter(filter);
+                activity.tombolPoinAcakHuruf.setEnabled(false);
+                activity.tombolPoinAcakHuruf.setImageAlpha(128);
                 // The coins are reloaded after the hint, so the shown balance matches whatever the
                 // hint charged.
                 activity.loadCoins(); //get konten dari activity untuk reuse tanpa parameter
                // Mulai musik
-                if (activity.ambientPlayer1 != null) {
-                    activity.ambientPlayer1.stop();
-                    activity.ambientPlayer1.release();
-                    activity.ambientPlayer1 = null;
+                if (activity.ambientSound1 != null) {
+                    activity.ambientSound1.stop();
+                    activity.ambientSound1.release();
+                    activity.ambientSound1 = null;
                 }
-                activity.ambientPlayer1 = MediaPlayer.create(activity, R.raw.awal);
-                activity.ambientPlayer1.start();
-                activity.ambientPlayer1.setOnCompletionListener(new NextSoundCompletionListener06(activity));
+                activity.ambientSound1 = MediaPlayer.create(activity, R.raw.awal);
+                activity.ambientSound1.start();
+                activity.ambientSound1.setOnCompletionListener(new PlayMusicReleaseListener06(activity));
             }
         }, 700);
     }

@@ -39,7 +39,7 @@ public class DelayedLetterReveal implements Runnable {
                 @Override
                 public void run() {
                     // Padded so the first eight characters can always be taken, even for short answers
-                    String answer = activity.questionBank.answers[PlayActivity01.getLevel(activity)].toString().trim() + "00000000000";
+                    String answer = activity.questionBank.names[PlayActivity01.getLevel(activity)].toString().trim() + "00000000000";
                     // With eleven '0' characters appended, the string always has at least eight
                     // characters, so none of these substrings can go out of range even for an
                     // empty answer. For example, "PELE" becomes "PELE00000000000", giving ha1..ha4
@@ -684,7 +684,7 @@ public class DelayedLetterReveal implements Runnable {
                     }
 
                     // Grey out and disable the hint icon once it has been used
-                    ColorMatrix matrix = IconFilters.saturationMatrix(0.0F);
+                    ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                     // A saturation of 0 drains all colour from the icon, leaving it greyscale.
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                     // The filter goes on pointLetterIcon, while the first pass above checks

@@ -22,7 +22,7 @@ public class DialogDismissListener11 implements View.OnClickListener {
     public void onClick(View v) {
 
         // The action runs while the dialog is still showing and is dismissed afterwards.
-        activity.handleDialogAction();
+        activity.playClickSound();
         dialog.dismiss();
 
     }

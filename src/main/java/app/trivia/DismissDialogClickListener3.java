@@ -20,7 +20,7 @@ public class DismissDialogClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // finishLevel runs before dismiss, so the dialog stays on screen while it works.
-        activity.finishLevel();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

@@ -1,10 +1,13 @@
 package app.trivia;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity11;
 
-public class FullScreenAdCallback extends androidx.activity.result.c_2 {
+public class FullScreenAdCallback extends FullScreenContentCallback {
     public final PlayActivity11 activity;
 
     public FullScreenAdCallback(PlayActivity11 activity) {
@@ -12,7 +15,7 @@ public class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // A rewarded ad shows only once, so the reference is cleared and a new one is loaded after
         // dismissal; after a failure it is cleared but not reloaded.
         activity.rewardedAd = null;
@@ -21,13 +24,13 @@ public class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void m(c2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         activity.rewardedAd = null;
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 }

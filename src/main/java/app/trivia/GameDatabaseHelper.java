@@ -17,8 +17,8 @@ public class GameDatabaseHelper extends SQLiteOpenHelper {
         Log.e("DATABASE OPERATIONS","DATABSE CREATED / OPENED .....");
     }
     /**
-     * Returns at most one row, the highest id_level. The column is TEXT, so the order is by
-     * string: "9" sorts after "10".
+     * Returns at most one row, the highest id_level. The column is TEXT, so the order casts it to
+     * a number: "10" sorts above "9".
      */
     public Cursor queryLatestLevel(SQLiteDatabase db) {
         return db.query(
@@ -28,7 +28,7 @@ public class GameDatabaseHelper extends SQLiteOpenHelper {
                 null,
                 null,
                 null,
-                "id_level DESC",
+                "CAST(id_level AS INTEGER) DESC",
                 "1"
         );
     }

@@ -51,7 +51,7 @@ public class GameOverDialog11 implements Runnable {
                         }
                         activity.idleSound = MediaPlayer.create(activity, R.raw.gameover);
                         activity.idleSound.start();
-                        activity.idleSound.setOnCompletionListener(new TipebTriviaActivity11SoundDoneListener(activity));
+                        activity.idleSound.setOnCompletionListener(new TriviaB11SoundListener(activity));
                         lanjutImageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -32,44 +32,44 @@ public class GameOverDialog24 implements Runnable {
                 new Runnable() {
                     @Override
                     public void run() {
-                        activity.dialogBuilder = new AlertDialog.Builder(activity);
-                        activity.layoutInflater = activity.getLayoutInflater();
-                        activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                        activity.alertDialogBuilder = new AlertDialog.Builder(activity);
+                        activity.inflater = activity.getLayoutInflater();
+                        activity.alertDialogview = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
                         final Button lanjutImageView;
-                        lanjutImageView = (Button) activity.dialogView.findViewById(R.id.lanjut);
-                        TextView txtPesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
+                        lanjutImageView = (Button) activity.alertDialogview.findViewById(R.id.lanjut);
+                        TextView txtPesan = (TextView) activity.alertDialogview.findViewById(R.id.txt_pesan);
                         txtPesan.setTextColor(Color.parseColor("#FB5151"));
                         txtPesan.setText(activity.getString(R.string.game_over));
-                        activity.dialogBuilder.setView(activity.dialogView);
-                        activity.dialogBuilder.setCancelable(false);
-                        final AlertDialog dialog = activity.dialogBuilder.create();
+                        activity.alertDialogBuilder.setView(activity.alertDialogview);
+                        activity.alertDialogBuilder.setCancelable(false);
+                        final AlertDialog dialog = activity.alertDialogBuilder.create();
                         dialog.show();
                         // Applied after show(), since the dialog window is set up by then.
                         AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                         // The previous spare player is stopped and released before reuse, so only
                         // one player is held.
-                        if (activity.spareSoundPlayer != null) {
-                            activity.spareSoundPlayer.stop();
-                            activity.spareSoundPlayer.release();
-                            activity.spareSoundPlayer = null;
+                        if (activity.mp4 != null) {
+                            activity.mp4.stop();
+                            activity.mp4.release();
+                            activity.mp4 = null;
                         }
-                        activity.spareSoundPlayer = MediaPlayer.create(activity, R.raw.gameover);
-                        activity.spareSoundPlayer.start();
-                        activity.spareSoundPlayer.setOnCompletionListener(new TipebTrivia24CompletionListener(activity));
+                        activity.mp4 = MediaPlayer.create(activity, R.raw.gameover);
+                        activity.mp4.start();
+                        activity.mp4.setOnCompletionListener(new GameOverSoundListener24(activity));
                         lanjutImageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Stopping here keeps the sound from playing on after the activity
                                 // finishes.
-                                if (activity.spareSoundPlayer != null) {
-                                    activity.spareSoundPlayer.stop();
-                                    activity.spareSoundPlayer.release();
-                                    activity.spareSoundPlayer = null;
+                                if (activity.mp4 != null) {
+                                    activity.mp4.stop();
+                                    activity.mp4.release();
+                                    activity.mp4 = null;
                                 }
                                 dialog.dismiss();
                                 Intent intent = new Intent(activity, HasilTriviabActivity24.class);
                                 // Ambil nilai integer
-                                String message = String.valueOf(activity.correctCount);
+                                String message = String.valueOf(activity.heartCount);
                                 intent.putExtra("key_message", message);
 
                                 activity.startActivity(intent);

@@ -31,17 +31,17 @@ public class GameOverDialogAltTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                activity.alertDialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.dialogBuilder = new AlertDialog.Builder(activity);
+                activity.dialogInflater = activity.getLayoutInflater();
+                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_gameover, null);
                 Button lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
                 TextView txtPesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
                 txtPesan.setTextColor(Color.parseColor("#FB5151"));
                 txtPesan.setText(activity.getString(R.string.game_over));
-                activity.alertDialogBuilder.setView(activity.dialogView);
+                activity.dialogBuilder.setView(activity.dialogView);
                 // Not cancelable, so the continue button is the only way to leave the dialog.
-                activity.alertDialogBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.alertDialogBuilder.create();
+                activity.dialogBuilder.setCancelable(false);
+                final AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
                 // Applied after show, once the dialog window exists.
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow());

@@ -39,9 +39,9 @@ public class GameOverDialogTask05 implements Runnable {
             public void run() {
                 // Inisialisasi komponen dialog
                 activity05.dialogBuilder = new AlertDialog.Builder(activity05);
-                activity05.layoutInflater = activity05.getLayoutInflater();
+                activity05.inflater = activity05.getLayoutInflater();
                 // There is no parent at inflate time, because the dialog hosts the view.
-                activity05.dialogView = activity05.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity05.dialogView = activity05.inflater.inflate(R.layout.alert_dialog_gameover, null);
 
                 // Inisialisasi elemen-elemen dialog
                 Button displayButtonLanjut = activity05.dialogView.findViewById(R.id.lanjut);
@@ -65,33 +65,33 @@ public class GameOverDialogTask05 implements Runnable {
                 // styling is visible.
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
-                // soundPlayer is shared with other activity code, so whatever it holds is freed
+                // loseSound is shared with other activity code, so whatever it holds is freed
                 // before it is reassigned.
-                if (activity05.soundPlayer != null) {
+                if (activity05.loseSound != null) {
                     // Hentikan musik sebelumnya
-                    activity05.soundPlayer.stop();
+                    activity05.loseSound.stop();
                     // Lepaskan resource MediaPlayer
-                    activity05.soundPlayer.release();
-                    activity05.soundPlayer = null;
+                    activity05.loseSound.release();
+                    activity05.loseSound = null;
                 }
                 // Membuat MediaPlayer untuk musik "gameover"
-                activity05.soundPlayer = MediaPlayer.create(activity05, R.raw.gameover);
+                activity05.loseSound = MediaPlayer.create(activity05, R.raw.gameover);
                 // Memulai pemutaran musik "gameover"
-                activity05.soundPlayer.start();
+                activity05.loseSound.start();
                 // Set listener onCompletion yang dipanggil saat musik selesai
-                activity05.soundPlayer.setOnCompletionListener(new TriviaActivity05SoundReleaser(activity05));
+                activity05.loseSound.setOnCompletionListener(new TriviaActivity05SoundReleaser(activity05));
 
                 // Menyiapkan aksi ketika tombol lanjut ditekan
                 displayButtonLanjut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hentikan dan lepaskan musik "gameover" sebelum berpindah Activity
-                        if (activity05.soundPlayer != null) {
-                            activity05.soundPlayer.stop();
-                            activity05.soundPlayer.release();
+                        if (activity05.loseSound != null) {
+                            activity05.loseSound.stop();
+                            activity05.loseSound.release();
                             // Clearing the field keeps the completion listener and other code from
                             // using the released player.
-                            activity05.soundPlayer = null;
+                            activity05.loseSound = null;
                         }
 
                         dialog.dismiss();

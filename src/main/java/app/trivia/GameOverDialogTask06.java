@@ -80,7 +80,7 @@ public class GameOverDialogTask06 implements Runnable {
 								HasilTriviaActivity06.class);
 						// The correct count is sent as a String under "key_message".
 						localIntent.putExtra("key_message",
-								String.valueOf(activity.correctCount));
+								String.valueOf(activity.benar));
 						activity.startActivity(localIntent);
 						activity.finish();
 					}

@@ -34,21 +34,21 @@ public class GameOverDialogTask07 implements Runnable {
             @Override
             public void run()
             {
-                activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.builder = new AlertDialog.Builder(activity);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogue_view = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
 
-                final Button Lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
-                TextView txtpesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
+                final Button Lanjut = (Button) activity.dialogue_view.findViewById(R.id.lanjut);
+                TextView txtpesan = (TextView) activity.dialogue_view.findViewById(R.id.txt_pesan);
                 txtpesan.setTextColor(Color.parseColor("#FB5151"));
                 txtpesan.setText(activity.getString(R.string.game_over));
 
 
-                activity.dialogBuilder.setView(activity.dialogView);
+                activity.builder.setView(activity.dialogue_view);
                 // Not cancelable, so back or outside taps cannot close it and Lanjut is the only
                 // way on to the result screen.
-                activity.dialogBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.dialogBuilder.create();
+                activity.builder.setCancelable(false);
+                final AlertDialog dialog = activity.builder.create();
                 dialog.show();
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow() );
 
@@ -80,7 +80,7 @@ public class GameOverDialogTask07 implements Runnable {
                         final Intent hasil = new Intent(activity, HasilTriviabActivity07.class);
                         // The score travels as a String under "key_message", so the result screen
                         // must read it back as a string.
-                        hasil.putExtra("key_message", String.valueOf(activity.score));
+                        hasil.putExtra("key_message", String.valueOf(activity.mScore));
                         activity.startActivity(hasil);
                         // finish() takes the quiz off the back stack, so back from the result
                         // screen does not return here.

@@ -85,7 +85,7 @@ public class GameOverDialogTask09 implements Runnable {
 						// The score is passed as a String, so the result screen must read it with
 						// getStringExtra.
 						localIntent.putExtra("key_message",
-								String.valueOf(activity.correctCount));
+								String.valueOf(activity.scoreCount));
 						activity.startActivity(localIntent);
 						activity.finish();
 					}

@@ -33,8 +33,8 @@ public class GameOverDialogTask12 implements Runnable {
             public void run() {
                 activity.dialogBuilder =
                         new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(
                         R.layout.alert_dialog_gameover, null);
 
                 Button lanjut = (Button)activity.dialogView.findViewById(R.id.lanjut);
@@ -51,34 +51,34 @@ public class GameOverDialogTask12 implements Runnable {
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // Play the game over sound (stop/release any previous one)
-                if (activity.spareSoundPlayer != null) {
-                    activity.spareSoundPlayer.stop();
-                    activity.spareSoundPlayer.release();
-                    activity.spareSoundPlayer = null;
+                if (activity.mediaBenarSalah != null) {
+                    activity.mediaBenarSalah.stop();
+                    activity.mediaBenarSalah.release();
+                    activity.mediaBenarSalah = null;
                 }
-                activity.spareSoundPlayer = MediaPlayer.create(
+                activity.mediaBenarSalah = MediaPlayer.create(
                         activity, R.raw.gameover);
-                activity.spareSoundPlayer.start();
+                activity.mediaBenarSalah.start();
                 // The listener is attached after start(); it still fires on completion, since this
                 // short clip won't finish before the call returns.
-                activity.spareSoundPlayer.setOnCompletionListener(
+                activity.mediaBenarSalah.setOnCompletionListener(
                         new TriviaPlayerCompletion12(activity));
 
                 lanjut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clickView) {
                         // Stop the game over sound before dismissing
-                        if (activity.spareSoundPlayer != null) {
-                            activity.spareSoundPlayer.stop();
-                            activity.spareSoundPlayer.release();
-                            activity.spareSoundPlayer = null;
+                        if (activity.mediaBenarSalah != null) {
+                            activity.mediaBenarSalah.stop();
+                            activity.mediaBenarSalah.release();
+                            activity.mediaBenarSalah = null;
                         }
                         dialog.dismiss();
                         Intent intent = new Intent(activity, HasilTriviaActivity12.class);
                         // The score is passed as a string under "key_message"; the result screen
                         // must read it as a string.
                         intent.putExtra("key_message",
-                                String.valueOf(activity.correctCount));
+                                String.valueOf(activity.BonusJawabanBenar));
                         activity.startActivity(intent);
                         // Finishing here keeps back navigation from returning to the finished
                         // game.

@@ -31,8 +31,8 @@ public class GameOverDialogTask22 implements Runnable {
 			public void run() {
 
 				activity.dialogBuilder = new AlertDialog.Builder(activity);
-				activity.layoutInflater = activity.getLayoutInflater();
-				activity.dialogView = activity.layoutInflater
+				activity.inflater = activity.getLayoutInflater();
+				activity.dialogView = activity.inflater
 						.inflate(R.layout.alert_dialog_gameover, null);
 				final Button lanjut = (Button) activity.dialogView
 						.findViewById(R.id.lanjut);
@@ -51,18 +51,18 @@ public class GameOverDialogTask22 implements Runnable {
 				 * create the game over sound
 				 * start it
 				 */
-				if (activity.gameOverPlayer != null) {
+				if (activity.gameOverSound != null) {
 					// release sound from memory
-					activity.gameOverPlayer.stop();
-					activity.gameOverPlayer.release();
-					activity.gameOverPlayer = null;
+					activity.gameOverSound.stop();
+					activity.gameOverSound.release();
+					activity.gameOverSound = null;
 				}
-				activity.gameOverPlayer = MediaPlayer.create(activity,
+				activity.gameOverSound = MediaPlayer.create(activity,
 						R.raw.gameover);
-				activity.gameOverPlayer.start();
+				activity.gameOverSound.start();
 				// The listener releases the player on completion, so the click path checks for
 				// null first.
-				activity.gameOverPlayer
+				activity.gameOverSound
 						.setOnCompletionListener(new SoundReleaseListener(
 								activity));
 
@@ -71,17 +71,17 @@ public class GameOverDialogTask22 implements Runnable {
 					public void onClick(View v) {
 						// The sound is stopped and released before the activity finishes, so it
 						// does not outlive the screen.
-						if (activity.gameOverPlayer != null) {
-							activity.gameOverPlayer.stop();
-							activity.gameOverPlayer.release();
-							activity.gameOverPlayer = null;
+						if (activity.gameOverSound != null) {
+							activity.gameOverSound.stop();
+							activity.gameOverSound.release();
+							activity.gameOverSound = null;
 						}
 						dialog.dismiss();
 						Intent localIntent = new Intent(activity,
 								HasilTriviabActivity22.class);
 						// The score travels as a String extra under "key_message".
 						localIntent.putExtra("key_message",
-								String.valueOf(activity.correctCount));
+								String.valueOf(activity.score));
 						activity.startActivity(localIntent);
 						activity.finish();
 					}

@@ -52,7 +52,7 @@ public class GameOverRunnable06 implements Runnable {
                 }
                 activity.spareSoundPlayer = MediaPlayer.create(activity, R.raw.gameover);
                 activity.spareSoundPlayer.start();
-                activity.spareSoundPlayer.setOnCompletionListener(new CompletionListener(activity));
+                activity.spareSoundPlayer.setOnCompletionListener(new TipebTriviaActivity06CompletionListener(activity));
                 // The button also frees the sound, since leaving early means the completion
                 // listener may never run.
                 lanjut.setOnClickListener(new View.OnClickListener() {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity24;
 
 /**
- * Frees spareSoundPlayer once it finishes and clears the field, so a later null check sees no
+ * Frees the game-over player mp4 once it finishes and clears the field, so a later null check sees no
  * player.
  */
 public class GameOverSoundListener24 implements MediaPlayer.OnCompletionListener {
@@ -17,9 +17,9 @@ public class GameOverSoundListener24 implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (this.activity.spareSoundPlayer != null) {
-            this.activity.spareSoundPlayer.release();
-            this.activity.spareSoundPlayer = null;
+        if (this.activity.mp4 != null) {
+            this.activity.mp4.release();
+            this.activity.mp4 = null;
         }
     }
 }

@@ -42,7 +42,7 @@ public class GameOverTask implements Runnable {
                 dialog.show();
                 // The background is applied after show(), since the dialog's window is set up by
                 // then.
-                DialogWindows.applyBackground(0, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     player.stop();
@@ -50,7 +50,7 @@ public class GameOverTask implements Runnable {
                     activity.mediaPlayer = null;
                 }
                 (activity.mediaPlayer = MediaPlayer.create(activity, R.raw.gameover)).start();
-                activity.mediaPlayer.setOnCompletionListener(new TriviaB05SoundListener(activity));
+                activity.mediaPlayer.setOnCompletionListener(new TipebTrivia05MediaListener(activity));
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clickedView) {
@@ -64,7 +64,7 @@ public class GameOverTask implements Runnable {
                         Intent intent = new Intent(activity, HasilTriviabActivity05.class);
                         // The score is passed as a String under "key_message", so the receiving
                         // screen must read a String extra under that key.
-                        intent.putExtra("key_message", String.valueOf(activity.score));
+                        intent.putExtra("key_message", String.valueOf(activity.correctCount));
                         activity.startActivity(intent);
                         // finish() removes this activity, so Back from the results screen does not
                         // return to the game.

@@ -25,7 +25,7 @@ public class GameOverToastRunnable18 implements Runnable {
             @Override
             public void run() {
                 Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.gambarNyawa01.setImageResource(R.drawable.ic_hati02);
                 activity.playRateSound();
             }
         }, 1000);

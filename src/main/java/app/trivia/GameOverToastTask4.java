@@ -27,7 +27,7 @@ public class GameOverToastTask4 implements Runnable {
             public void run() {
                 Toast.makeText(GameOverToastTask4.this.activity, "Game Over", Toast.LENGTH_SHORT).show();
                 GameOverToastTask4.this.activity.heartImage1.setImageResource(R.drawable.ic_hati02);
-                GameOverToastTask4.this.activity.handleGameOver();
+                GameOverToastTask4.this.activity.playRateSound();
             }
         }, 1000);
     }

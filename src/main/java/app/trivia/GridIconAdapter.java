@@ -76,7 +76,7 @@ public class GridIconAdapter extends ArrayAdapter {
             holder = (GridItemHolder) row.getTag();
         }
 
-        ListItem item = (ListItem) this.items.get(position);
+        IntHolder item = (IntHolder) this.items.get(position);
 
         // A position counts as solved only when the item's value equals its own position. For
         // example, item 3 with value 3 shows icon 3 and the check mark.

@@ -28,8 +28,8 @@ public class GuessDatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor queryLevel(SQLiteDatabase database) {
         // Returns at most one row, the one with the highest id_level. The column is TEXT, so rows
-        // order as text, and "9" sorts above "10".
-        return database.query("tabel_level12", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "id_level DESC", "1");
+        // order by its number cast, and "10" sorts above "9".
+        return database.query("tabel_level12", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "CAST(id_level AS INTEGER) DESC", "1");
     }
 
     /**

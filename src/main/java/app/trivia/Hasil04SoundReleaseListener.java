@@ -16,9 +16,9 @@ public class Hasil04SoundReleaseListener implements MediaPlayer.OnCompletionList
 
     public void onCompletion(MediaPlayer player) {
         // Null-checked so a player released earlier is not released twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.klikPlayer != null) {
+            activity.klikPlayer.release();
+            activity.klikPlayer = null;
         }
 
     }

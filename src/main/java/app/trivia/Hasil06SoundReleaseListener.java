@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviabActivity06;
 
 /**
- * Completion listener that releases clickPlayer and clears the field, so a later stop or release
+ * Completion listener that releases mediaPlayer1 and clears the field, so a later stop or release
  * is skipped.
  */
 public class Hasil06SoundReleaseListener implements MediaPlayer.OnCompletionListener {
@@ -19,10 +19,10 @@ public class Hasil06SoundReleaseListener implements MediaPlayer.OnCompletionList
    public void onCompletion(MediaPlayer player) {
       // Uses the field instead of the callback argument; if the field is already null, nothing
       // happens.
-      player = this.activity.clickPlayer;
+      player = this.activity.mediaPlayer1;
       if (player != null) {
          player.release();
-         this.activity.clickPlayer = null;
+         this.activity.mediaPlayer1 = null;
       }
    }
 }

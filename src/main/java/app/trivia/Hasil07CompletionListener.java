@@ -11,9 +11,9 @@ public class Hasil07CompletionListener implements MediaPlayer.OnCompletionListen
     public final HasilTriviaActivity07 activity;
     public Hasil07CompletionListener(HasilTriviaActivity07 activitySnapshot) {activity=activitySnapshot;}
     @Override public void onCompletion(MediaPlayer player) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mpWin != null) {
+            activity.mpWin.release();
+            activity.mpWin = null;
         }
     }
 }

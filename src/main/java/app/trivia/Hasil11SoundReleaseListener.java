@@ -15,10 +15,10 @@ public class Hasil11SoundReleaseListener implements MediaPlayer.OnCompletionList
    public void onCompletion(MediaPlayer player) {
       // Reads the activity field rather than the argument, so a null field makes the call do
       // nothing.
-      player = this.activity.clickPlayer;
+      player = this.activity.clickSound;
       if (player != null) {
          player.release();
-         this.activity.clickPlayer = null;
+         this.activity.clickSound = null;
       }
    }
 

@@ -14,10 +14,10 @@ public class Hasil19SoundReleaseListener implements MediaPlayer.OnCompletionList
    @Override
    public void onCompletion(MediaPlayer player) {
       // Only the activity's stored player is released, not the one passed in.
-      player = this.activity.clickPlayer;
+      player = this.activity.click;
       if (player != null) {
          player.release();
-         this.activity.clickPlayer = null;
+         this.activity.click = null;
       }
    }
 

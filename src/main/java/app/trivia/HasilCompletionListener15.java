@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity15;
 
 /**
- * Releases the activity's clickPlayer when playback ends and clears the field so it is not
+ * Releases the activity's tombol when playback ends and clears the field so it is not
  * released again.
  */
 public class HasilCompletionListener15 implements MediaPlayer.OnCompletionListener {
@@ -18,9 +18,9 @@ public class HasilCompletionListener15 implements MediaPlayer.OnCompletionListen
          @Override
          public void onCompletion(MediaPlayer mediaPlayer) {
              // release audio
-             if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+             if (activity.tombol != null) {
+            activity.tombol.release();
+            activity.tombol = null;
         }
          }
 }

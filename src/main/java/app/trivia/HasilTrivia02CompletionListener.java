@@ -18,9 +18,9 @@ public class HasilTrivia02CompletionListener implements MediaPlayer.OnCompletion
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Set the field to null after release, so later code never touches a released player.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.player != null) {
+            activity.player.release();
+            activity.player = null;
         }
     }
 }

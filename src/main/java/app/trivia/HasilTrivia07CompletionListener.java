@@ -18,9 +18,9 @@ public class HasilTrivia07CompletionListener implements MediaPlayer.OnCompletion
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Set the field to null after release, so later code never calls into a released player.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mpClick != null) {
+            activity.mpClick.release();
+            activity.mpClick = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity17;
 
 /**
- * Frees winPlayer when its sound ends and nulls the field so later checks skip it.
+ * Frees winSound when its sound ends and nulls the field so later checks skip it.
  */
 public class HasilTrivia17CompletionListener implements MediaPlayer.OnCompletionListener {
     public final HasilTriviaActivity17 activity;
@@ -17,9 +17,9 @@ public class HasilTrivia17CompletionListener implements MediaPlayer.OnCompletion
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Saat suara selesai, lepaskan MediaPlayer yang digunakan untuk memutar audio
-        if (this.activity.winPlayer != null) {
-            this.activity.winPlayer.release();
-            this.activity.winPlayer = null;
+        if (this.activity.winSound != null) {
+            this.activity.winSound.release();
+            this.activity.winSound = null;
         }
     }
 }

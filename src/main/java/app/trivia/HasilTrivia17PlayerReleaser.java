@@ -19,9 +19,9 @@ public class HasilTrivia17PlayerReleaser implements MediaPlayer.OnCompletionList
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check makes repeat calls harmless, for example after the activity has already
         // released the player.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
         }
     }
 }

@@ -16,9 +16,9 @@ public class HasilTriviaActivity03SoundReleaser implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.klikPlayer != null) {
+            activity.klikPlayer.release();
+            activity.klikPlayer = null;
         }
     }
 }

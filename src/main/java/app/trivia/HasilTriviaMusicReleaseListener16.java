@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.welvedor.guessfootballplayer.HasilTriviaActivity16;
 
-/** Cleans up clickPlayer resource after playback ends */
+/** Cleans up tombol resource after playback ends */
 public class HasilTriviaMusicReleaseListener16 implements MediaPlayer.OnCompletionListener {
     public final HasilTriviaActivity16 activity;
 
@@ -16,9 +16,9 @@ public class HasilTriviaMusicReleaseListener16 implements MediaPlayer.OnCompleti
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; setting it to null keeps a repeated completion
         // from releasing the same player twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.tombol != null) {
+            activity.tombol.release();
+            activity.tombol = null;
         }
     }
 }

@@ -16,9 +16,9 @@ public class HasilTriviaMusicReleaseListener24 implements MediaPlayer.OnCompleti
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it keeps a repeated completion from
         // releasing the player twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
         }
     }
 }

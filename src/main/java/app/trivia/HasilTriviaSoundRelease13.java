@@ -19,9 +19,9 @@ public class HasilTriviaSoundRelease13 implements MediaPlayer.OnCompletionListen
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check keeps a second completion, or a release done elsewhere, from releasing
         // the player twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
         }
     }
 }

@@ -12,9 +12,9 @@ public class HasilTriviab02CompletionListener implements MediaPlayer.OnCompletio
     public final HasilTriviabActivity02 activity;
     public HasilTriviab02CompletionListener(HasilTriviabActivity02 activitySnapshot) {activity=activitySnapshot;}
     @Override public void onCompletion(MediaPlayer player) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.soundwin != null) {
+            activity.soundwin.release();
+            activity.soundwin = null;
         }
     }
 }

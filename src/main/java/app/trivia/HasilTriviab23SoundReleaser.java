@@ -18,10 +18,10 @@ public class HasilTriviab23SoundReleaser implements MediaPlayer.OnCompletionList
      */
     public void onCompletion(MediaPlayer mediaPlayer)
     {
-        if (activity.winPlayer != null)
+        if (activity.winSound != null)
         {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class HasilTriviab25CompletionListener implements MediaPlayer.OnCompletio
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Setelah suara selesai, lepaskan MediaPlayer untuk membebaskan sumber daya
-        if (this.activity.winPlayer != null) {
-            this.activity.winPlayer.release();
-            this.activity.winPlayer = null;
+        if (this.activity.winSound != null) {
+            this.activity.winSound.release();
+            this.activity.winSound = null;
         }
     }
 }

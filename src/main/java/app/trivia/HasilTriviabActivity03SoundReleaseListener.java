@@ -18,9 +18,9 @@ public class HasilTriviabActivity03SoundReleaseListener implements MediaPlayer.O
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.clickPlayer != null) {
-            this.activity.clickPlayer.release();
-            this.activity.clickPlayer = null;
+        if (this.activity.player != null) {
+            this.activity.player.release();
+            this.activity.player = null;
         }
     }
 }

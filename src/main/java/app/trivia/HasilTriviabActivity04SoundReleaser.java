@@ -18,9 +18,9 @@ public class HasilTriviabActivity04SoundReleaser implements MediaPlayer.OnComple
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mediaPlayer2 != null) {
+            activity.mediaPlayer2.release();
+            activity.mediaPlayer2 = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class HasilTriviabActivity16SoundReleaseListener implements MediaPlayer.O
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.clickPlayer != null) {
-            this.activity.clickPlayer.release();
-            this.activity.clickPlayer = null;
+        if (this.activity.clickMediaPlayer != null) {
+            this.activity.clickMediaPlayer.release();
+            this.activity.clickMediaPlayer = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class HasilTriviabMediaReleaser04 implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mediaPlayer1 != null) {
+            activity.mediaPlayer1.release();
+            activity.mediaPlayer1 = null;
         }
     }
 }

@@ -13,9 +13,9 @@ public class HasilTriviabMediaReleaser17 implements MediaPlayer.OnCompletionList
     public HasilTriviabMediaReleaser17(HasilTriviabActivity17 a){ activity=a; }
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickMediaPlayer != null) {
+            activity.clickMediaPlayer.release();
+            activity.clickMediaPlayer = null;
         }
     }
 }

@@ -19,9 +19,9 @@ public class HasilTriviabSoundRelease21 implements MediaPlayer.OnCompletionListe
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check keeps a second completion, or a release done elsewhere, from releasing
         // the player twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.click != null) {
+            activity.click.release();
+            activity.click = null;
         }
     }
 }

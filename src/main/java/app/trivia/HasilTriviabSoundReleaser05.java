@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviabActivity05;
 
 /**
- * Completion listener that frees winPlayer after playback and nulls the field, so it is never
+ * Completion listener that frees mediaPlayer2 after playback and nulls the field, so it is never
  * released a second time.
  */
 public class HasilTriviabSoundReleaser05 implements MediaPlayer.OnCompletionListener {
@@ -17,9 +17,9 @@ public class HasilTriviabSoundReleaser05 implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mediaPlayer2 != null) {
+            activity.mediaPlayer2.release();
+            activity.mediaPlayer2 = null;
         }
     }
 }

@@ -39,7 +39,7 @@ public class HintRevealTask implements Runnable {
             // index into puzzles.answers, or the array access throws.
             String jawaban3;
             // padded so that the first eight characters always exist
-            jawaban3 = activity.puzzles.answers[PlayActivity04.getLevel(activity)].toString().trim() + "00000000000";
+            jawaban3 = activity.puzzles.names[PlayActivity04.getLevel(activity)].toString().trim() + "00000000000";
 
             // substring(0, 1) through substring(7, 8) need at least eight characters; the
             // eleven-zero padding guarantees that even for an empty answer. For example, "MESSI"
@@ -906,7 +906,7 @@ public class HintRevealTask implements Runnable {
 
             // A saturation of 0 turns the hint icon grayscale, the visual cue that the hint has
             // been used.
-            ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter (matrix);
             activity.hintButton.setColorFilter(filter);
             // Disabling the hint button after marking limits the hint to one use per activation of

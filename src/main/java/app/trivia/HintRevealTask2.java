@@ -45,7 +45,7 @@ public class HintRevealTask2 implements Runnable {
             public void run() {
 
                 // The answer is padded so that its first eight letters can always be taken
-                String rightLetter = activity.questionBank.answers[PlayActivity11.getLevelNumber(activity)].toString().trim() + "00000000000";
+                String rightLetter = activity.questionBank.names[PlayActivity11.getLevelNumber(activity)].toString().trim() + "00000000000";
                 // After padding, the string is at least 11 characters long, so indexes 0 to 7
                 // always exist, even for an empty answer. For example, "Kane" becomes
                 // "Kane00000000000", giving K, a, n, e, then 0 for positions five to eight. This
@@ -682,7 +682,7 @@ public class HintRevealTask2 implements Runnable {
                 }
 
                 // Grey out the reveal hint icon so it cannot be used again
-                ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                 // The filter is applied to the icon's image only; the icon's own state is changed
                 // separately below.
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);

@@ -37,7 +37,7 @@ public class HintRevealer implements Runnable {
             public void run() {
                 // The answer is picked by the current level index, so the level must be within the
                 // bounds of the answers array or this throws before any button changes.
-                String answerTips = activity.puzzleRepository.answers[PlayActivity03.getLevel(activity)].toString();
+                String answerTips = activity.puzzleRepository.names[PlayActivity03.getLevel(activity)].toString();
                 // Surrounding whitespace is removed first, so the padding below starts right after
                 // the last real character.
                 answerTips = answerTips.trim();
@@ -672,7 +672,7 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Grey out and disable the reveal-letter image.
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.revealLetterImage.setColorFilter(filter);
                 // The image is disabled as well as greyed, so it no longer takes taps after this

@@ -47,7 +47,7 @@ public class HintRevealer2 implements Runnable {
                         activity.letterButton12, activity.letterButton13, activity.letterButton14};
 
                 // The answer is padded so that the first eight letters can always be taken
-                String jawaban = activity.levelData.answers[PlayActivity02.getLevel(activity)].toString().trim() + "00000000000";
+                String jawaban = activity.questionBank.playerNames[PlayActivity02.getLevelNumber(activity)].toString().trim() + "00000000000";
                 // The padded string is at least eleven characters long, so these substrings never
                 // go out of range, even for an empty answer. For an answer shorter than eight
                 // letters, the letters past its end are the pad character "0". For example, "PELE"
@@ -670,7 +670,7 @@ public class HintRevealer2 implements Runnable {
                 }
 
                 // Grey out and disable the hint image once it has been used
-                ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                 // The filter is applied after all the button marking, so the image changes only
                 // once the letters have been marked.
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);

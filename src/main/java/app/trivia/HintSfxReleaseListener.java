@@ -16,9 +16,9 @@ public class HintSfxReleaseListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.klik != null) {
+            activity.klik.release();
+            activity.klik = null;
         }
     }
 }

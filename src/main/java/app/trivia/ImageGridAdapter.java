@@ -84,7 +84,7 @@ public class ImageGridAdapter extends ArrayAdapter
 		else
 			holder = (ViewHolder) row.getTag();
 
-        ListItem item = (ListItem) items.get(position);
+        IntHolder item = (IntHolder) items.get(position);
 		// The real picture and the check mark show only when the item's value equals its position,
 		// for example value 3 at position 3; any other value shows no_image.
 		if (item.value == position)

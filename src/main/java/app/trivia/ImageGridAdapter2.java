@@ -63,7 +63,7 @@ public class ImageGridAdapter2 extends ArrayAdapter {
         else {
             holder = (ViewHolder)convertView.getTag();
         }
-        ListItem item = (ListItem) this.items.get(position);
+        IntHolder item = (IntHolder) this.items.get(position);
 
         // An item counts as unlocked only when its value equals its position, e.g. value 3 at
         // position 3; position also indexes iconIds, so it must stay below iconIds.length (16).

@@ -1,10 +1,13 @@
 package app.trivia;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity10;
 
-public class InterstitialAdCallback10 extends androidx.activity.result.c_2 {
+public class InterstitialAdCallback10 extends FullScreenContentCallback {
 
     public final PlayActivity10 activity;
 
@@ -14,20 +17,20 @@ public class InterstitialAdCallback10 extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void m(c2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         // Clear the ad reference
         activity.rewardedAd = null;
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed: clear the ad reference and load a new one.
         activity.rewardedAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");

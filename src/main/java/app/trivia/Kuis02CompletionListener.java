@@ -12,10 +12,10 @@ public class Kuis02CompletionListener implements MediaPlayer.OnCompletionListene
     public final KuisActivity02 activity;
     public Kuis02CompletionListener(KuisActivity02 activitySnapshot) {activity=activitySnapshot;}
     @Override public void onCompletion(MediaPlayer player) {
-        if (activity.correctSound != null) {
-            activity.correctSound.release();
-            activity.correctSound = null;
+        if (activity.mediaPlayerBenar != null) {
+            activity.mediaPlayerBenar.release();
+            activity.mediaPlayerBenar = null;
         }
-        activity.showNextQuestion();
+        activity.setNewQuestion();
     }
 }

@@ -15,9 +15,9 @@ public class KuisActivity02SoundCompletionListener implements MediaPlayer.OnComp
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.wrongSound != null) {
-            this.activity.wrongSound.release();
-            this.activity.wrongSound = null;
+        if (this.activity.mediaPlayerSalah != null) {
+            this.activity.mediaPlayerSalah.release();
+            this.activity.mediaPlayerSalah = null;
         }
         // The Handler is created inside the UI runnable, so it is bound to the main looper. The
         // next question shows one second after the sound ends.
@@ -27,7 +27,7 @@ public class KuisActivity02SoundCompletionListener implements MediaPlayer.OnComp
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activity.showNextQuestion();
+                        activity.setNewQuestion();
                     }
                 }, 1000);
             }

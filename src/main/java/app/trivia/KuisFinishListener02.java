@@ -8,7 +8,7 @@ import com.welvedor.guessfootballplayer.HasilActivity02;
 import com.welvedor.guessfootballplayer.KuisActivity02;
 
 /**
- * After the timeout sound ends, waits 1000 ms and then opens HasilActivity02 with totalScore.
+ * After the timeout sound ends, waits 1000 ms and then opens HasilActivity02 with total_poin.
  */
 public class KuisFinishListener02 implements MediaPlayer.OnCompletionListener  {
 
@@ -20,11 +20,11 @@ public class KuisFinishListener02 implements MediaPlayer.OnCompletionListener  {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Navigation happens only while timeoutSound is still set. Because the field is cleared
-        // here, a repeat callback cannot open the results screen a second time.
-        if (activity.timeoutSound != null) {
-            activity.timeoutSound.release();
-            activity.timeoutSound = null;
+        // Navigation happens only while mediaPlayerSelesai is still set. Because the field is
+        // cleared here, a repeat callback cannot open the results screen a second time.
+        if (activity.mediaPlayerSelesai != null) {
+            activity.mediaPlayerSelesai.release();
+            activity.mediaPlayerSelesai = null;
 
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -36,7 +36,7 @@ public class KuisFinishListener02 implements MediaPlayer.OnCompletionListener  {
                             Intent intent = new Intent(activity, HasilActivity02.class);
                             // The score is sent as a String under "key_message". For example, 25
                             // is sent as "25".
-                            intent.putExtra("key_message", String.valueOf(activity.totalScore));
+                            intent.putExtra("key_message", String.valueOf(activity.total_poin));
                             activity.startActivity(intent);
                             activity.finish();
                         }

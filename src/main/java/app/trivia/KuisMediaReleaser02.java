@@ -12,9 +12,9 @@ public class KuisMediaReleaser02 implements MediaPlayer.OnCompletionListener {
     public KuisMediaReleaser02(KuisActivity02 activity) { this.activity = activity; }
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.mediaPlayerKlik2 != null) {
+            activity.mediaPlayerKlik2.release();
+            activity.mediaPlayerKlik2 = null;
         }
     }
 }

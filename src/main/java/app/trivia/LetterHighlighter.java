@@ -31,7 +31,7 @@ public class LetterHighlighter implements Runnable {
 			@Override
 			public void run() {
 				// answer padded with zeros so that eight characters can always be taken
-				String soalString = activity.questionBank.answers[PlayActivity09.currentQuestionIndex(activity)]
+				String soalString = activity.puzzleData.playerNames[PlayActivity09.currentQuestionIndex(activity)]
 						.toString().trim()
 						+ "00000000000";
 
@@ -894,7 +894,7 @@ public class LetterHighlighter implements Runnable {
 
 				// A saturation of 0 gives a grayscale matrix, so the hint icon is shown without
 				// color.
-				ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+				ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
 
 				ColorMatrixColorFilter cf = new ColorMatrixColorFilter(
 						matrix);
@@ -906,10 +906,10 @@ public class LetterHighlighter implements Runnable {
 				activity.hintButton.setImageAlpha(128);
 
 				// Both calls run only after every button status and look above has been set, so
-				// they see the final marked state. They are called in the order refreshAfterHint,
-				// then checkAfterHint.
-				activity.refreshAfterHint();
-				activity.checkAfterHint();
+				// they see the final marked state. They are called in the order loadCoins,
+				// then playHintSound.
+				activity.loadCoins();
+				activity.playHintSound();
 			}
 		}, 700L);
 	}

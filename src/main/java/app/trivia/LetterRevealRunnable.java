@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.Button;
 
-import util.AnswerChecker;
+import answer.AnswerChecker;
 import com.welvedor.guessfootballplayer.PlayActivity08;
 import com.welvedor.guessfootballplayer.R;
 
@@ -32,8 +32,8 @@ public class LetterRevealRunnable implements Runnable {
             public void run() {
                 // Trimming first matters: the names start with a tab, and without it the revealed
                 // letter would be that tab.
-                activity.answerLetter1.setText((activity.puzzles.names[activity.level].toString().trim().substring(0, 1)));
-                activity.answerLetter1.setEnabled(false);
+                activity.answerButton1.setText((activity.questionBank.playerNames[activity.level].toString().trim().substring(0, 1)));
+                activity.answerButton1.setEnabled(false);
 
                 Button[] buttons = {
                         activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
@@ -47,7 +47,7 @@ public class LetterRevealRunnable implements Runnable {
                     String text = btn.getText().toString();
                     // The match uses the untrimmed name, so with a leading tab the first character
                     // compared is not the revealed letter.
-                    if (AnswerChecker.matchesSubstring(activity.puzzles.names[activity.level], 0, 1, text)) {
+                    if (AnswerChecker.matchesSubstring(activity.questionBank.playerNames[activity.level], 0, 1, text)) {
                         btn.setBackgroundResource(R.drawable.background_typing_button2);
                         btn.setTextColor(Color.parseColor("#ffffff"));
                         btn.setEnabled(false);
@@ -59,21 +59,21 @@ public class LetterRevealRunnable implements Runnable {
 
                 // Saturation 0 gives a grayscale filter; with half alpha it shows the hint as
                 // used.
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.hintButton.setColorFilter(filter);
-                activity.hintButton.setEnabled(false);
-                activity.hintButton.setImageAlpha(128);
-                activity.onHintUsed();
+                activity.revealLetterIcon.setColorFilter(filter);
+                activity.revealLetterIcon.setEnabled(false);
+                activity.revealLetterIcon.setImageAlpha(128);
+                activity.loadCoins();
 
-                if (activity.hintSound != null) {
-                    activity.hintSound.stop();
-                    activity.hintSound.release();
-                    activity.hintSound = null;
+                if (activity.ambientPlayer1 != null) {
+                    activity.ambientPlayer1.stop();
+                    activity.ambientPlayer1.release();
+                    activity.ambientPlayer1 = null;
                 }
-                activity.hintSound = MediaPlayer.create(activity, R.raw.awal);
-                activity.hintSound.start();
-                activity.hintSound.setOnCompletionListener(new PlayActivity08MediaListener(activity));
+                activity.ambientPlayer1 = MediaPlayer.create(activity, R.raw.awal);
+                activity.ambientPlayer1.start();
+                activity.ambientPlayer1.setOnCompletionListener(new PlayActivity08MediaListener(activity));
             }
         }, 700);
     }

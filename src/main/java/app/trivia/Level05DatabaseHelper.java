@@ -28,9 +28,9 @@ public class Level05DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public Cursor queryLatestLevel(SQLiteDatabase sqlDatabase) {
-        // This returns at most one row, the greatest id_level. The ordering is by text, so "9"
-        // sorts above "10" and level 9 would be returned over level 10.
-        return sqlDatabase.query("tabel_level05", null, null, null, null, null, "id_level DESC", "1");
+        // This returns at most one row, the greatest id_level. The ordering casts the text to a
+        // number, so level 10 is returned over level 9.
+        return sqlDatabase.query("tabel_level05", null, null, null, null, null, "CAST(id_level AS INTEGER) DESC", "1");
     }
 
     public void insertLevel(int level, SQLiteDatabase sqLiteDatabase) {

@@ -32,20 +32,19 @@ public class Level06DatabaseHelper extends SQLiteOpenHelper {
 
     public void insertLevel(int stage, SQLiteDatabase db) {
         ContentValues oColValue = new ContentValues();
-        // The int is stored in a TEXT column, so values are compared as text: "10" sorts before
-        // "9".
+        // The int is stored in a TEXT column; queryLatestLevel casts it back to a number.
         oColValue.put(COL_LEVEL, stage);
         db.insert(TABLE_NAME, null, oColValue);
         Log.e("DATABASE OPERATION", "1 ROW INSERTED....");
     }
 
     /**
-     * Returns at most one row, the highest id_level by text order, so "9" ranks above "10". The
+     * Returns at most one row, the highest id_level by number, so "10" ranks above "9". The
      * cursor is empty if no level was inserted, and the caller must close it.
      */
     public Cursor queryLatestLevel(SQLiteDatabase db) {
         return db.query(TABLE_NAME, null, null, null, null, null,
-                COL_LEVEL + " DESC", "1");
+                "CAST(" + COL_LEVEL + " AS INTEGER) DESC", "1");
     }
 
     @Override

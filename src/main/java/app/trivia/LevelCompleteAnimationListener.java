@@ -27,7 +27,7 @@ public class LevelCompleteAnimationListener implements Animation.AnimationListen
         activity.coinCount = activity.coinCount + 2;
         // Advances only below finalLevel; at the last level the level number stays.
         if (activity.levelNumber < activity.finalLevel) {
-            activity.advanceLevel();
+            activity.updateLevelInDatabase();
         }
 
         // Coins are saved after the level step, so the new total is stored.

@@ -57,7 +57,7 @@ public class LevelDatabaseHelper extends SQLiteOpenHelper {
                 null,
                 null,
                 null,
-                COLUMN_ID_LEVEL + " DESC", // Sort by level in descending order
+                "CAST(" + COLUMN_ID_LEVEL + " AS INTEGER) DESC", // Sort by level in descending order
                 "1" // Limit to 1 row
         );
         return cursor;

@@ -32,7 +32,7 @@ public class LevelDatabaseHelper2 extends SQLiteOpenHelper {
     public Cursor queryLevel(SQLiteDatabase db) {
         // Returns an empty cursor when no level has been stored yet, so callers must check
         // moveToFirst.
-        return db.query("tabel_level10", null, null, null, null, null, "id_level DESC", "1");
+        return db.query("tabel_level10", null, null, null, null, null, "CAST(id_level AS INTEGER) DESC", "1");
     }
     public void insertLevel(int levelId, SQLiteDatabase db) {
         ContentValues cv = new ContentValues();

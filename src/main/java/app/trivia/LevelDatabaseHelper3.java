@@ -16,8 +16,7 @@ public class LevelDatabaseHelper3 extends SQLiteOpenHelper {
         Log.e("DATABASE OPERATIONS", "DATABSE CREATED / OPENED .....");
     }
     @Override public void onCreate(SQLiteDatabase db) {
-        // The column is TEXT. Ids stored as text sort character by character, so "10" sorts before
-        // "9".
+        // The column is TEXT; queryLatestLevel casts the ids to numbers to order them.
         String buatTabel = "CREATE TABLE  tabel_level11(id_level TEXT);";
         db.execSQL(buatTabel);
         Log.e("DATABASE OPERATIONS", "TABLE CRAETED .....");
@@ -27,10 +26,10 @@ public class LevelDatabaseHelper3 extends SQLiteOpenHelper {
      */
     @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
     /**
-     * Returns at most one row, the highest id_level under text ordering. Returns an empty cursor
+     * Returns at most one row, the highest id_level by number. Returns an empty cursor
      * when no level is stored.
      */
-    public Cursor queryLatestLevel(SQLiteDatabase db) {return db.query("tabel_level11", null,null,null,null,null, "id_level DESC", "1");}
+    public Cursor queryLatestLevel(SQLiteDatabase db) {return db.query("tabel_level11", null,null,null,null,null, "CAST(id_level AS INTEGER) DESC", "1");}
     public void insertLevel(int level, SQLiteDatabase db) {
         ContentValues cv = new ContentValues();
         cv.put("id_level", level);

@@ -36,7 +36,7 @@ public class LevelDbHelper extends SQLiteOpenHelper {
 
     /**
      * Returns at most one row, the highest id_level. The cursor is empty if nothing has been
-     * inserted. Ordering is on the TEXT column, so it sorts as text, for example "9" before "10".
+     * inserted. The TEXT column is cast to a number for ordering, so "10" sorts above "9".
      */
     public Cursor queryLatestLevel(SQLiteDatabase db) {
         return db.query(
@@ -46,7 +46,7 @@ public class LevelDbHelper extends SQLiteOpenHelper {
                 null,
                 null,
                 null,
-                CLM_NO + " DESC",
+                "CAST(" + CLM_NO + " AS INTEGER) DESC",
                 "1"
         );
     }

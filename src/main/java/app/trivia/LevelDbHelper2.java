@@ -19,7 +19,7 @@ public class LevelDbHelper2 extends SQLiteOpenHelper {
 
     public Cursor queryLatestLevel(SQLiteDatabase db) {
         // Returns at most one row, the one with the highest id_level under descending order.
-        return db.query("tabel_level04", null, null, null, null, null, "id_level DESC", "1");
+        return db.query("tabel_level04", null, null, null, null, null, "CAST(id_level AS INTEGER) DESC", "1");
     }
 
     /**

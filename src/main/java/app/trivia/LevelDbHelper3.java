@@ -17,8 +17,8 @@ public class LevelDbHelper3 extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// id_level is TEXT, so DESC sorts as text, where "9" comes after "10", and the latest row
-		// is picked by text order.
+		// id_level is TEXT; queryLatestLevel casts it to a number, so the latest row is the
+		// highest level.
 		db.execSQL("CREATE TABLE  tabel_level09(id_level TEXT);");
 		Log.e("DATABASE OPERATIONS", "TABLE CRAETED .....");
 	}
@@ -29,7 +29,7 @@ public class LevelDbHelper3 extends SQLiteOpenHelper {
 	}
 
 	public Cursor queryLatestLevel(SQLiteDatabase SQ) {
-		// Returns at most one row, the highest id_level in text order, or an empty cursor if
+		// Returns at most one row, the highest id_level by number, or an empty cursor if
 		// nothing is stored.
 		Cursor myCursor = SQ.query("tabel_level09", // a. table
 				null, // b. column names
@@ -37,7 +37,7 @@ public class LevelDbHelper3 extends SQLiteOpenHelper {
 				null, // d. selections args
 				null, // e. group by
 				null, // f. having
-				"id_level DESC", // g. order by
+				"CAST(id_level AS INTEGER) DESC", // g. order by
 				"1"); // h. limit
 
 		return myCursor;
@@ -45,8 +45,7 @@ public class LevelDbHelper3 extends SQLiteOpenHelper {
 
 	public void insertLevel(int id_level, SQLiteDatabase SQ) {
 		ContentValues values = new ContentValues();
-		// The int is stored in a TEXT column, so the order in queryLatestLevel is by text, not by
-		// number.
+		// The int is stored in a TEXT column; queryLatestLevel casts it back to a number.
 		values.put("id_level", id_level);
 		SQ.insert("tabel_level09", // table
 				null, // nullColumnHack

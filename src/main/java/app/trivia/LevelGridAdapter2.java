@@ -81,7 +81,7 @@ public class LevelGridAdapter2 extends ArrayAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		ListItem product = (ListItem) items.get(position);
+		IntHolder product = (IntHolder) items.get(position);
 
 		// an item whose value matches its position is unlocked
 		if (product.value == position) {

@@ -50,8 +50,8 @@ public class LevelImageAdapter extends ArrayAdapter {
             holder = (LevelImageAdapter.ViewHolder)row.getTag();
         }
 
-        // Items must be ListItem instances, or this cast fails.
-        ListItem item = (ListItem)this.items.get(position);
+        // Items must be IntHolder instances, or this cast fails.
+        IntHolder item = (IntHolder)this.items.get(position);
         if (item.value == position) {
             // 0 is View.VISIBLE; both branches set visibility and image, so a reused row keeps
             // nothing from earlier.

@@ -2,13 +2,16 @@ package app.trivia;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welvedor.guessfootballplayer.MainSelectLevelActivity01;
 
 /**
  * Receives the load result for MainSelectLevelActivity01 and stores it on that activity, so the
  * activity's field always holds the latest ad, or null after a failure.
  */
-public class MainSelectAdLoadCallback extends m2.b_2 {
+public class MainSelectAdLoadCallback extends InterstitialAdLoadCallback {
     public final MainSelectLevelActivity01 activity;
     
     public MainSelectAdLoadCallback(MainSelectLevelActivity01 activity) {
@@ -16,25 +19,23 @@ public class MainSelectAdLoadCallback extends m2.b_2 {
     }
     
     @Override
-    public void p(Object rewardedAd) {
-        // The cast assumes the loaded object is an m2.a_2. A different type throws
-        // ClassCastException here.
-        activity.interstitialAd = (m2.a_2) rewardedAd;
+    public void onAdLoaded(InterstitialAd rewardedAd) {
+        activity.interstitialAd = rewardedAd;
         Log.i("MainSelectLevel01", "onAdLoaded");
         // The listener is attached right after storing, so it is in place before the ad can be
         // shown.
-        activity.interstitialAd.c(new AdCallbackListener(this));
+        activity.interstitialAd.setFullScreenContentCallback(new AdCallbackListener(this));
     }
     
     @Override
-    public void l(c2.j_2 loadAdError) {
-        Log.i("MainSelectLevel01", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("MainSelectLevel01", loadAdError.getMessage());
         // Cleared on failure so the activity sees null instead of an earlier ad.
         activity.interstitialAd = null;
         String error =
                 String.format("domain: %s, code: %d, message: %s",
-                        loadAdError.c,
-                        loadAdError.a,
-                        loadAdError.b);
+                        loadAdError.getDomain(),
+                        loadAdError.getCode(),
+                        loadAdError.getMessage());
     }
 }

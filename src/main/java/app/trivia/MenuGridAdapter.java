@@ -76,10 +76,10 @@ public class MenuGridAdapter extends ArrayAdapter {
             holder = (ViewHolder) row.getTag();
         }
 
-        ListItem listItem = (ListItem) this.items.get(position);
+        IntHolder listItem = (IntHolder) this.items.get(position);
         // A row shows its icon and check only when the item's index equals its position; otherwise
         // the placeholder shows.
-        if (listItem.index == position) {
+        if (listItem.value == position) {
             holder.checkIcon.setVisibility(View.VISIBLE);
             holder.icon.setImageResource(menuIcons[position]);
         } else {

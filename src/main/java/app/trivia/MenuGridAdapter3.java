@@ -100,11 +100,11 @@ public class MenuGridAdapter3 extends ArrayAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        ListItem item = (ListItem) this.items.get(itemIndex);
+        IntHolder item = (IntHolder) this.items.get(itemIndex);
 
         // A cell shows its icon and check mark only when the item's index equals its grid
         // position; any other value shows the placeholder image and hides the check.
-        if(item.index == itemIndex) {
+        if(item.value == itemIndex) {
             holder.checkIcon.setVisibility(View.VISIBLE);
             holder.icon.setImageResource(menuIcons[itemIndex]);
 

@@ -62,8 +62,8 @@ public class MenuGridAdapter4 extends ArrayAdapter {
         } else {
             viewHolder = (ViewHolder) row.getTag();
         }
-        ListItem item1 = (ListItem) this.items.get(position);
-        int ballPosition = item1.position;
+        IntHolder item1 = (IntHolder) this.items.get(position);
+        int ballPosition = item1.value;
 
         // An item whose position field equals its cell index shows the check mark and its icon;
         // any other item shows the placeholder.

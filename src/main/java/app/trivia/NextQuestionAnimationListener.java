@@ -22,28 +22,28 @@ public class NextQuestionAnimationListener implements Animation.AnimationListene
     @Override
     public void onAnimationEnd(Animation animation) {
         // Tambah koin setelah animasi selesai
-        activity.coinCount += 2;
+        activity.coins += 2;
 
         // Lanjut level
-        if (activity.levelNumber < activity.finalLevel) {
+        if (activity.level < activity.trophyLevel) {
             // The level only advances below finalLevel, but the point count below still goes up on
             // the last level.
-            activity.advanceLevel();
+            activity.saveNextLevel();
         }
 
         // Simpan koin dan update score
         activity.saveCoins();
-        activity.pointCount++;
+        activity.points++;
 
         // Update database
-        activity.pointsDb = new ScoreDatabaseHelper(activity.appContext);
+        activity.scoreDatabase = new ScoreDatabaseHelper(activity.appContext);
         // The helper is created again on every call and closed right after the single update.
-        SQLiteDatabase db = activity.pointsDb.getWritableDatabase();
-        activity.pointsDb.updateLevel(activity.pointCount, db);
-        activity.pointsDb.close();
+        SQLiteDatabase db = activity.scoreDatabase.getWritableDatabase();
+        activity.scoreDatabase.updateLevel(activity.points, db);
+        activity.scoreDatabase.close();
 
         // Refresh UI
-        activity.refreshBoard();
+        activity.nextQuestion();
 
         // Mainkan suara koin
         activity.playCoinSound();

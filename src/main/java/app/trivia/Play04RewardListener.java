@@ -1,12 +1,13 @@
 package app.trivia;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity04;
-import c2.m_2;
-import k1.s_2;
 
-public class Play04RewardListener implements m_2 {
+public class Play04RewardListener implements OnUserEarnedRewardListener {
 
     public final PlayActivity04 activity;
 
@@ -15,10 +16,10 @@ public class Play04RewardListener implements m_2 {
     }
 
     @Override
-    public void c(s_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         // resumeCount is replaced with the reward amount, not added to it.
-        this.activity.resumeCount = rewardItem.o();
-        rewardItem.p();
+        this.activity.resumeCount = rewardItem.getAmount();
+        rewardItem.getType();
     }
 }

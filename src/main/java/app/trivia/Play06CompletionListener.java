@@ -15,12 +15,12 @@ public class Play06CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The sound has completed its playback
-        if (activity.soundPlayer != null) {
+        if (activity.salahSound != null) {
             // Release the player
-            activity.soundPlayer.release();
+            activity.salahSound.release();
             // Nulling the field after release keeps later code from touching a released player,
             // and the null check above makes a second completion harmless.
-            activity.soundPlayer = null;
+            activity.salahSound = null;
         }
     }
 }

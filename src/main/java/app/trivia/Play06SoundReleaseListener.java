@@ -17,9 +17,9 @@ public class Play06SoundReleaseListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null){
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.hintSound != null){
+            activity.hintSound.release();
+            activity.hintSound = null;
         }
     }
 }

@@ -16,10 +16,10 @@ public class Play07CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.ambientPlayer != null) {
-            activity.ambientPlayer.release();
+        if (activity.musik_soal != null) {
+            activity.musik_soal.release();
             // Nulling the field lets other code see that no player is held now.
-            activity.ambientPlayer = null;
+            activity.musik_soal = null;
         }
     }
 }

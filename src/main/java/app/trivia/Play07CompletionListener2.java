@@ -15,12 +15,12 @@ public class Play07CompletionListener2 implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The click sound has completed its playback
-        if (activity.clickPlayer != null) {
+        if (activity.musik_klik != null) {
             // Release the player
-            activity.clickPlayer.release();
+            activity.musik_klik.release();
             // Clearing the reference lets the activity's null checks tell a released player from a
             // live one, so it is never released twice.
-            activity.clickPlayer = null;
+            activity.musik_klik = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class Play07SoundReleaseListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.tapPlayer != null){
-            activity.tapPlayer.release();
-            activity.tapPlayer = null;
+        if (activity.tap != null){
+            activity.tap.release();
+            activity.tap = null;
         }
     }
 }

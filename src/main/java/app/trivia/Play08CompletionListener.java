@@ -16,10 +16,10 @@ public class Play08CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.effectPlayer != null) {
-            activity.effectPlayer.release();
+        if (activity.hintPlayer != null) {
+            activity.hintPlayer.release();
             // Nulling the field lets other code see that no player is held now.
-            activity.effectPlayer = null;
+            activity.hintPlayer = null;
         }
     }
 }

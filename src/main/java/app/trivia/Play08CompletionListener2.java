@@ -15,12 +15,12 @@ public class Play08CompletionListener2 implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The sound has completed its playback
-        if (activity.soundPlayer != null) {
+        if (activity.winPlayer != null) {
             // Release the player
-            activity.soundPlayer.release();
+            activity.winPlayer.release();
             // Setting the field to null after release means the next null check skips it instead
             // of calling a released MediaPlayer.
-            activity.soundPlayer = null;
+            activity.winPlayer = null;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.trivia;
 
 import android.util.Log;
 
-import callback.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.welvedor.guessfootballplayer.PlayActivity09;
-import reward.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-public class Play09RewardListener implements RewardListener {
+public class Play09RewardListener implements OnUserEarnedRewardListener {
     public final PlayActivity09 activity;
 
     public Play09RewardListener(PlayActivity09 activity) {
@@ -14,11 +14,11 @@ public class Play09RewardListener implements RewardListener {
     }
 
     @Override
-    public void onRewardEarned(EarnedReward rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         // Only the reward amount is stored on the activity, and it replaces any earlier value
         // rather than adding to it.
-        activity.rewardAmount = rewardItem.getAmount();
+        activity.pendingCoins = rewardItem.getAmount();
 
         // The reward type is read but its value is discarded.
         rewardItem.getType();

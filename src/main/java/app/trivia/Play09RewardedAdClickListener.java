@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.welvedor.guessfootballplayer.PlayActivity09;
-import t2.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class Play09RewardedAdClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public class Play09RewardedAdClickListener implements View.OnClickListener {
         // The dialog is dismissed even when no ad is ready, so the click still closes it.
         dialog.dismiss();
         if (activity.rewardAd != null) {
-            a_2 rewardedAd = activity.rewardAd;
+            RewardedAd rewardedAd = activity.rewardAd;
             // A second check on the same value; it can only be null here if rewardAd was cleared
             // in between.
             if (rewardedAd == null) {
@@ -31,8 +31,8 @@ public class Play09RewardedAdClickListener implements View.OnClickListener {
             } else {
                 // The full-screen callback is set before the ad is shown so its show and dismiss
                 // events are captured.
-                rewardedAd.c(new PlayActivity09AdCallback(activity));
-                activity.rewardAd.d(this.activity, new Play09RewardListener(activity));
+                rewardedAd.setFullScreenContentCallback(new PlayActivity09AdCallback(activity));
+                activity.rewardAd.show(this.activity, new Play09RewardListener(activity));
             }
         }
     }

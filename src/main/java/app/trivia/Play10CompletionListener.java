@@ -16,10 +16,10 @@ public class Play10CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
             // Nulling the field lets other code see that no player is held now.
-            activity.clickSound = null;
+            activity.clickPlayer = null;
         }
     }
 }

@@ -24,10 +24,10 @@ public class Play10ScoreAnimationEndListener implements Animation.AnimationListe
     public void onAnimationEnd(Animation animation) {
         // The pending coins are added and saved, then pending is set to zero, so a second end
         // event adds nothing.
-        activity.coinCount += activity.pendingCoins;
+        activity.coins += activity.rewardCoins;
         activity.saveCoins();
         activity.playCoinSound();
-        activity.pendingCoins = 0;
+        activity.rewardCoins = 0;
         // Loads the saved total again, likely to refresh the display from storage.
         activity.loadCoins();
     }

@@ -18,9 +18,9 @@ public class Play10SoundCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.keySound != null) {
-            activity.keySound.release();
-            activity.keySound = null;
+        if (activity.extraPlayer1 != null) {
+            activity.extraPlayer1.release();
+            activity.extraPlayer1 = null;
         }
     }
 }

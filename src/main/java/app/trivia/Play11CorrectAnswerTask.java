@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binder.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 import com.welvedor.guessfootballplayer.PlayActivity11;
 import com.welvedor.guessfootballplayer.R;
 
@@ -84,14 +84,14 @@ public class Play11CorrectAnswerTask implements Runnable {
                 levelTxt.setText("Level : #" + activity.levelNumber);
 
                 //Question Image
-                int idImage5 = activity.questionBank.imageIds[activity.levelNumber];
+                int idImage5 = PlayerData2.drawableIds[activity.levelNumber];
                 questionImageAlert.setImageResource(idImage5);
 
                 //button jawaban muncul full
-                String jawaban = activity.questionBank.answers[activity.levelNumber] + "AAAAAAAAAAAA";
+                String jawaban = activity.questionBank.names[activity.levelNumber] + "AAAAAAAAAAAA";
 
                 //hitung jumlah huruf jawaban
-                String stringLengthJawaban  = activity.questionBank.answers[activity.levelNumber].trim();
+                String stringLengthJawaban  = activity.questionBank.names[activity.levelNumber].trim();
                 int lengthJawaban = stringLengthJawaban.length();
 
                 // init hint button
@@ -100,7 +100,7 @@ public class Play11CorrectAnswerTask implements Runnable {
                 Button rowHintAnswer3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
 
                 //button hint muncul full
-                String bantuan = activity.questionBank.hints[activity.levelNumber] + "AAAAAAAAAAAA";
+                String bantuan = activity.questionBank.codes[activity.levelNumber] + "AAAAAAAAAAAA";
 
                 rowHintAnswer1.setText(bantuan.substring(0,1));
                 rowHintAnswer2.setText(bantuan.substring(1,2));
@@ -108,7 +108,7 @@ public class Play11CorrectAnswerTask implements Runnable {
 
                 // Only hint mode "b", after trimming, shows the hint row; any other mode hides all
                 // three buttons.
-                if(activity.questionBank.hintModes[activity.levelNumber].trim().equals("b")) {
+                if(activity.questionBank.markers[activity.levelNumber].trim().equals("b")) {
                     rowHintAnswer1.setVisibility(View.VISIBLE);
                     rowHintAnswer2.setVisibility(View.VISIBLE);
                     rowHintAnswer3.setVisibility(View.VISIBLE);

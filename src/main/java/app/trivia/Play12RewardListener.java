@@ -2,14 +2,14 @@ package app.trivia;
 
 import android.util.Log;
 
-import adcallbacks.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.welvedor.guessfootballplayer.PlayActivity12;
-import admodel.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Records the reward amount on the activity when the user earns an ad reward.
  */
-public class Play12RewardListener implements RewardListener {
+public class Play12RewardListener implements OnUserEarnedRewardListener {
     public final PlayActivity12 activity;
 
     public Play12RewardListener(PlayActivity12 activity) {
@@ -17,7 +17,7 @@ public class Play12RewardListener implements RewardListener {
     }
 
     @Override
-    public void onRewardEarned(RewardItem rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         // Overwrites resumeCount with the reward amount rather than adding to it.
         activity.resumeCount = rewardItem.getAmount();

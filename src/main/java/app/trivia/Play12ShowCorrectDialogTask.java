@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.LevelTextFormatter;
-import k2.AnswerButtonBinder;
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
 
 import com.welvedor.guessfootballplayer.PlayActivity12;
 import com.welvedor.guessfootballplayer.R;
@@ -36,27 +36,27 @@ public class Play12ShowCorrectDialogTask implements Runnable{
             public void run() {
                 // All fourteen letter flags are set back to "bisa" before the buttons are rebound
                 // for the next puzzle.
-                activity.letterAvailable1 = "bisa";
-                activity.letterAvailable2 = "bisa";
-                activity.letterAvailable3 = "bisa";
-                activity.letterAvailable4 = "bisa";
-                activity.letterAvailable5 = "bisa";
-                activity.letterAvailable6 = "bisa";
-                activity.letterAvailable7 = "bisa";
-                activity.letterAvailable8 = "bisa";
-                activity.letterAvailable9 = "bisa";
-                activity.letterAvailable10 = "bisa";
-                activity.letterAvailable11 = "bisa";
-                activity.letterAvailable12 = "bisa";
-                activity.letterAvailable13 = "bisa";
-                activity.letterAvailable14 = "bisa";
+                activity.slotAvailable1 = "bisa";
+                activity.slotAvailable2 = "bisa";
+                activity.slotAvailable3 = "bisa";
+                activity.slotAvailable4 = "bisa";
+                activity.slotAvailable5 = "bisa";
+                activity.slotAvailable6 = "bisa";
+                activity.slotAvailable7 = "bisa";
+                activity.slotAvailable8 = "bisa";
+                activity.slotAvailable9 = "bisa";
+                activity.slotAvailable10 = "bisa";
+                activity.slotAvailable11 = "bisa";
+                activity.slotAvailable12 = "bisa";
+                activity.slotAvailable13 = "bisa";
+                activity.slotAvailable14 = "bisa";
 
                 AnswerButtonBinder binder = new AnswerButtonBinder();
                 binder.bind(
-                        activity.playClickSound,
-                        activity.pointLetterButton,
-                        activity.bombImage,
-                        activity.saveProgress,
+                        activity.revealLetter,
+                        activity.pointLetter,
+                        activity.bomb,
+                        activity.video,
                         activity.keyButton,
                         activity.answerSlot1,
                         activity.answerSlot2,
@@ -66,20 +66,20 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                         activity.answerSlot6,
                         activity.answerSlot7,
                         activity.answerSlot8,
-                        activity.letterButton1,
-                        activity.letterButton2,
-                        activity.letterButton3,
-                        activity.letterButton4,
-                        activity.letterButton5,
-                        activity.letterButton6,
-                        activity.letterButton7,
-                        activity.letterButton8,
-                        activity.letterButton9,
-                        activity.letterButton10,
-                        activity.letterButton11,
-                        activity.letterButton12,
-                        activity.letterButton13,
-                        activity.letterButton14
+                        activity.btn1,
+                        activity.btn2,
+                        activity.btn3,
+                        activity.btn4,
+                        activity.btn5,
+                        activity.btn6,
+                        activity.btn7,
+                        activity.btn8,
+                        activity.btn9,
+                        activity.btn10,
+                        activity.btn11,
+                        activity.btn12,
+                        activity.btn13,
+                        activity.btn14
                 );
 
                 //=================MUNCULIN ALERT DIALOG BIAR KELIATAN================================================================
@@ -88,8 +88,8 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 // pertama-tama kita bikin dialog builder dulu
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 // terus inflate dialog
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_benar, null);
 
                 ImageView lanjut = (ImageView) activity.dialogView.findViewById(R.id.lanjut);
 
@@ -110,16 +110,16 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 lanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
 
                 // ganti nomor soal
-                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.levelNumber, jawaban);
+                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.level, jawaban);
 
                 // ganti gambar
-                StringBuilder answerBuilder = androidx.activity.f.b(img_soal, AnswerData.pictureIds[activity.levelNumber]);
+                StringBuilder answerBuilder = androidx.activity.f.b(img_soal, AnswerData.pictureIds[activity.level]);
 
                 // ganti jawaban
-                String answer = androidx.fragment.app.m_2.j(activity.puzzleData.playerNames[activity.levelNumber], answerBuilder, "AAAAAAAAAAAA");
+                String answer = androidx.fragment.app.m_2.j(activity.pica.playerNames[activity.level], answerBuilder, "AAAAAAAAAAAA");
                 // The length is taken from the trimmed name, so leading or trailing spaces do not
                 // count as letters.
-                int answerLength = activity.puzzleData.playerNames[activity.levelNumber].trim().length();
+                int answerLength = activity.pica.playerNames[activity.level].trim().length();
 
                 Button bantuanJawaban1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button bantuanJawaban2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
@@ -128,14 +128,14 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 StringBuilder randomBuilder = new StringBuilder();
                 // The hint text must be at least three characters long, or the substring calls
                 // below throw.
-                String random = androidx.activity.e_2.h(activity.puzzleData.hiddenCodes[activity.levelNumber], randomBuilder, "AAAAAAAAAAAA");
+                String random = androidx.fragment.app.m_2.j(activity.pica.hiddenCodes[activity.level], randomBuilder, "AAAAAAAAAAAA");
                 bantuanJawaban1.setText(random.substring(0,1));
                 bantuanJawaban2.setText(random.substring(1,2));
                 bantuanJawaban3.setText(random.substring(2,3));
 
                 // The three hint buttons are shown only when the level's marker, after trimming,
                 // is exactly "b".
-                if (activity.puzzleData.markers[activity.levelNumber].trim().equals("b")){
+                if (activity.pica.markers[activity.level].trim().equals("b")){
                     bantuanJawaban1.setVisibility(View.VISIBLE);
                     bantuanJawaban2.setVisibility(View.VISIBLE);
                     bantuanJawaban3.setVisibility(View.VISIBLE);
@@ -184,8 +184,8 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 }
 
                 // levelNumber stops advancing once it reaches bonusLevel.
-                if (activity.levelNumber < activity.bonusLevel)
-                    activity.advanceLevel();
+                if (activity.level < activity.bonusLevel)
+                    activity.saveNextLevel();
 
                 // munculin alert dialog setelah kita beri layout dan tulisan jawaban di atas
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -195,23 +195,23 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 dialog.show();
 
                 //music feedback
-                if (activity.nextSound != null){
-                    activity.nextSound.stop();
-                    activity.nextSound.release();
-                    activity.nextSound = null;
+                if (activity.bgmusik2 != null){
+                    activity.bgmusik2.stop();
+                    activity.bgmusik2.release();
+                    activity.bgmusik2 = null;
                 }
-                activity.nextSound = MediaPlayer.create(activity, R.raw.next);
-                activity.nextSound.start();
+                activity.bgmusik2 = MediaPlayer.create(activity, R.raw.next);
+                activity.bgmusik2.start();
 
                 // The player is released when playback finishes.
-                activity.nextSound.setOnCompletionListener(new Play12SoundReleaseListener(activity));
+                activity.bgmusik2.setOnCompletionListener(new Play12SoundReleaseListener(activity));
 
                 //animataion
-                activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                activity.coinanimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
                 // The listener is set after the animation has started and all its callbacks are
                 // empty.
-                img_soal.startAnimation(activity.coinAnimation);
-                activity.coinAnimation.setAnimationListener(new Animation.AnimationListener(){
+                img_soal.startAnimation(activity.coinanimation);
+                activity.coinanimation.setAnimationListener(new Animation.AnimationListener(){
                     @Override
                     public void onAnimationStart(Animation arg0) {
 

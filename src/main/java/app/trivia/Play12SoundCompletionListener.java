@@ -20,9 +20,9 @@ public class Play12SoundCompletionListener implements MediaPlayer.OnCompletionLi
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.bgmusik != null) {
+            activity.bgmusik.release();
+            activity.bgmusik = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class Play12SoundReleaseListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.bgmusik2 != null) {
+            activity.bgmusik2.release();
+            activity.bgmusik2 = null;
         }
     }
 }

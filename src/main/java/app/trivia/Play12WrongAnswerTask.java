@@ -26,19 +26,19 @@ public class Play12WrongAnswerTask implements Runnable {
             public void run() {
                 //sound effect (jika sound sebelumnya masih berjalan maka akan dihentikan, direlease, dan dibuat mediaplayer
                 //agar pada saat player terus mengisi jawaban yang salah soundnya selalu terdengar dari awal)
-                if (activity.failSound != null) {
-                    activity.failSound.stop();
-                    activity.failSound.release();
-                    activity.failSound = null;
+                if (activity.wrongSound != null) {
+                    activity.wrongSound.stop();
+                    activity.wrongSound.release();
+                    activity.wrongSound = null;
                 }
                 // A new player each time makes the fail sound restart from the beginning on every
                 // wrong answer, not continue an old one.
-                activity.failSound = MediaPlayer.create(activity, R.raw.gagal);
-                activity.failSound.start();
+                activity.wrongSound = MediaPlayer.create(activity, R.raw.gagal);
+                activity.wrongSound.start();
 
                 // The completion listener releases the player if the user doesn't close the dialog
                 // first.
-                activity.failSound.setOnCompletionListener(new PlayActivity12ReleaseListener(activity));
+                activity.wrongSound.setOnCompletionListener(new PlayActivity12ReleaseListener(activity));
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
@@ -61,17 +61,17 @@ public class Play12WrongAnswerTask implements Runnable {
 
                         // The null check stops a second release when the completion listener
                         // already cleared the player.
-                        if (activity.failSound != null) {
-                            activity.failSound.stop(); // Stop the playback
-                            activity.failSound.release(); // Release the resources
-                            activity.failSound = null; // Set the MediaPlayer reference to null
+                        if (activity.wrongSound != null) {
+                            activity.wrongSound.stop(); // Stop the playback
+                            activity.wrongSound.release(); // Release the resources
+                            activity.wrongSound = null; // Set the MediaPlayer reference to null
                         }
 
                         dialog.dismiss();
 
                         // Checking is re-enabled only after the dialog closes, so no new answer
                         // can be submitted while it is showing.
-                        activity.checkButton.setEnabled(true);
+                        activity.check.setEnabled(true);
 
                     }
                 });

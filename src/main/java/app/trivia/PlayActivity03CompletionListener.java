@@ -19,9 +19,9 @@ public class PlayActivity03CompletionListener implements MediaPlayer.OnCompletio
     public void onCompletion(MediaPlayer mp) {
         // The null check and reset keep a second completion or a later release from touching a
         // freed player.
-        if (activity.effectSound != null) {
-            activity.effectSound.release();
-            activity.effectSound = null;
+        if (activity.ambientPlayer2 != null) {
+            activity.ambientPlayer2.release();
+            activity.ambientPlayer2 = null;
         }
     }
 }

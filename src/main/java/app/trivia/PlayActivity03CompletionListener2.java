@@ -11,9 +11,9 @@ public class PlayActivity03CompletionListener2 implements MediaPlayer.OnCompleti
     public final PlayActivity03 activity;
     public PlayActivity03CompletionListener2(PlayActivity03 activitySnapshot) {activity=activitySnapshot;}
     @Override public void onCompletion(MediaPlayer player) {
-        if (activity.extraPlayer != null) {
-            activity.extraPlayer.release();
-            activity.extraPlayer = null;
+        if (activity.wrongPlayer != null) {
+            activity.wrongPlayer.release();
+            activity.wrongPlayer = null;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.trivia;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity05;
@@ -7,7 +10,7 @@ import com.welvedor.guessfootballplayer.PlayActivity05;
 /**
  * Full-screen ad callback for PlayActivity05. The logs reuse the PlayActivity01 tag.
  */
-public class PlayActivity05AdCallback extends androidx.activity.result.c_2 {
+public class PlayActivity05AdCallback extends FullScreenContentCallback {
     public final PlayActivity05 activity;
     
     public PlayActivity05AdCallback(PlayActivity05 activity) {
@@ -19,7 +22,7 @@ public class PlayActivity05AdCallback extends androidx.activity.result.c_2 {
      * ad.
      */
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
         activity.loadRewardedAd();
@@ -29,13 +32,13 @@ public class PlayActivity05AdCallback extends androidx.activity.result.c_2 {
      * On a show failure the ad is dropped but no reload is started here.
      */
     @Override
-    public void m(c2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         activity.rewardedAd = null;
     }
     
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 }

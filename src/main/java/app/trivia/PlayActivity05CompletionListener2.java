@@ -17,9 +17,9 @@ public class PlayActivity05CompletionListener2 implements MediaPlayer.OnCompleti
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The field is nulled after release, so later null checks elsewhere skip the freed player.
-        if (activity.effectSound != null) {
-            activity.effectSound.release();
-            activity.effectSound = null;
+        if (activity.extraPlayer1 != null) {
+            activity.extraPlayer1.release();
+            activity.extraPlayer1 = null;
         }
     }
 }

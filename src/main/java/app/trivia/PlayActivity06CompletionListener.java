@@ -19,9 +19,9 @@ public class PlayActivity06CompletionListener implements MediaPlayer.OnCompletio
     public void onCompletion(MediaPlayer mp) {
         // The null check and reset make a repeated completion harmless and let a new player be
         // created later.
-        if (activity.effectSound != null) {
-            activity.effectSound.release();
-            activity.effectSound = null;
+        if (activity.typingSound != null) {
+            activity.typingSound.release();
+            activity.typingSound = null;
         }
     }
 }

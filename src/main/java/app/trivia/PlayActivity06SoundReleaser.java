@@ -16,9 +16,9 @@ public class PlayActivity06SoundReleaser implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.ambientSound2 != null) {
+            activity.ambientSound2.release();
+            activity.ambientSound2 = null;
         }
     }
 }

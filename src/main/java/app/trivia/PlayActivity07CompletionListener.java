@@ -18,9 +18,9 @@ public class PlayActivity07CompletionListener implements MediaPlayer.OnCompletio
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Nulling the field after release keeps other code from calling methods on a freed player.
-        if (activity.effectSound != null) {
-            activity.effectSound.release();
-            activity.effectSound = null;
+        if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class PlayActivity07MediaListener implements MediaPlayer.OnCompletionList
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.alertPlayer != null) {
-            activity.alertPlayer.release();
-            activity.alertPlayer = null;
+        if (activity.musik_bonus != null) {
+            activity.musik_bonus.release();
+            activity.musik_bonus = null;
         }
     }
 }

@@ -17,10 +17,10 @@ public class PlayActivity07SoundListener implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.koin;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.koin = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class PlayActivity07SoundReleaser implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.hint != null) {
+            activity.hint.release();
+            activity.hint = null;
         }
     }
 }

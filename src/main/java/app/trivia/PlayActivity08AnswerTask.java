@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.LevelTextFormatter;
+import text.LevelTextFormatter;
 import com.welvedor.guessfootballplayer.PlayActivity08;
 import com.welvedor.guessfootballplayer.R;
 import ui.AnswerButtonBinder;
@@ -33,29 +33,29 @@ public class PlayActivity08AnswerTask implements Runnable {
             public void run() {
 
                 // enable klik button,dan logika button
-                activity.slotState1 = "bisa";
+                activity.slotAvailable1 = "bisa";
                 // Every slot is marked "bisa" again so its letter button accepts clicks.
-                activity.slotState2 = "bisa";
-                activity.slotState3 = "bisa";
-                activity.slotState4 = "bisa";
-                activity.slotState5 = "bisa";
-                activity.slotState6 = "bisa";
-                activity.slotState7 = "bisa";
-                activity.slotState8 = "bisa";
-                activity.slotState9 = "bisa";
-                activity.slotState10 = "bisa";
-                activity.slotState11 = "bisa";
-                activity.slotState12 = "bisa";
-                activity.slotState13 = "bisa";
-                activity.slotState14 = "bisa";
+                activity.slotAvailable2 = "bisa";
+                activity.slotAvailable3 = "bisa";
+                activity.slotAvailable4 = "bisa";
+                activity.slotAvailable5 = "bisa";
+                activity.slotAvailable6 = "bisa";
+                activity.slotAvailable7 = "bisa";
+                activity.slotAvailable8 = "bisa";
+                activity.slotAvailable9 = "bisa";
+                activity.slotAvailable10 = "bisa";
+                activity.slotAvailable11 = "bisa";
+                activity.slotAvailable12 = "bisa";
+                activity.slotAvailable13 = "bisa";
+                activity.slotAvailable14 = "bisa";
 
 
                 AnswerButtonBinder answerButtonBinder00 = new AnswerButtonBinder();
-                answerButtonBinder00.bind(activity.revealButton,
-                        activity.hintButton,
-                        activity.bombButton,
-                        activity.videoButton,
-                        activity.keyButton,
+                answerButtonBinder00.bind(activity.revealLetterIcon,
+                        activity.pointLetterIcon,
+                        activity.bombIcon,
+                        activity.videoIcon,
+                        activity.keyButtonIcon,
                         activity.answerButton1,
                         activity.answerButton2,
                         activity.answerButton3,
@@ -101,30 +101,30 @@ public class PlayActivity08AnswerTask implements Runnable {
                 lanjut.setImageResource(R.drawable.ic_next_level2);
                 lanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
 
-                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.currentLevel, jawaban);
+                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.level, jawaban);
                 // Level-indexed lookups assume currentLevel is a valid index into every dataTable
                 // array. An out-of-range level throws.
-                alert_img_soal.setImageResource(activity.dataTable.drawableIds[activity.currentLevel]);
+                alert_img_soal.setImageResource(activity.questionBank.drawableIds[activity.level]);
 
                 // padded so the fixed-position substrings below stay in range
-                String pwh1 = activity.dataTable.playerNames[activity.currentLevel] + "AAAAAAAAAAAA";
+                String pwh1 = activity.questionBank.playerNames[activity.level] + "AAAAAAAAAAAA";
                 // The visible tile count comes from the trimmed, unpadded name. For example, "Kaka
                 // " gives 4, so tiles 5 to 8 are hidden.
-                int panjangnama = activity.dataTable.playerNames[activity.currentLevel].trim().length();
+                int panjangnama = activity.questionBank.playerNames[activity.level].trim().length();
 
                 Button alert_bantuan_jawaban1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 Button alert_bantuan_jawaban2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 Button alert_bantuan_jawaban3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 // Padded the same way, so three fixed one-character substrings never go out of
                 // range, even for an empty code.
-                String pwh2 = activity.dataTable.lookupCodes[activity.currentLevel] + "AAAAAAAAAAAA";
+                String pwh2 = activity.questionBank.lookupCodes[activity.level] + "AAAAAAAAAAAA";
 
                 alert_bantuan_jawaban1.setText("" + pwh2.substring(0, 1));
                 alert_bantuan_jawaban2.setText("" + pwh2.substring(1, 2));
                 alert_bantuan_jawaban3.setText("" + pwh2.substring(2, 3));
                 // The three extra tiles appear only when the level's tag is exactly "b" after
                 // trimming.
-                if (activity.dataTable.tagCodes[activity.currentLevel].trim().equals("b")) {
+                if (activity.questionBank.tagCodes[activity.level].trim().equals("b")) {
                     alert_bantuan_jawaban1.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban2.setVisibility(View.VISIBLE);
                     alert_bantuan_jawaban3.setVisibility(View.VISIBLE);
@@ -174,8 +174,8 @@ public class PlayActivity08AnswerTask implements Runnable {
 
                 // The level advances only below finalLevel, so on the last level the dialog shows
                 // but the level is not advanced.
-                if (activity.currentLevel < activity.finalLevel) {
-                    activity.nextLevel();
+                if (activity.level < activity.trophyLevel) {
+                    activity.saveNextLevel();
                 }
 
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -187,18 +187,18 @@ public class PlayActivity08AnswerTask implements Runnable {
 
                 // Releases any earlier "next" sound before creating a new one, so players do not
                 // pile up.
-                if (activity.nextPlayer != null) {
-                    activity.nextPlayer.stop();
-                    activity.nextPlayer.release();
-                    activity.nextPlayer = null;
+                if (activity.ambientPlayer2 != null) {
+                    activity.ambientPlayer2.stop();
+                    activity.ambientPlayer2.release();
+                    activity.ambientPlayer2 = null;
                 }
-                activity.nextPlayer = MediaPlayer.create(activity, R.raw.next);
-                activity.nextPlayer.start();
-                activity.nextPlayer.setOnCompletionListener(new Activity08AudioReleaseListener(activity));
+                activity.ambientPlayer2 = MediaPlayer.create(activity, R.raw.next);
+                activity.ambientPlayer2.start();
+                activity.ambientPlayer2.setOnCompletionListener(new Activity08AudioReleaseListener(activity));
 
-                activity.zoomAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                alert_img_soal.startAnimation(activity.zoomAnimation);
-                activity.zoomAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
+                alert_img_soal.startAnimation(activity.coinAnimation);
+                activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -227,8 +227,8 @@ public class PlayActivity08AnswerTask implements Runnable {
                             activity.winPlayer = null;
                         }
                         dialog.dismiss();
-                        activity.resetBoard();
-                        activity.loadNextLevel();
+                        activity.nextQuestion();
+                        activity.playClickSound();
                     }
 
                 });

@@ -32,8 +32,8 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
             @Override
             public void run() {
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.dialogInflater = activity.getLayoutInflater();
+                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
                 final Button jawaban1 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban1);
                 final Button jawaban2 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban2);
                 final Button jawaban3 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban3);
@@ -46,25 +46,25 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
                 // The picture comes from drawableIds at the same questionIndex used for the name,
                 // so both arrays must line up.
                 alertImg.setBackgroundResource(
-                        activity.playerData.drawableIds[activity.questionIndex]);
+                        activity.questionBank.drawableIds[activity.level]);
                 // Padded so the fixed-length substrings below never run past the end
-                final String dimainkanAcak = activity.playerData.playerNames[
-                        activity.questionIndex] + "AAAAAAAAAAAA";
+                final String dimainkanAcak = activity.questionBank.playerNames[
+                        activity.level] + "AAAAAAAAAAAA";
                 // The trimmed name length decides how many answer slots stay visible. The padded
                 // string below only feeds the letters.
-                final int panjangJawaban = activity.playerData.playerNames[activity.questionIndex].trim().length();
+                final int panjangJawaban = activity.questionBank.playerNames[activity.level].trim().length();
                 final Button hurufPetunjuk1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 final Button hurufPetunjuk2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 final Button hurufPetunjuk3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 // Same padding trick as the name: the three hint letters are read safely even if
                 // the code has fewer than three characters.
-                final String dimainkanAcak2 = activity.playerData.lookupCodes[activity.questionIndex] + "AAAAAAAAAAAA";
+                final String dimainkanAcak2 = activity.questionBank.lookupCodes[activity.level] + "AAAAAAAAAAAA";
                 hurufPetunjuk1.setText(dimainkanAcak2.substring(0, 1));
                 hurufPetunjuk2.setText(dimainkanAcak2.substring(1, 2));
                 hurufPetunjuk3.setText(dimainkanAcak2.substring(2, 3));
                 // Hint buttons appear only when the tag, after trimming, is exactly "b". Any other
                 // tag hides them.
-                if (activity.playerData.tagCodes[activity.questionIndex].trim().equals("b")) {
+                if (activity.questionBank.tagCodes[activity.level].trim().equals("b")) {
                     hurufPetunjuk1.setVisibility(View.VISIBLE);
                     hurufPetunjuk2.setVisibility(View.VISIBLE);
                     hurufPetunjuk3.setVisibility(View.VISIBLE);
@@ -124,23 +124,23 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
                 dialog.show();
                 // Any earlier applause player is stopped and freed first, so two players never
                 // overlap.
-                if (activity.applausePlayer != null) {
-                    activity.applausePlayer.stop();
-                    activity.applausePlayer.release();
-                    activity.applausePlayer = null;
+                if (activity.correctPlayer != null) {
+                    activity.correctPlayer.stop();
+                    activity.correctPlayer.release();
+                    activity.correctPlayer = null;
                 }
-                activity.applausePlayer = MediaPlayer.create(
+                activity.correctPlayer = MediaPlayer.create(
                         activity,
                         R.raw.applause);
-                activity.applausePlayer.start();
+                activity.correctPlayer.start();
                 // The listener is set after start. It frees the player when the sound ends.
-                activity.applausePlayer.setOnCompletionListener(
+                activity.correctPlayer.setOnCompletionListener(
                         new Activity08SoundReleaseListener(activity));
                 
-                activity.animation = AnimationUtils.loadAnimation(
+                activity.coinAnimation = AnimationUtils.loadAnimation(
                         activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
-                alertImg.startAnimation(activity.animation);
-                activity.animation.setAnimationListener(
+                alertImg.startAnimation(activity.coinAnimation);
+                activity.coinAnimation.setAnimationListener(
                         new Animation.AnimationListener() {
                     
                             @Override
@@ -162,18 +162,18 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
                     @Override
                     public void onClick(View view) {
                         // Applause is cut short if the user moves on before it ends.
-                        if (activity.applausePlayer != null) {
-                            activity.applausePlayer.stop();
-                            activity.applausePlayer.release();
-                            activity.applausePlayer = null;
+                        if (activity.correctPlayer != null) {
+                            activity.correctPlayer.stop();
+                            activity.correctPlayer.release();
+                            activity.correctPlayer = null;
                         }
                         dialog.dismiss();
                         // The coin animation runs after the dialog closes; its listener moves to
                         // the next question when it ends.
-                        activity.animation = AnimationUtils.loadAnimation(
+                        activity.coinAnimation = AnimationUtils.loadAnimation(
                                 activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinImage.startAnimation(activity.animation);
-                        activity.animation.setAnimationListener(
+                        activity.coinIcon.startAnimation(activity.coinAnimation);
+                        activity.coinAnimation.setAnimationListener(
                                 new NextQuestionAnimationListener(activity));
                     }
                     

@@ -17,9 +17,9 @@ public class PlayActivity08MediaListener implements MediaPlayer.OnCompletionList
      */
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.ambientPlayer1 != null) {
+            activity.ambientPlayer1.release();
+            activity.ambientPlayer1 = null;
         }
     }
 }

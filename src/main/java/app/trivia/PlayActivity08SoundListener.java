@@ -17,10 +17,10 @@ public class PlayActivity08SoundListener implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.typePlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.typePlayer = null;
         }
     }
 }

@@ -16,9 +16,9 @@ public class PlayActivity08SoundReleaser implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(android.media.MediaPlayer mp) {
-        if (this.activity.soundPlayer != null) {
-            this.activity.soundPlayer.release();
-            this.activity.soundPlayer = null;
+        if (this.activity.wrongPlayer != null) {
+            this.activity.wrongPlayer.release();
+            this.activity.wrongPlayer = null;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.trivia;
 
-import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AdFailure;
+import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity09;
 
@@ -10,22 +11,22 @@ import com.welvedor.guessfootballplayer.PlayActivity09;
  * Full-screen ad callbacks. The ad reference is cleared on dismissal and on failure so it is not
  * shown again, but play continues only after a dismissal.
  */
-public class PlayActivity09AdCallback extends androidx.activity.result.c_2 {
+public class PlayActivity09AdCallback extends FullScreenContentCallback {
     public final PlayActivity09 activity;
 
     @Override
-    public void k() {
-        activity.interstitialAd = null;
+    public void onAdDismissedFullScreenContent() {
+        activity.rewardAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
-        activity.continueAfterAd();
+        activity.loadRewardedAd();
     }
 
     @Override
-    public void m(AdFailure error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // No continueAfterAd() call here, so when the ad fails to show, play continues only if
         // other code moves it on.
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
-        activity.interstitialAd = null;
+        activity.rewardAd = null;
     }
 
     public PlayActivity09AdCallback(PlayActivity09 activity) {
@@ -33,7 +34,7 @@ public class PlayActivity09AdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 }

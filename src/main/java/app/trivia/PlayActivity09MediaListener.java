@@ -16,9 +16,9 @@ public class PlayActivity09MediaListener implements MediaPlayer.OnCompletionList
      */
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class PlayActivity09SoundReleaser implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.hintPlayer != null) {
+            activity.hintPlayer.release();
+            activity.hintPlayer = null;
         }
     }
 }

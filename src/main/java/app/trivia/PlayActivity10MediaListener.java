@@ -17,9 +17,9 @@ public class PlayActivity10MediaListener implements MediaPlayer.OnCompletionList
      */
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (activity.coinSound != null) {
-            activity.coinSound.release();
-            activity.coinSound = null;
+        if (activity.coinPlayer != null) {
+            activity.coinPlayer.release();
+            activity.coinPlayer = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class PlayActivity10MediaReleaseListener implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.rewardSound != null) {
-            activity.rewardSound.release();
-            activity.rewardSound = null;
+        if (activity.extraPlayer4 != null) {
+            activity.extraPlayer4.release();
+            activity.extraPlayer4 = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class PlayActivity10ReleaseListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if(activity.hintKeySound!=null) {
-            activity.hintKeySound.release();
-            activity.hintKeySound = null;
+        if(activity.extraPlayer2!=null) {
+            activity.extraPlayer2.release();
+            activity.extraPlayer2 = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class PlayActivity10SoundReleaser implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(android.media.MediaPlayer mp) {
-        if (this.activity.soundPlayer != null) {
-            this.activity.soundPlayer.release();
-            this.activity.soundPlayer = null;
+        if (this.activity.winPlayer != null) {
+            this.activity.winPlayer.release();
+            this.activity.winPlayer = null;
         }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import buttons.AnswerButtonBinder;
-import formatting.LevelTextFormatter;
+import ui.AnswerButtonBinder;
+import text.LevelTextFormatter;
 
 import com.welvedor.guessfootballplayer.PlayActivity10;
 import com.welvedor.guessfootballplayer.R;
@@ -34,38 +34,38 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
             public void run() {
                 // Marks all fourteen letter slots free again before the next puzzle, so earlier
                 // picks do not block input.
-                activity.buttonAvailable1 = "bisa";
-                activity.buttonAvailable2 = "bisa";
-                activity.buttonAvailable3 = "bisa";
-                activity.buttonAvailable4 = "bisa";
-                activity.buttonAvailable5 = "bisa";
-                activity.buttonAvailable6 = "bisa";
-                activity.buttonAvailable7 = "bisa";
-                activity.buttonAvailable8 = "bisa";
-                activity.buttonAvailable9 = "bisa";
-                activity.buttonAvailable10 = "bisa";
-                activity.buttonAvailable11 = "bisa";
-                activity.buttonAvailable12 = "bisa";
-                activity.buttonAvailable13 = "bisa";
-                activity.buttonAvailable14 = "bisa";
+                activity.status1 = "bisa";
+                activity.status2 = "bisa";
+                activity.status3 = "bisa";
+                activity.status4 = "bisa";
+                activity.status5 = "bisa";
+                activity.status6 = "bisa";
+                activity.status7 = "bisa";
+                activity.status8 = "bisa";
+                activity.status9 = "bisa";
+                activity.status10 = "bisa";
+                activity.status11 = "bisa";
+                activity.status12 = "bisa";
+                activity.status13 = "bisa";
+                activity.status14 = "bisa";
 
                 AnswerButtonBinder binder = new AnswerButtonBinder();
                 binder.resetButtons(
-                        activity.openLetterButton, activity.hintLetterButton,
-                        activity.bombImage, activity.videoButton, activity.keyButton,
-                        activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4,
-                        activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8,
-                        activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
-                        activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
-                        activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
-                        activity.letterButton13, activity.letterButton14
+                        activity.openLetterButton, activity.showLetterButton,
+                        activity.bombButton, activity.videoButton, activity.keyButton,
+                        activity.answer1, activity.answer2, activity.answer3, activity.answer4,
+                        activity.answer5, activity.answer6, activity.answer7, activity.answer8,
+                        activity.btn1, activity.btn2, activity.btn3, activity.btn4,
+                        activity.btn5, activity.btn6, activity.btn7, activity.btn8,
+                        activity.btn9, activity.btn10, activity.btn11, activity.btn12,
+                        activity.btn13, activity.btn14
                 );
 
                 // The builder, inflater and view are stored on the activity and replaced on each
                 // win.
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity. dialogInflater = activity.getLayoutInflater();
-                activity. dialogView = activity. dialogInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity. inflater = activity.getLayoutInflater();
+                activity. dialogView = activity. inflater.inflate(R.layout.alert_dialog_benar, null);
 
                 ImageView colbutton = (ImageView)activity. dialogView.findViewById(R.id.lanjut);
                 final Button ansbutton1 = (Button) activity. dialogView.findViewById(R.id.alert_jawaban1);
@@ -82,18 +82,18 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 colbutton.setImageResource(R.drawable.ic_next_level2);
                 colbutton.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 // Shows the level as "Level : #" followed by levelNumber.
-                LevelTextFormatter.setText(new StringBuilder().append("Level : #"), activity.levelNumber, levelinfo);
+                LevelTextFormatter.setText(new StringBuilder().append("Level : #"), activity.level, levelinfo);
 
                 // levelNumber indexes imageIds, names, hints and markers alike, so all of them
                 // must have an entry for that level.
-                StringBuilder answerBuilder = androidx.activity.f.b(playerImage, LevelData.imageIds[activity.levelNumber]);
+                StringBuilder answerBuilder = androidx.activity.f.b(playerImage, PlayerData.imageIds[activity.level]);
                 // substring below reads eight characters, so answer must be at least 8 long or a
                 // StringIndexOutOfBoundsException is thrown.
-                final String answer = androidx.fragment.app.m_2.j(activity.levelData.names[activity.levelNumber], answerBuilder, "AAAAAAAAAAAA");
+                final String answer = androidx.fragment.app.m_2.j(activity.questions.names[activity.level], answerBuilder, "AAAAAAAAAAAA");
 
                 // The visible length uses the trimmed name, while the answer text above comes from
                 // the untrimmed one.
-                int questionlength = activity.levelData.names[activity.levelNumber].trim().length();
+                int questionlength = activity.questions.names[activity.level].trim().length();
 
                 final Button hintButton1 = (Button) activity. dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 final Button hintButton2 = (Button) activity. dialogView.findViewById(R.id.alert_bantuan_jawaban2);
@@ -102,12 +102,12 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 // Three characters are read from hint, so it must be at least 3 long even when the
                 // hint buttons end up hidden.
-                final String hint = androidx.activity.e_2.h(activity.levelData.hints[activity.levelNumber], sb, "AAAAAAAAAAAA");
+                final String hint = androidx.fragment.app.m_2.j(activity.questions.hints[activity.level], sb, "AAAAAAAAAAAA");
                 hintButton1.setText(hint.substring(0, 1));
                 hintButton2.setText(hint.substring(1, 2));
                 hintButton3.setText(hint.substring(2, 3));
 
-                final String hintflag = activity.levelData.markers[activity.levelNumber].trim();
+                final String hintflag = activity.questions.markers[activity.level].trim();
                 // The three hint buttons appear only when the trimmed marker is exactly "b"; any
                 // other value hides them.
                 if (hintflag.equals("b")) {
@@ -144,8 +144,8 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
 
                 // Progress advances only below trophyLevel, so replaying an already cleared level
                 // does not move it forward.
-                if (activity.levelNumber < activity.trophyLevel) {
-                    activity.advanceLevel();
+                if (activity.level < activity.completedLevel) {
+                    activity.saveNextLevel();
                 }
 
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -157,16 +157,16 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
 
                 // Any earlier player is stopped and released first, so repeated wins do not stack
                 // up live players.
-                if (activity.hintKeySound != null) {
-                    activity.hintKeySound.stop();
-                    activity.hintKeySound.release();
-                    activity.hintKeySound = null;
+                if (activity.extraPlayer2 != null) {
+                    activity.extraPlayer2.stop();
+                    activity.extraPlayer2.release();
+                    activity.extraPlayer2 = null;
                 }
                 // The listener is set after start; a clip that ended in between would miss the
                 // callback.
-                activity.hintKeySound = MediaPlayer.create(activity, R.raw.next);
-                activity.hintKeySound.start();
-                activity.hintKeySound.setOnCompletionListener(new PlayActivity10SoundListener(activity));
+                activity.extraPlayer2 = MediaPlayer.create(activity, R.raw.next);
+                activity.extraPlayer2.start();
+                activity.extraPlayer2.setOnCompletionListener(new PlayActivity10ReleaseListener(activity));
 
                 activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
                 playerImage.startAnimation(activity.coinAnimation);
@@ -187,13 +187,13 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
 
                     @Override
                     public void onClick(View arg0) {
-                        if (activity.winSound != null) {
-                            activity.winSound.stop();
-                            activity.winSound.release();
-                            activity.winSound = null;
+                        if (activity.winPlayer != null) {
+                            activity.winPlayer.stop();
+                            activity.winPlayer.release();
+                            activity.winPlayer = null;
                         }
                         dialog.dismiss();
-                        activity.resetRound();
+                        activity.showNextLevel();
                         activity.playClickSound();
                     }
                 });

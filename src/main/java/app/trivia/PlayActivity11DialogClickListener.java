@@ -19,7 +19,7 @@ public class PlayActivity11DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onDialogConfirmed();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

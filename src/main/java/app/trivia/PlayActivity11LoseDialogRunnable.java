@@ -33,7 +33,7 @@ public class PlayActivity11LoseDialogRunnable implements Runnable {
                 }
                 activity.unusedSoundA = MediaPlayer.create(activity, R.raw.gagal);
                 activity.unusedSoundA.start();
-                activity.unusedSoundA.setOnCompletionListener(new PlayActivity11SoundListener(activity));
+                activity.unusedSoundA.setOnCompletionListener(new SoundReleaseListener3(activity));
 
                 // The Handler posts to the calling thread's looper, so run() must be called from
                 // the UI thread.

@@ -2,39 +2,38 @@ package app.trivia;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.welvedor.guessfootballplayer.PlayActivity12;
 
-import adsupport.AdError;
-
-public class PlayActivity12AdCallback extends c_2 {
+public class PlayActivity12AdCallback extends FullScreenContentCallback {
     public final PlayActivity12 activity;
     public PlayActivity12AdCallback(PlayActivity12 activity) {
         this.activity = activity;
     }
 
     /**
-     * Clears rewardedAd before calling showRewardedAd, so that call finds no ad held.
+     * Clears rewardedAd before calling showKlikAdReward, so that call finds no ad held.
      */
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
-        activity.showRewardedAd();
+        activity.showKlikAdReward();
     }
 
     /**
      * Only clears rewardedAd and logs; nothing here tries again.
      */
     @Override
-    public void m(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         activity.rewardedAd = null;
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 }

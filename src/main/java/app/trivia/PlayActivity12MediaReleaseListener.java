@@ -17,9 +17,9 @@ public class PlayActivity12MediaReleaseListener implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.typingSound != null) {
-            activity.typingSound.release();
-            activity.typingSound = null;
+        if (activity.typkeySound != null) {
+            activity.typkeySound.release();
+            activity.typkeySound = null;
         }
     }
 }

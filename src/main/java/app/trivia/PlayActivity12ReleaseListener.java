@@ -17,9 +17,9 @@ public class PlayActivity12ReleaseListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mp) {
 
-        if(activity.spareSound!=null) {
-            activity.spareSound.release();
-            activity.spareSound = null;
+        if(activity.wrongSound!=null) {
+            activity.wrongSound.release();
+            activity.wrongSound = null;
         }
     }
 }

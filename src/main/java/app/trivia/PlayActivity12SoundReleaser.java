@@ -19,9 +19,9 @@ public class PlayActivity12SoundReleaser implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check makes a repeated callback harmless.
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.correctSound != null) {
+            activity.correctSound.release();
+            activity.correctSound = null;
         }
     }
 }

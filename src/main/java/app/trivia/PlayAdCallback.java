@@ -2,14 +2,15 @@ package app.trivia;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.welvedor.guessfootballplayer.PlayActivity06;
 
 /**
  * Clears the stored reward ad when it closes or fails, so a used ad is never shown twice.
  */
-public class PlayAdCallback extends c_2 {
+public class PlayAdCallback extends FullScreenContentCallback {
     public final PlayActivity06 activity;
 
     public PlayAdCallback(PlayActivity06 activity) {
@@ -18,26 +19,26 @@ public class PlayAdCallback extends c_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Clear the reference before reloading, so the reload starts from an empty slot.
-        activity.rewardAd = null;
+        activity.rewardedAd = null;
         Log.d("PlayActivity01", "onAdDismissedFullScreenContent");
 
         // Reload ad setelah ditutup
-        activity.loadRewardAd();
+        activity.loadAd();
     }
 
     @Override
-    public void m(c2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Ad gagal tayang
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         // No reload happens here, unlike the close path, so rewardAd stays null until loaded
         // elsewhere.
-        activity.rewardAd = null; // Bebaskan referensi
+        activity.rewardedAd = null; // Bebaskan referensi
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         // Ad sedang tayang
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }

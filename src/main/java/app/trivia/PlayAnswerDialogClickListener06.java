@@ -17,7 +17,7 @@ public class PlayAnswerDialogClickListener06 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity's handler runs before the dialog is dismissed.
-        activity.onDialogButtonClicked();
+        activity.playClickSound();
         dialog.dismiss();
     }
 }

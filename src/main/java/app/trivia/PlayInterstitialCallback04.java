@@ -1,12 +1,14 @@
 package app.trivia;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity04;
 
-import ads.AdError;
 
-public class PlayInterstitialCallback04 extends androidx.activity.result.c_2 {
+public class PlayInterstitialCallback04 extends FullScreenContentCallback {
     public final PlayActivity04 activity;
 
     public PlayInterstitialCallback04(PlayActivity04 activity) {
@@ -15,7 +17,7 @@ public class PlayInterstitialCallback04 extends androidx.activity.result.c_2 {
 
     // Full screen content dismissed
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // The dismissed ad is dropped and a new one is requested, so the next show call uses a
         // fresh ad.
         activity.rewardedAd = null;
@@ -25,7 +27,7 @@ public class PlayInterstitialCallback04 extends androidx.activity.result.c_2 {
 
     // Full screen content failed to show
     @Override
-    public void m(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         // On a failed show the ad is dropped but no new one is loaded here.
         activity.rewardedAd = null;
@@ -33,7 +35,7 @@ public class PlayInterstitialCallback04 extends androidx.activity.result.c_2 {
 
     // Full screen content shown
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("PlayActivity01", "onAdShowedFullScreenContent");
     }
 }

@@ -15,9 +15,9 @@ public class PlayMusicReleaseListener05 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it makes a repeat callback do nothing.
-        if (activity.spareSound != null) {
-            activity.spareSound.release();
-            activity.spareSound = null;
+        if (activity.extraPlayer2 != null) {
+            activity.extraPlayer2.release();
+            activity.extraPlayer2 = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class PlayMusicReleaseListener06 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it makes a repeat callback do nothing.
-        if (activity.ambientMusic != null) {
-            activity.ambientMusic.release();
-            activity.ambientMusic = null;
+        if (activity.ambientSound1 != null) {
+            activity.ambientSound1.release();
+            activity.ambientSound1 = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class PlayMusicReleaseListener07 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it makes a repeat callback do nothing.
-        if (activity.typePlayer != null) {
-            activity.typePlayer.release();
-            activity.typePlayer = null;
+        if (activity.musik_ketik != null) {
+            activity.musik_ketik.release();
+            activity.musik_ketik = null;
         }
     }
 }

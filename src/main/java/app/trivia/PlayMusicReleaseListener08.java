@@ -15,9 +15,9 @@ public class PlayMusicReleaseListener08 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it makes a repeat callback do nothing.
-        if (activity.coinSound != null) {
-            activity.coinSound.release();
-            activity.coinSound = null;
+        if (activity.coinPlayer != null) {
+            activity.coinPlayer.release();
+            activity.coinPlayer = null;
         }
     }
 }

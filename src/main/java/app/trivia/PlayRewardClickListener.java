@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welvedor.guessfootballplayer.PlayActivity11;
 
-import ads.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayRewardClickListener implements View.OnClickListener {
     public final PlayActivity11 activity;

@@ -1,23 +1,26 @@
 package app.trivia;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity03;
 
 /**
- * Reward callback that logs the earned reward and stores rewardItem.o() in coinAnimationPending.
+ * Reward callback that logs the earned reward and stores rewardItem.getAmount() in coinAnimationPending.
  */
-public class PlayRewardListener03 implements c2.m_2 {
+public class PlayRewardListener03 implements OnUserEarnedRewardListener {
     public final PlayActivity03 activity;
 
     public PlayRewardListener03(PlayActivity03 activity) {
         this.activity = activity;
     }
     @Override
-    public void c(k1.s_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         // Stored before p() is called on the item.
-        activity.coinAnimationPending = rewardItem.o();
-        rewardItem.p();
+        activity.coinAnimationPending = rewardItem.getAmount();
+        rewardItem.getType();
     }
 }

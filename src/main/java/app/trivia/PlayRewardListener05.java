@@ -1,15 +1,16 @@
 package app.trivia;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import android.util.Log;
 
-import c2.m_2;
 import com.welvedor.guessfootballplayer.PlayActivity05;
-import k1.s_2;
 
 /**
- * Reward callback that stores the value from the reward item in activity.rewardValue.
+ * Reward callback that stores the value from the reward item in activity.pendingCoinAnimations.
  */
-public class PlayRewardListener05 implements m_2 {
+public class PlayRewardListener05 implements OnUserEarnedRewardListener {
 
     public final PlayActivity05 activity;
 
@@ -18,10 +19,10 @@ public class PlayRewardListener05 implements m_2 {
     }
 
     @Override
-    public void c(s_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         // rewardValue is overwritten on each callback, not added to.
-        activity.rewardValue = rewardItem.o();
-        rewardItem.p();
+        activity.pendingCoinAnimations = rewardItem.getAmount();
+        rewardItem.getType();
     }
 }

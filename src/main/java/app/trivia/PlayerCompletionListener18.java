@@ -13,27 +13,27 @@ public class PlayerCompletionListener18 implements MediaPlayer.OnCompletionListe
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		if (activity.answerPlayer != null) {
+		if (activity.playerJawaban != null) {
 			// release sound from memory
-			activity.answerPlayer.release();
-			activity.answerPlayer = null;
+			activity.playerJawaban.release();
+			activity.playerJawaban = null;
 		}
 
 		// Counts misses, and each count from 1 to 3 runs its own UI tasks.
-		activity.missCount += 1;
-		if (activity.missCount == 1) {
+		activity.triviaSalah += 1;
+		if (activity.triviaSalah == 1) {
 			activity.runOnUiThread(new RoundOneUiTask18(activity));
 
 			activity.runOnUiThread(new RoundOneRunnable18(activity));
 
-		} else if (activity.missCount == 2) {
+		} else if (activity.triviaSalah == 2) {
 			activity.runOnUiThread(new RoundTwoUiTask18(activity));
 
 			activity.runOnUiThread(new RoundTwoRunnable18(activity));
 
 		}
 
-		else if (activity.missCount == 3) {
+		else if (activity.triviaSalah == 3) {
 
 			activity.runOnUiThread(new GameOverToastRunnable18(activity));
 

@@ -19,10 +19,10 @@ public class PlayerReleaseAndContinueListener25 implements MediaPlayer.OnComplet
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The player is released and the field cleared before showQuestion, so that method sees no
         // stale player.
-        MediaPlayer mediaPlayer2 = activity.buttonSoundPlayer;
+        MediaPlayer mediaPlayer2 = activity.klikBtn;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();
-            activity.buttonSoundPlayer = null;
+            activity.klikBtn = null;
         }
         activity.showQuestion();
     }

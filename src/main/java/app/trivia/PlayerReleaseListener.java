@@ -23,6 +23,6 @@ public class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
             activity.feedbackSound = null;
         }
         // Posted to the UI thread because the advance step touches views.
-        activity.runOnUiThread(activity::collectAndAdvance);
+        activity.runOnUiThread(new TipebCollectRunnable01(activity));
     }
 }

@@ -13,10 +13,10 @@ public class PlayerReleaseListener05 implements MediaPlayer.OnCompletionListener
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		if (activity.answerPlayer != null) {
+		if (activity.answerSound != null) {
 			// release sound from memory
-			activity.answerPlayer.release();
-			activity.answerPlayer = null;
+			activity.answerSound.release();
+			activity.answerSound = null;
 		}
 		// The star animation runs only after the answer sound has completed.
 		activity.runOnUiThread(new TriviaStarAnim05(activity));

@@ -13,10 +13,10 @@ public class PlayerReleaseListener06 implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp){
         // Frees the effect player at completion if it is still set.
-        if (activity.effectPlayer != null) {
+        if (activity.juaraSound != null) {
             // release sound from memory
-        	activity.effectPlayer.release();
-        	activity.effectPlayer = null;
+        	activity.juaraSound.release();
+        	activity.juaraSound = null;
         }
     }
 }

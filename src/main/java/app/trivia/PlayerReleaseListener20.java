@@ -13,10 +13,10 @@ public class PlayerReleaseListener20 implements MediaPlayer.OnCompletionListener
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		if (activity.answerPlayer != null) {
+		if (activity.benarSound != null) {
 			// release sound from memory
-			activity.answerPlayer.release();
-			activity.answerPlayer = null;
+			activity.benarSound.release();
+			activity.benarSound = null;
 		}
 		// The ball animation starts only after the answer sound has finished.
 		activity.runOnUiThread(new TipebBallAnimTask(activity));

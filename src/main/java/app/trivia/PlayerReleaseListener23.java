@@ -18,9 +18,9 @@ public class PlayerReleaseListener23 implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check makes a second call, after the field is cleared, do nothing.
-        if (activity.winSound != null) {
-            activity.winSound.release();
-            activity.winSound = null;
+        if (activity.kemenangan != null) {
+            activity.kemenangan.release();
+            activity.kemenangan = null;
         }
     }
 }

@@ -15,10 +15,10 @@ public class PlayerReleaseOnCompletion implements MediaPlayer.OnCompletionListen
    public void onCompletion(MediaPlayer player) {
       // The callback argument is ignored; the field is read instead, so a null field makes this a
       // no-op.
-      player = this.activity.winPlayer;
+      player = this.activity.winSound;
       if (player != null) {
          player.release();
-         this.activity.winPlayer = null;
+         this.activity.winSound = null;
       }
    }
 

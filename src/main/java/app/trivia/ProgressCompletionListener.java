@@ -16,9 +16,9 @@ public class ProgressCompletionListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.resultSound != null) {
+            activity.resultSound.release();
+            activity.resultSound = null;
         }
 
         // Only counts 1 to 3 trigger a hint. From the fourth completion on, the counter keeps
@@ -34,8 +34,8 @@ public class ProgressCompletionListener implements MediaPlayer.OnCompletionListe
             activity.runOnUiThread(new SecondHintRunnable(activity));
             activity.runOnUiThread(new SecondHintFollowUpRunnable(activity));
         } else if (activity.hintCount == 3) {
-            activity.runOnUiThread(new ThirdHintRunnable(activity));
-            activity.runOnUiThread(new ThirdHintFollowUpRunnable(activity));
+            activity.runOnUiThread(new GameOverRunnable2(activity));
+            activity.runOnUiThread(new GameOverRunnable06(activity));
         }
     }
     }

@@ -22,8 +22,8 @@ public class ProgressOnCompletion16 implements MediaPlayer.OnCompletionListener 
             activity.answerPlayer.release();
             activity.answerPlayer = null;
         }
-        // Counts up from its current value: 1 and 2 show hints, 3 shows the last hint and the
-        // game-over dialog, and 4 or more does nothing.
+        // Counts up from its current value: 1 and 2 each take a heart and show the next question, 3
+        // takes the last heart and shows the game-over dialog, and 4 or more does nothing.
         activity.hintCount++;
         if (activity.hintCount == 1) {
             activity.runOnUiThread(new FirstHintTask16(activity));
@@ -32,7 +32,7 @@ public class ProgressOnCompletion16 implements MediaPlayer.OnCompletionListener 
             activity.runOnUiThread(new SecondHintTask16(activity));
             activity.runOnUiThread(new SecondHintFollowUpTask16(activity));
         } else if (activity.hintCount == 3) {
-            activity.runOnUiThread(new ThirdHintTask16(activity));
+            activity.runOnUiThread(new TriviaGameOverToast16(activity));
             activity.runOnUiThread(new GameOverDialogRunnable(activity));
         }
     }

@@ -17,11 +17,11 @@ public class ReleaseMusicListener03 implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.ambientPlayer != null) {
-            activity.ambientPlayer.release();
+        if (activity.ambientPlayer1 != null) {
+            activity.ambientPlayer1.release();
             // Setting the field to null lets later null checks skip this player, so it is never
             // released twice.
-            activity.ambientPlayer = null;
+            activity.ambientPlayer1 = null;
         }
     }
 }

@@ -17,11 +17,11 @@ public class ReleaseMusicListener06 implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.release();
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
             // Setting the field to null lets later null checks skip this player, so it is never
             // released twice.
-            activity.mediaPlayer = null;
+            activity.clickSound = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity06;
 
 /**
- * Frees the activity's clickPlayer once playback ends.
+ * Frees the activity's clickSound once playback ends.
  */
 public class ReleaseMusicListenerTipeb06 implements MediaPlayer.OnCompletionListener {
 
@@ -17,11 +17,11 @@ public class ReleaseMusicListenerTipeb06 implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
             // Setting the field to null lets later null checks skip this player, so it is never
             // released twice.
-            activity.clickPlayer = null;
+            activity.clickSound = null;
         }
     }
 }

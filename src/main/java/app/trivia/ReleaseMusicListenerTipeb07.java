@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity07;
 
 /**
- * Frees answerSound once playback ends, then starts the bonus step.
+ * Frees poet once playback ends, then starts the bonus step.
  */
 public class ReleaseMusicListenerTipeb07 implements MediaPlayer.OnCompletionListener {
 
@@ -17,9 +17,9 @@ public class ReleaseMusicListenerTipeb07 implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.poet != null) {
+            activity.poet.release();
+            activity.poet = null;
         }
 
         // Update UI on the main thread

@@ -15,9 +15,9 @@ public class ReleaseOnCompletion14 implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         // The null check lets this run safely after the field was already released and cleared
         // elsewhere.
-        if (activity.rateSound != null) {
-            activity.rateSound.release();
-            activity.rateSound = null;
+        if (activity.rateMusic != null) {
+            activity.rateMusic.release();
+            activity.rateMusic = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class ReleaseOnCompletion25 implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         // The null check lets this run safely after the field was already released and cleared
         // elsewhere.
-        if (activity.unusedPlayer != null) {
-            activity.unusedPlayer.release();
-            activity.unusedPlayer = null;
+        if (activity.btnSound != null) {
+            activity.btnSound.release();
+            activity.btnSound = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class ReleaseOnCompletionHasil06 implements MediaPlayer.OnCompletionListe
     public void onCompletion(MediaPlayer mp) {
         // The null check lets this run safely after the field was already released and cleared
         // elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mediaPlayer2 != null) {
+            activity.mediaPlayer2.release();
+            activity.mediaPlayer2 = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class ReleaseOnCompletionHasil11 implements MediaPlayer.OnCompletionListe
     public void onCompletion(MediaPlayer mp) {
         // The null check lets this run safely after the field was already released and cleared
         // elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.soundWin != null) {
+            activity.soundWin.release();
+            activity.soundWin = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity06;
 
 /**
- * Releases answerSound when it finishes, then runs BallAnimationTask2 on the UI thread, so the
+ * Releases jawabanSound when it finishes, then runs BallAnimationTask2 on the UI thread, so the
  * animation follows the sound.
  */
 public class ReleasePlayerAndFinishOnCompletion06 implements MediaPlayer.OnCompletionListener {
@@ -18,9 +18,9 @@ public class ReleasePlayerAndFinishOnCompletion06 implements MediaPlayer.OnCompl
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.jawabanSound != null) {
+            activity.jawabanSound.release();
+            activity.jawabanSound = null;
         }
         // Completion callbacks may arrive off the UI thread, so the view work is posted.
         activity.runOnUiThread(new BallAnimationTask2(activity));

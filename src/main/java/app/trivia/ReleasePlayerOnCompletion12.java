@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity12;
 
 /**
- * Completion listener that releases the activity's winPlayer once playback ends and clears the
+ * Completion listener that releases the activity's mediaWin once playback ends and clears the
  * field.
  */
 public class ReleasePlayerOnCompletion12 implements MediaPlayer.OnCompletionListener {
@@ -19,9 +19,9 @@ public class ReleasePlayerOnCompletion12 implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check skips the release when it was already freed.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mediaWin != null) {
+            activity.mediaWin.release();
+            activity.mediaWin = null;
         }
     }
 }

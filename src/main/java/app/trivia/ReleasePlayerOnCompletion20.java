@@ -17,9 +17,9 @@ public class ReleasePlayerOnCompletion20 implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.handleSound != null) {
+            activity.handleSound.release();
+            activity.handleSound = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class ReleasePlayerOnCompletionHasil21 implements MediaPlayer.OnCompletio
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mp != null) {
+            activity.mp.release();
+            activity.mp = null;
         }
     }
 }

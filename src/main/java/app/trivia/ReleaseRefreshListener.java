@@ -5,7 +5,8 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity14;
 
 /**
- * Frees the answer sound player when it finishes, then reloads the questions on the UI thread.
+ * Frees the answer sound player when it finishes, then runs the ball animation for the new score
+ * on the UI thread; its collect sound shows the next question.
  */
 public class ReleaseRefreshListener implements MediaPlayer.OnCompletionListener {
     public final TipebTriviaActivity14 activity;
@@ -16,10 +17,10 @@ public class ReleaseRefreshListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.benarKuis != null) {
+            activity.benarKuis.release();
+            activity.benarKuis = null;
         }
-        activity.runOnUiThread(activity::refreshQuestions);
+        activity.runOnUiThread(new TipebCollectRunnable14(activity));
     }
 }

@@ -16,9 +16,9 @@ public class ReleaseSoundAndFinishOnCompletion23 implements MediaPlayer.OnComple
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.dialogSound != null) {
-            activity.dialogSound.release();
-            activity.dialogSound = null;
+        if (activity.buttonSound != null) {
+            activity.buttonSound.release();
+            activity.buttonSound = null;
         }
         // loadQuestion runs even when dialogSound was already null.
         activity.loadQuestion();

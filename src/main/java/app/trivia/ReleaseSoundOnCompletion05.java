@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity05;
 
 /**
- * Releases winPlayer when a sound completes and clears the field.
+ * Releases winSound when a sound completes and clears the field.
  */
 public class ReleaseSoundOnCompletion05 implements MediaPlayer.OnCompletionListener {
     public final TriviaActivity05 activity;
@@ -17,9 +17,9 @@ public class ReleaseSoundOnCompletion05 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         // After release the field is null, so a repeat call does nothing.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.winSound != null) {
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

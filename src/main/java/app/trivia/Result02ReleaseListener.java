@@ -18,9 +18,9 @@ public class Result02ReleaseListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check makes a second completion, or a field cleared elsewhere, a no-op.
-        if (Result02ReleaseListener.this.activity.clickPlayer != null) {
-            Result02ReleaseListener.this.activity.clickPlayer.release();
-            Result02ReleaseListener.this.activity.clickPlayer = null;
+        if (Result02ReleaseListener.this.activity.clickSound != null) {
+            Result02ReleaseListener.this.activity.clickSound.release();
+            Result02ReleaseListener.this.activity.clickSound = null;
         }
     }
 }

@@ -19,9 +19,9 @@ public class Result20ReleaseListener implements MediaPlayer.OnCompletionListener
   public void onCompletion(MediaPlayer mediaPlayer) {
       // The activity field is checked, not the mediaPlayer argument, so a player that has since
       // replaced it is the one released.
-      if (Result20ReleaseListener.this.activity.clickPlayer != null) {
-          Result20ReleaseListener.this.activity.clickPlayer.release();
-          Result20ReleaseListener.this.activity.clickPlayer = null;
+      if (Result20ReleaseListener.this.activity.click != null) {
+          Result20ReleaseListener.this.activity.click.release();
+          Result20ReleaseListener.this.activity.click = null;
       }
   }
 }

@@ -16,9 +16,9 @@ public class ResultEffectReleaseListener implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.winSound != null) {
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

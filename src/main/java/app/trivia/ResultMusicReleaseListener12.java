@@ -30,14 +30,14 @@ public class ResultMusicReleaseListener12 implements MediaPlayer.OnCompletionLis
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        // Memeriksa apakah winPlayer tidak null untuk mencegah NullPointerException
-        if (activity.winPlayer != null) {
-            // Melepaskan sumber daya winPlayer dan menetapkannya ke null
-            activity.winPlayer.release();
-            // The field is cleared so that other code that checks winPlayer for null will not call
+        // Memeriksa apakah soundWin tidak null untuk mencegah NullPointerException
+        if (activity.soundWin != null) {
+            // Melepaskan sumber daya soundWin dan menetapkannya ke null
+            activity.soundWin.release();
+            // The field is cleared so that other code that checks soundWin for null will not call
             // methods on a released player. It only releases the activity field, not necessarily
             // the mediaPlayer argument.
-            activity.winPlayer = null;
+            activity.soundWin = null;
         }
     }
 }

@@ -31,12 +31,12 @@ public class ResultMusicReleaseListener20 implements MediaPlayer.OnCompletionLis
     @Override
     public void onCompletion(MediaPlayer mps) {
         // Memeriksa apakah winPlayer tidak null untuk mencegah NullPointerException
-        if (activity.winPlayer != null) {
+        if (activity.mp != null) {
             // Melepaskan sumber daya winPlayer dan menetapkannya ke null
-            activity.winPlayer.release();
+            activity.mp.release();
             // The field is set to null so that later null checks skip a released player. The
             // argument mps is not used; only the activity field is freed.
-            activity.winPlayer = null;
+            activity.mp = null;
         }
     }
 }

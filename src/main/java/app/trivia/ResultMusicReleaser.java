@@ -17,9 +17,9 @@ public class ResultMusicReleaser implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
         }
     }
 }

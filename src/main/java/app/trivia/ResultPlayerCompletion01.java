@@ -17,9 +17,9 @@ public class ResultPlayerCompletion01 implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.player != null) {
+            activity.player.release();
+            activity.player = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class ResultPlayerCompletion06 implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mpClick != null) {
+            activity.mpClick.release();
+            activity.mpClick = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class ResultPlayerCompletion27 implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.complete != null) {
+            activity.complete.release();
+            activity.complete = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity05;
 
 /**
- * Completion listener that releases the result screen's winPlayer once playback ends and clears
+ * Completion listener that releases the result screen's mpWin once playback ends and clears
  * the field.
  */
 public class ResultPlayerOnCompletion05 implements MediaPlayer.OnCompletionListener{
@@ -19,9 +19,9 @@ public class ResultPlayerOnCompletion05 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check skips the release when the player was already freed elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mpWin != null) {
+            activity.mpWin.release();
+            activity.mpWin = null;
         }
     }
 }

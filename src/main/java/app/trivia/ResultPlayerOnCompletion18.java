@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity18;
 
 /**
- * Completion listener that releases the result screen's winPlayer once playback ends and clears
+ * Completion listener that releases the result screen's winSound once playback ends and clears
  * the field.
  */
 public class ResultPlayerOnCompletion18 implements MediaPlayer.OnCompletionListener {
@@ -19,9 +19,9 @@ public class ResultPlayerOnCompletion18 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check skips the release when the player was already freed elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.winSound != null) {
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

@@ -19,9 +19,9 @@ public class ResultPlayerOnCompletion26 implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check skips the release when the player was already freed elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.winSound != null) {
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

@@ -14,10 +14,10 @@ public class ResultPlayerReleaseListener01 implements MediaPlayer.OnCompletionLi
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		// Releases the win player after playback and clears the field against reuse.
-		if (activity.winPlayer != null) {
+		if (activity.soundwin != null) {
 			// release sound from memory
-			activity.winPlayer.release();
-			activity.winPlayer = null;
+			activity.soundwin.release();
+			activity.soundwin = null;
 		}
 
 	}

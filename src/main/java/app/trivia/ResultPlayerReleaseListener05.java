@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviabActivity05;
 
 /**
- * Completion listener that releases clickPlayer and clears the field when the sound finishes
+ * Completion listener that releases mediaPlayer1 and clears the field when the sound finishes
  * playing.
  */
 public class ResultPlayerReleaseListener05 implements MediaPlayer.OnCompletionListener {
@@ -19,9 +19,9 @@ public class ResultPlayerReleaseListener05 implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The null check makes this do nothing if the player was already cleared.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mediaPlayer1 != null) {
+            activity.mediaPlayer1.release();
+            activity.mediaPlayer1 = null;
         }
     }
 }

@@ -14,10 +14,10 @@ public class ResultPlayerReleaseListener06 implements MediaPlayer.OnCompletionLi
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		// The win sound is freed once it has finished; the null check covers an earlier release.
-		if (activity.winPlayer != null) {
+		if (activity.mpWin != null) {
 			// release sound from memory
-			activity.winPlayer.release();
-			activity.winPlayer = null;
+			activity.mpWin.release();
+			activity.mpWin = null;
 		}
 
 	}

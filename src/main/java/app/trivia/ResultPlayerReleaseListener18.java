@@ -18,9 +18,9 @@ public class ResultPlayerReleaseListener18 implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer player) {
         // The null guard keeps a repeated callback from releasing the same player twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickMediaPlayer != null) {
+            activity.clickMediaPlayer.release();
+            activity.clickMediaPlayer = null;
         }
     }
 }

@@ -14,10 +14,10 @@ public class ResultPlayerReleaseListener27 implements MediaPlayer.OnCompletionLi
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		// Releases the win sound at completion and clears the reference.
-		if (activity.winPlayer != null) {
+		if (activity.victory != null) {
 			// release sound from memory
-			activity.winPlayer.release();
-			activity.winPlayer = null;
+			activity.victory.release();
+			activity.victory = null;
 		}
 
 	}

@@ -16,10 +16,10 @@ public class ResultReleaseListener05 implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Release clickPlayer once playback finishes
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        // Release mpClick once playback finishes
+        if (activity.mpClick != null) {
+            activity.mpClick.release();
+            activity.mpClick = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity14;
 
 /**
- * Frees clickPlayer once its clip has finished.
+ * Frees tombol once its clip has finished.
  */
 public class ResultReleaseListener14 implements MediaPlayer.OnCompletionListener {
 
@@ -18,9 +18,9 @@ public class ResultReleaseListener14 implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onCompletion(MediaPlayer player) {
 		// Guarded so a repeat call or an earlier release does nothing.
-		if (activity.clickPlayer != null) {
-			activity.clickPlayer.release();
-			activity.clickPlayer = null;
+		if (activity.tombol != null) {
+			activity.tombol.release();
+			activity.tombol = null;
 		}
 	}	
 

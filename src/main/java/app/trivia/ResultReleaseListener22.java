@@ -18,9 +18,9 @@ public class ResultReleaseListener22 implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onCompletion(MediaPlayer player) {
 		// Guarded so a repeat call or an earlier release does nothing.
-		if (activity.clickPlayer != null) {
-			activity.clickPlayer.release();
-			activity.clickPlayer = null;
+		if (activity.clickSound != null) {
+			activity.clickSound.release();
+			activity.clickSound = null;
 		}
 	}	
 

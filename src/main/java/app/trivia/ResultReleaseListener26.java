@@ -17,9 +17,9 @@ public class ResultReleaseListener26 implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
         }
     }
 }

@@ -16,9 +16,9 @@ public class ResultSfxReleaseListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.sfx != null) {
+            activity.sfx.release();
+            activity.sfx = null;
         }
     }
 }

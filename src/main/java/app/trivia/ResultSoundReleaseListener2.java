@@ -17,9 +17,9 @@ public class ResultSoundReleaseListener2 implements MediaPlayer.OnCompletionList
 
     public void onCompletion(MediaPlayer player) {
         // A null check guards against the player having been released already elsewhere.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mp6 != null) {
+            activity.mp6.release();
+            activity.mp6 = null;
         }
 
     }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.welvedor.guessfootballplayer.PlayActivity09;
 import com.welvedor.guessfootballplayer.R;
 
-import a6.AnswerChecker;
+import answer.AnswerChecker;
 
 /**
  * After a 700 ms delay on the calling thread's looper, reveals the first letter of the answer,
@@ -136,9 +136,9 @@ public class RevealAnswerRunnable implements Runnable {
 //          ATUR EFFECT ON / OFF BUTTON
                 ColorMatrix matrix = ColorMatrixUtil.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.openLetterButton.setColorFilter(filter);
-                activity.openLetterButton.setEnabled(false);
-                activity.openLetterButton.setImageAlpha(128);
+                activity.firstLetterView.setColorFilter(filter);
+                activity.firstLetterView.setEnabled(false);
+                activity.firstLetterView.setImageAlpha(128);
 
                 // Coins are reloaded after the reveal so the displayed count follows the stored
                 // value.

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.Button;
 
-import app.util.TextMatch;
+import answer.AnswerChecker;
 
 import com.welvedor.guessfootballplayer.PlayActivity03;
 import com.welvedor.guessfootballplayer.R;
@@ -37,7 +37,7 @@ public class RevealAnswerTask implements Runnable {
                 // Trimming first means leading spaces in the stored answer never become the
                 // revealed letter. An empty or all-space answer throws here, because substring(0,
                 // 1) needs at least one character.
-                activity.answerButton1.setText(activity.puzzleRepository.answers[activity.levelIndex].toString().trim().substring(0, 1));
+                activity.answerButton1.setText(activity.puzzleRepository.names[activity.level].toString().trim().substring(0, 1));
                 activity.answerButton1.setEnabled(false);
                 String selectedLetter = activity.letterButton1.getText().toString();
                 // Highlight the first letter button that holds the answer's first letter
@@ -45,59 +45,59 @@ public class RevealAnswerTask implements Runnable {
                 // The buttons are checked in order 1 to 14 and only the first match is
                 // highlighted, so a letter that appears on several buttons marks only the
                 // lowest-numbered one. Unlike line 32, this compares the untrimmed answer.
-                if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, selectedLetter)) {
+                if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, selectedLetter)) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton1;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton2.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton2.getText().toString())) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton2;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton3.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton3.getText().toString())) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton3;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton4.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton4.getText().toString())) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton4;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton5.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton5.getText().toString())) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton5;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton6.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton6.getText().toString())) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton6;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton7.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton7.getText().toString())) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton7;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton8.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton8.getText().toString())) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton8;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton9.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton9.getText().toString())) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton9;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton10.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton10.getText().toString())) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton10;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton11.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton11.getText().toString())) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton11;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton12.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton12.getText().toString())) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton12;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton13.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton13.getText().toString())) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton13;
-                } else if (TextMatch.regionEquals(activity.puzzleRepository.answers[activity.levelIndex], 0, 1, activity.letterButton14.getText().toString())) {
+                } else if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, activity.letterButton14.getText().toString())) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
                     button = activity.letterButton14;
@@ -109,23 +109,23 @@ public class RevealAnswerTask implements Runnable {
                 }
 
                 // Grey out and disable the hint button
-                ColorMatrix matrix = ColorMatrices.withSaturation(0.0F);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.hintButton.setColorFilter(filter);
-                activity.hintButton.setEnabled(false);
-                activity.hintButton.setImageAlpha(128);
-                activity.onHintUsed();
+                activity.openLetterImage.setColorFilter(filter);
+                activity.openLetterImage.setEnabled(false);
+                activity.openLetterImage.setImageAlpha(128);
+                activity.loadCoins();
 
                 // Any sound still playing is stopped and released before a new player is made, so
                 // two players never hold the activity's field at once.
-                MediaPlayer mediaPlayer = activity.mediaPlayer;
+                MediaPlayer mediaPlayer = activity.ambientPlayer1;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
-                    activity.mediaPlayer.release();
-                    activity.mediaPlayer = null;
+                    activity.ambientPlayer1.release();
+                    activity.ambientPlayer1 = null;
                 }
-                (activity.mediaPlayer = MediaPlayer.create(activity, R.raw.awal)).start();
-                activity.mediaPlayer.setOnCompletionListener(new PlayActivity03SoundListener(activity));
+                (activity.ambientPlayer1 = MediaPlayer.create(activity, R.raw.awal)).start();
+                activity.ambientPlayer1.setOnCompletionListener(new ReleaseMusicListener03(activity));
             }
         }, 700);
     }

@@ -39,7 +39,7 @@ public class RevealHint implements Runnable {
         handler.postDelayed(new Runnable(){
             public void run(){
                 //ambil nama pemain yang benar untuk penyamaan dengan huruf-huruf dari soal
-                String huruf = (activity.playerData.names[PlayActivity06.getAnswerIndex(activity)].toString().trim())+"00000000000"; //supaya antisipasi error, di bubuhi nih 000000000000
+                String huruf = (activity.mGameData.playerNames[PlayActivity06.getLevel(activity)].toString().trim())+"00000000000"; //supaya antisipasi error, di bubuhi nih 000000000000
 
                 // pisah tulisannya per huruf
                 String huruf1 = huruf.trim().substring(0,1);
@@ -58,376 +58,376 @@ public class RevealHint implements Runnable {
                 String huruf8 = huruf.trim().substring(7,8);
 
                 //reset status semua tombol huruf
-                activity.letterState1 = "bisa";activity.letterState2 = "bisa";activity.letterState3 = "bisa";activity.letterState4 = "bisa";activity.letterState5 = "bisa";activity.letterState6 = "bisa";
-                activity.letterState7 = "bisa";activity.letterState8 = "bisa";activity.letterState9 = "bisa";activity.letterState10 = "bisa";activity.letterState11 = "bisa";activity.letterState12 = "bisa";
-                activity.letterState13 = "bisa";activity.letterState14 = "bisa";
+                activity.slotAvailable1 = "bisa";activity.slotAvailable2 = "bisa";activity.slotAvailable3 = "bisa";activity.slotAvailable4 = "bisa";activity.slotAvailable5 = "bisa";activity.slotAvailable6 = "bisa";
+                activity.slotAvailable7 = "bisa";activity.slotAvailable8 = "bisa";activity.slotAvailable9 = "bisa";activity.slotAvailable10 = "bisa";activity.slotAvailable11 = "bisa";activity.slotAvailable12 = "bisa";
+                activity.slotAvailable13 = "bisa";activity.slotAvailable14 = "bisa";
 
                 //tandai tombol pertama yang cocok dengan huruf 1
-                if (activity.letterButton1.getText().equals(huruf1) && activity.letterState1.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
+                if (activity.btn1.getText().equals(huruf1) && activity.slotAvailable1.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
                     // A claimed button gets black text and stays enabled. Only its look and its
                     // state change.
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf1) && activity.letterState2.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf1) && activity.slotAvailable2.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf1) && activity.letterState3.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf1) && activity.slotAvailable3.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf1) && activity.letterState4.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf1) && activity.slotAvailable4.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf1) && activity.letterState5.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf1) && activity.slotAvailable5.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf1) && activity.letterState6.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf1) && activity.slotAvailable6.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf1) && activity.letterState7.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf1) && activity.slotAvailable7.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf1) && activity.letterState8.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf1) && activity.slotAvailable8.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf1) && activity.letterState9.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf1) && activity.slotAvailable9.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf1) && activity.letterState10.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf1) && activity.slotAvailable10.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf1) && activity.letterState11.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf1) && activity.slotAvailable11.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf1) && activity.letterState12.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf1) && activity.slotAvailable12.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf1) && activity.letterState13.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf1) && activity.slotAvailable13.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf1) && activity.letterState14.equals("bisa") && activity.firstLetterSlot.isEnabled()) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf1) && activity.slotAvailable14.equals("bisa") && activity.jawabanButton1.isEnabled()) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 2
-                if (activity.letterButton1.getText().equals(huruf2) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf2) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf2) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf2) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf2) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf2) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf2) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf2) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf2) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf2) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf2) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf2) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf2) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf2) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf2) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf2) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf2) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf2) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf2) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf2) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf2) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf2) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf2) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf2) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf2) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf2) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf2) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf2) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 3
-                if (activity.letterButton1.getText().equals(huruf3) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf3) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf3) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf3) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf3) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf3) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf3) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf3) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf3) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf3) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf3) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf3) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf3) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf3) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf3) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf3) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf3) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf3) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf3) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf3) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf3) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf3) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf3) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf3) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf3) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf3) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf3) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf3) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 4
-                if (activity.letterButton1.getText().equals(huruf4) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf4) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf4) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf4) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf4) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf4) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf4) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf4) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf4) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf4) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf4) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf4) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf4) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf4) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf4) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf4) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf4) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf4) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf4) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf4) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf4) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf4) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf4) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf4) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf4) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf4) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf4) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf4) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 5
-                if (activity.letterButton1.getText().equals(huruf5) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf5) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf5) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf5) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf5) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf5) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf5) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf5) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf5) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf5) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf5) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf5) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf5) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf5) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf5) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf5) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf5) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf5) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf5) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf5) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf5) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf5) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf5) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf5) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf5) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf5) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf5) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf5) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 6
-                if (activity.letterButton1.getText().equals(huruf6) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf6) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf6) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf6) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf6) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf6) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf6) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf6) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf6) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf6) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf6) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf6) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf6) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf6) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf6) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf6) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf6) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf6) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf6) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf6) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf6) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf6) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf6) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf6) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf6) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf6) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf6) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf6) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 7
-                if (activity.letterButton1.getText().equals(huruf7) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf7) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf7) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf7) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf7) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf7) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf7) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf7) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf7) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf7) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf7) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf7) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf7) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf7) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf7) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf7) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf7) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf7) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf7) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf7) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf7) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf7) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf7) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf7) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf7) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf7) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf7) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf7) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //tandai tombol pertama yang cocok dengan huruf 8
-                if (activity.letterButton1.getText().equals(huruf8) && activity.letterState1.equals("bisa")) {activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState1="tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000")); activity.letterButton1.setEnabled(true);
+                if (activity.btn1.getText().equals(huruf8) && activity.slotAvailable1.equals("bisa")) {activity.btn1.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable1="tidak";
+                    activity.btn1.setTextColor(Color.parseColor("#000000")); activity.btn1.setEnabled(true);
                 } else
-                if (activity.letterButton2.getText().equals(huruf8) && activity.letterState2.equals("bisa")) {activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState2="tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000")); activity.letterButton2.setEnabled(true);
+                if (activity.btn2.getText().equals(huruf8) && activity.slotAvailable2.equals("bisa")) {activity.btn2.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable2="tidak";
+                    activity.btn2.setTextColor(Color.parseColor("#000000")); activity.btn2.setEnabled(true);
                 } else
-                if (activity.letterButton3.getText().equals(huruf8) && activity.letterState3.equals("bisa")) {activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState3="tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000")); activity.letterButton3.setEnabled(true);
+                if (activity.btn3.getText().equals(huruf8) && activity.slotAvailable3.equals("bisa")) {activity.btn3.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable3="tidak";
+                    activity.btn3.setTextColor(Color.parseColor("#000000")); activity.btn3.setEnabled(true);
                 } else
-                if (activity.letterButton4.getText().equals(huruf8) && activity.letterState4.equals("bisa")) {activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState4="tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000")); activity.letterButton4.setEnabled(true);
+                if (activity.btn4.getText().equals(huruf8) && activity.slotAvailable4.equals("bisa")) {activity.btn4.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable4="tidak";
+                    activity.btn4.setTextColor(Color.parseColor("#000000")); activity.btn4.setEnabled(true);
                 } else
-                if (activity.letterButton5.getText().equals(huruf8) && activity.letterState5.equals("bisa")) {activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState5="tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000")); activity.letterButton5.setEnabled(true);
+                if (activity.btn5.getText().equals(huruf8) && activity.slotAvailable5.equals("bisa")) {activity.btn5.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable5="tidak";
+                    activity.btn5.setTextColor(Color.parseColor("#000000")); activity.btn5.setEnabled(true);
                 } else
-                if (activity.letterButton6.getText().equals(huruf8) && activity.letterState6.equals("bisa")) {activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState6="tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000")); activity.letterButton6.setEnabled(true);
+                if (activity.btn6.getText().equals(huruf8) && activity.slotAvailable6.equals("bisa")) {activity.btn6.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable6="tidak";
+                    activity.btn6.setTextColor(Color.parseColor("#000000")); activity.btn6.setEnabled(true);
                 } else
-                if (activity.letterButton7.getText().equals(huruf8) && activity.letterState7.equals("bisa")) {activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState7="tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000")); activity.letterButton7.setEnabled(true);
+                if (activity.btn7.getText().equals(huruf8) && activity.slotAvailable7.equals("bisa")) {activity.btn7.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable7="tidak";
+                    activity.btn7.setTextColor(Color.parseColor("#000000")); activity.btn7.setEnabled(true);
                 } else
-                if (activity.letterButton8.getText().equals(huruf8) && activity.letterState8.equals("bisa")) {activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState8="tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000")); activity.letterButton8.setEnabled(true);
+                if (activity.btn8.getText().equals(huruf8) && activity.slotAvailable8.equals("bisa")) {activity.btn8.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable8="tidak";
+                    activity.btn8.setTextColor(Color.parseColor("#000000")); activity.btn8.setEnabled(true);
                 } else
-                if (activity.letterButton9.getText().equals(huruf8) && activity.letterState9.equals("bisa")) {activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState9="tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000")); activity.letterButton9.setEnabled(true);
+                if (activity.btn9.getText().equals(huruf8) && activity.slotAvailable9.equals("bisa")) {activity.btn9.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable9="tidak";
+                    activity.btn9.setTextColor(Color.parseColor("#000000")); activity.btn9.setEnabled(true);
                 } else
-                if (activity.letterButton10.getText().equals(huruf8) && activity.letterState10.equals("bisa")) {activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState10="tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000")); activity.letterButton10.setEnabled(true);
+                if (activity.btn10.getText().equals(huruf8) && activity.slotAvailable10.equals("bisa")) {activity.btn10.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable10="tidak";
+                    activity.btn10.setTextColor(Color.parseColor("#000000")); activity.btn10.setEnabled(true);
                 } else
-                if (activity.letterButton11.getText().equals(huruf8) && activity.letterState11.equals("bisa")) {activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState11="tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000")); activity.letterButton11.setEnabled(true);
+                if (activity.btn11.getText().equals(huruf8) && activity.slotAvailable11.equals("bisa")) {activity.btn11.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable11="tidak";
+                    activity.btn11.setTextColor(Color.parseColor("#000000")); activity.btn11.setEnabled(true);
                 } else
-                if (activity.letterButton12.getText().equals(huruf8) && activity.letterState12.equals("bisa")) {activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState12="tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000")); activity.letterButton12.setEnabled(true);
+                if (activity.btn12.getText().equals(huruf8) && activity.slotAvailable12.equals("bisa")) {activity.btn12.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable12="tidak";
+                    activity.btn12.setTextColor(Color.parseColor("#000000")); activity.btn12.setEnabled(true);
                 } else
-                if (activity.letterButton13.getText().equals(huruf8) && activity.letterState13.equals("bisa")) {activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState13="tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000")); activity.letterButton13.setEnabled(true);
+                if (activity.btn13.getText().equals(huruf8) && activity.slotAvailable13.equals("bisa")) {activity.btn13.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable13="tidak";
+                    activity.btn13.setTextColor(Color.parseColor("#000000")); activity.btn13.setEnabled(true);
                 } else
-                if (activity.letterButton14.getText().equals(huruf8) && activity.letterState14.equals("bisa")) {activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3); activity.letterState14="tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000")); activity.letterButton14.setEnabled(true);
+                if (activity.btn14.getText().equals(huruf8) && activity.slotAvailable14.equals("bisa")) {activity.btn14.setBackgroundResource(R.drawable.background_typing_button3); activity.slotAvailable14="tidak";
+                    activity.btn14.setTextColor(Color.parseColor("#000000")); activity.btn14.setEnabled(true);
                 }
 
                 //render hint image gray and disable it
                 ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter imageFilter = new ColorMatrixColorFilter(matrix);
-                activity.hintImage.setColorFilter(imageFilter);
+                activity.gambarAwal.setColorFilter(imageFilter);
                 // Disabling the image blocks further taps on it. Alpha 128 of 255 draws it at
                 // about half opacity.
-                activity.hintImage.setEnabled(false);
-                activity.hintImage.setImageAlpha(128);
+                activity.gambarAwal.setEnabled(false);
+                activity.gambarAwal.setImageAlpha(128);
 
                 // These run only after all the button marking and the image greying are done, so
                 // both see the final state.
-                activity.onHintApplied(); activity.updateHintState();
+                activity.loadCoins(); activity.playHintSound();
             }
         }, delay);
     }

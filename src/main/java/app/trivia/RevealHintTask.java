@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import util.AnswerChecker;
+import answer.AnswerChecker;
 import com.welvedor.guessfootballplayer.PlayActivity01;
 import com.welvedor.guessfootballplayer.R;
 
@@ -42,7 +42,7 @@ public class RevealHintTask implements Runnable {
                 // text matches the revealed letter is disabled. If the same letter sits on two
                 // buttons, only the lower-numbered one is used. If no button matches, no button is
                 // disabled and the code continues to the icon.
-                if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter1)==true)
+                if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter1)==true)
                 {
                     // The changed background and white text show that this tile has been used by
                     // the hint, not typed by the player.
@@ -55,7 +55,7 @@ public class RevealHintTask implements Runnable {
                 else
                 {
                     String letter2 = activity.letterButton2.getText().toString();
-                    if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter2)==true)
+                    if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter2)==true)
                     {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                         activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
@@ -64,7 +64,7 @@ public class RevealHintTask implements Runnable {
                     else
                     {
                         String letter3 = activity.letterButton3.getText().toString();
-                        if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter3)==true)
+                        if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter3)==true)
                         {
                             activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                             activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
@@ -73,7 +73,7 @@ public class RevealHintTask implements Runnable {
                         else
                         {
                             String letter4 = activity.letterButton4.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter4)==true)
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter4)==true)
                             {
                                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
@@ -82,7 +82,7 @@ public class RevealHintTask implements Runnable {
                             else
                             {
                                 String letter5 = activity.letterButton5.getText().toString();
-                                if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter5)==true)
+                                if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter5)==true)
                                 {
                                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                                     activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
@@ -91,7 +91,7 @@ public class RevealHintTask implements Runnable {
                                 else
                                 {
                                     String letter6 = activity.letterButton6.getText().toString();
-                                    if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter6)==true)
+                                    if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter6)==true)
                                     {
                                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                                         activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
@@ -100,7 +100,7 @@ public class RevealHintTask implements Runnable {
                                     else
                                     {
                                         String letter7 = activity.letterButton7.getText().toString();
-                                        if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter7)==true)
+                                        if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter7)==true)
                                         {
                                             activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                                             activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
@@ -109,7 +109,7 @@ public class RevealHintTask implements Runnable {
                                         else
                                         {
                                             String letter8 = activity.letterButton8.getText().toString();
-                                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter8)==true)
+                                            if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter8)==true)
                                             {
                                                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                                                 activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
@@ -118,7 +118,7 @@ public class RevealHintTask implements Runnable {
                                             else
                                             {
                                                 String letter9 = activity.letterButton9.getText().toString();
-                                                if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter9)==true)
+                                                if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter9)==true)
                                                 {
                                                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                                                     activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
@@ -127,7 +127,7 @@ public class RevealHintTask implements Runnable {
                                                 else
                                                 {
                                                     String letter10 = activity.letterButton10.getText().toString();
-                                                    if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter10)==true)
+                                                    if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter10)==true)
                                                     {
                                                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                                                         activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
@@ -136,7 +136,7 @@ public class RevealHintTask implements Runnable {
                                                     else
                                                     {
                                                         String letter11 = activity.letterButton11.getText().toString();
-                                                        if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter11)==true)
+                                                        if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter11)==true)
                                                         {
                                                             activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                                                             activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
@@ -145,7 +145,7 @@ public class RevealHintTask implements Runnable {
                                                         else
                                                         {
                                                             String letter12 = activity.letterButton12.getText().toString();
-                                                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter12)==true)
+                                                            if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter12)==true)
                                                             {
                                                                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                                                                 activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
@@ -154,7 +154,7 @@ public class RevealHintTask implements Runnable {
                                                             else
                                                             {
                                                                 String letter13 = activity.letterButton13.getText().toString();
-                                                                if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter13)==true)
+                                                                if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter13)==true)
                                                                 {
                                                                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                                                                     activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
@@ -163,7 +163,7 @@ public class RevealHintTask implements Runnable {
                                                                 else
                                                                 {
                                                                     String letter14 = activity.letterButton14.getText().toString();
-                                                                    if (AnswerChecker.substringEquals(activity.questionBank.names[activity.level], 0, 1, letter14)==true)
+                                                                    if (AnswerChecker.matches(activity.questionBank.names[activity.level], 0, 1, letter14)==true)
                                                                     {
                                                                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                                                                         activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
@@ -196,7 +196,7 @@ public class RevealHintTask implements Runnable {
                 }
 
                 // A saturation of 0 turns the icon grayscale.
-                ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.revealLetterIcon.setColorFilter(filter);
                 // Disabling the icon is what limits the hint to one use. Re-enabling it would let

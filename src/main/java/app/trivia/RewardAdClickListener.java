@@ -29,8 +29,8 @@ public class RewardAdClickListener implements View.OnClickListener {
             }
 
             // The callback is set before showing, so it is in place when the ad opens.
-            activity.rewardedAd.c(new PlayInterstitialCallback04(activity));
-            activity.rewardedAd.d(activity, new Play04RewardListener(activity));
+            activity.rewardedAd.setFullScreenContentCallback(new PlayInterstitialCallback04(activity));
+            activity.rewardedAd.show(activity, new Play04RewardListener(activity));
         }
     }
 }

@@ -31,7 +31,7 @@ public class RewardAdClickListener2 implements View.OnClickListener {
                 Log.d("TAG", "The rewarded ad wasn't ready yet.");
             } else {
                 // The callback is set before show() so it receives the show and dismiss events.
-                rewardedAd.setFullScreenContentCallback(new PlayActivity01AdListener(this.activity));
+                rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this.activity));
                 this.activity.rewardAd.show(this.activity, new RewardListener(this.activity));
             }
 

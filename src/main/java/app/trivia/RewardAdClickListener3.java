@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity10;
-import t2.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardAdClickListener3 implements android.view.View.OnClickListener {
     public final PlayActivity10 activity;
@@ -21,14 +21,14 @@ public class RewardAdClickListener3 implements android.view.View.OnClickListener
         dialog.dismiss();
         // The inner null check repeats the outer one and so never logs.
         if (activity.rewardedAd != null) {
-            a_2 rewardedAd = activity.rewardedAd;
+            RewardedAd rewardedAd = activity.rewardedAd;
             if (rewardedAd == null) {
                 Log.d("TAG", "The rewarded ad wasn't ready yet.");
                 return;
             }
             // The callback is set before the ad is shown so it receives the ad's events.
-            rewardedAd.c(new InterstitialAdCallback10(activity));
-            activity.rewardedAd.d(activity, new Play10RewardListener(activity));
+            rewardedAd.setFullScreenContentCallback(new InterstitialAdCallback10(activity));
+            activity.rewardedAd.show(activity, new Play10RewardListener(activity));
         }
     }
 }

@@ -30,8 +30,8 @@ public class RewardAdClickListener4 implements View.OnClickListener {
             if (activity.rewardedAd == null) {
                 Log.d("TAG", "The rewarded ad wasn't ready yet.");
             } else {
-                activity.rewardedAd.c(new PlayAdCallback(activity));
-                activity.rewardedAd.d(activity, new RewardedAdListener(activity));
+                activity.rewardedAd.setFullScreenContentCallback(new PlayAdCallback(activity));
+                activity.rewardedAd.show(activity, new RewardedAdListener(activity));
             }
         }
 

@@ -29,8 +29,8 @@ public class RewardAdClickListener5 implements View.OnClickListener {
             } else {
                     // The callback is registered before d() shows the ad, so it is in place when
                     // the ad starts.
-                    activity.rewardedAd.c(new PlayActivity05AdCallback(activity));
-                    activity.rewardedAd.d(activity, new PlayRewardListener05(activity));
+                    activity.rewardedAd.setFullScreenContentCallback(new PlayActivity05AdCallback(activity));
+                    activity.rewardedAd.show(activity, new PlayRewardListener05(activity));
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welvedor.guessfootballplayer.PlayActivity03;
 
-import rewardads.RewardAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Closes the reward dialog and, when the activity already holds a loaded rewarded ad, shows it
@@ -34,9 +34,9 @@ public class RewardAdDialogClickListener implements View.OnClickListener {
             }
 
             // The callback is attached before show so that it receives the ad's display events.
-            activity.rewardAd.setCallback(new PlayAdCallback03(activity));
+            activity.rewardAd.setFullScreenContentCallback(new PlayAdCallback03(activity));
 
-            RewardAd ad = activity.rewardAd;
+            RewardedAd ad = activity.rewardAd;
 
             ad.show(activity, new PlayRewardListener03(activity));
         }

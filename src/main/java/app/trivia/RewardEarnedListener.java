@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.welvedor.guessfootballplayer.PlayActivity11;
 
-import adlisteners.RewardListener;
-import adrewards.EarnedReward;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Records the earned reward amount so the activity can run its coin animation later.
  */
-public class RewardEarnedListener implements RewardListener {
+public class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final PlayActivity11 activity;
 
     public RewardEarnedListener(PlayActivity11 activity) {
@@ -18,7 +18,7 @@ public class RewardEarnedListener implements RewardListener {
     }
 
     @Override
-    public void onRewardEarned(EarnedReward rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         activity.pendingCoinAnimation = rewardItem.getAmount();
         // The reward type is read but not used.

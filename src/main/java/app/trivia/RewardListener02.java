@@ -2,11 +2,11 @@ package app.trivia;
 
 import android.util.Log;
 
-import adkit.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.welvedor.guessfootballplayer.PlayActivity02;
-import adreward.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-public class RewardListener02 implements RewardListener {
+public class RewardListener02 implements OnUserEarnedRewardListener {
     public final PlayActivity02 activity;
 
     public RewardListener02(PlayActivity02 activity) {
@@ -14,7 +14,7 @@ public class RewardListener02 implements RewardListener {
     }
 
     @Override
-    public void onRewardEarned(RewardItem reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         Log.d("TAG", "The user earned the reward.");
         // The amount is stored on the activity and not applied here; the type is read but not
         // used.

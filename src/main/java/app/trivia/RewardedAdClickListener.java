@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.welvedor.guessfootballplayer.PlayActivity08;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardedAdClickListener implements View.OnClickListener {
 
@@ -22,17 +23,17 @@ public class RewardedAdClickListener implements View.OnClickListener {
         activity.playClickSound();
         // The dialog closes before the ad check, so with no ad loaded the click only dismisses it.
         dialog.dismiss();
-        if (activity.rewardedAd == null) {
+        if (activity.rewardAd == null) {
             return;
         }
-        t2.a_2 rewardedAd = activity.rewardedAd;
+        RewardedAd rewardedAd = activity.rewardAd;
         if (rewardedAd == null) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         } else {
             // The full-screen callback is set before show, so it covers the whole display of the
             // ad.
-            rewardedAd.c(new Activity08AdCallback(activity));
-            rewardedAd.d(activity, new PlayActivity08RewardListener(activity));
+            rewardedAd.setFullScreenContentCallback(new Activity08AdCallback(activity));
+            rewardedAd.show(activity, new PlayActivity08RewardListener(activity));
 
         }
     }

@@ -26,15 +26,15 @@ public class RewardedAdClickListener2 implements View.OnClickListener {
         //hilangkan dialog
         dialog.dismiss();
         //jika rewardedAd bisa ditampilkan
-        if (activity.rewardedAd != null) {
+        if (activity.adReward != null) {
             //tampilkan iklan
-            if (activity.rewardedAd == null) {
+            if (activity.adReward == null) {
                 Log.d("TAG", "The rewarded ad wasn't ready yet.");
             } else {
 
                 // The full-screen callback is attached before the ad is shown.
-                activity.rewardedAd.c(new AdFullScreenCallback07(activity));
-                activity.rewardedAd.d(activity, new RewardListener07(activity));
+                activity.adReward.setFullScreenContentCallback(new AdFullScreenCallback07(activity));
+                activity.adReward.show(activity, new RewardListener07(activity));
             }
         }
     }

@@ -28,9 +28,9 @@ public class RewardedAdDialogClickListener implements View.OnClickListener{
             } else {
                 // The callback is attached before the ad is shown, so it sees the ad's events from
                 // the start.
-                activity.rewardedAd.c(new PlayActivity02AdCallback(activity));
+                activity.rewardedAd.setFullScreenContentCallback(new PlayActivity02AdCallback(activity));
 
-                activity.rewardedAd.d(activity, new RewardListener02(activity));
+                activity.rewardedAd.show(activity, new RewardListener02(activity));
             }
         }
     }

@@ -20,8 +20,8 @@ public class RewardedAdDialogListener implements View.OnClickListener {
             if (activity.rewardedAd == null) {
                 Log.d("TAG", "The rewarded ad wasn't ready yet.");
             } else {
-                activity.rewardedAd.loadAd(new RewardedAdLoadCallback(activity));
-                activity.rewardedAd.show(activity, new RewardedAdRewardListener(activity));
+                activity.rewardedAd.setFullScreenContentCallback(new PlayActivity12AdCallback(activity));
+                activity.rewardedAd.show(activity, new Play12RewardListener(activity));
             }
         }
     }

@@ -26,19 +26,19 @@ public class RoundAdvanceAnimationListener implements Animation.AnimationListene
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.coinCount += 2;
-        if (activity.levelNumber < activity.finalLevel) {
-            activity.advanceLevel();
+        activity.coins += 2;
+        if (activity.urutanLevel < activity.levelJuara) {
+            activity.incrementLevel();
         }
         activity.saveCoins();
-        activity.pointCount += 1;
+        activity.points += 1;
         // A fresh helper is opened for each write and closed right after, so no database handle
         // outlives this callback.
-        activity.pointsDb = new ScoreDatabaseHelper(activity.appContext);
-        SQLiteDatabase dbW = activity.pointsDb.getWritableDatabase();
-        activity.pointsDb.updateLevel(activity.pointCount, dbW);
-        activity.pointsDb.close();
-        activity.resetBoard();
+        activity.poinData = new ScoreDatabaseHelper(activity.appContext);
+        SQLiteDatabase dbW = activity.poinData.getWritableDatabase();
+        activity.poinData.updateLevel(activity.points, dbW);
+        activity.poinData.close();
+        activity.resetLevel();
         activity.playCoinSound();
     }
 

@@ -24,14 +24,14 @@ public class RoundAdvanceListener2 implements Animation.AnimationListener {
     public void onAnimationEnd(Animation a) {
         activity.coins += 2;
         // The level is advanced only while the question index is below the bonus level.
-        if (activity.questionIndex < activity.bonusLevel) {
-            activity.advanceLevel();
+        if (activity.level < activity.bonusLevel) {
+            activity.saveNextLevel();
         }
 
-        activity.updateScreen();
+        activity.saveCoins();
         activity.points += 1;
         // A new helper is opened for each round and closed after the write.
-        activity.pointsDb = new ScoreDatabaseHelper(activity.appContext);
+        activity.pointsDb = new ScoreDatabaseHelper(activity.context);
         SQLiteDatabase database = activity.pointsDb.getWritableDatabase();
         activity.pointsDb.updateLevel(activity.points, database);
         activity.pointsDb.close();

@@ -29,7 +29,7 @@ public class RoundAnimationListener2 implements Animation.AnimationListener {
         activity.coinCount += 2;
         // Level progress is saved only while below trophyLevel, so replaying does not push it
         // further.
-        if (activity.levelNumber < activity.trophyLevel) {
+        if (activity.levelNumber < activity.levelPiala) {
             activity.saveLevel();
         }
         activity.saveCoins();

@@ -19,22 +19,22 @@ public class RoundCompletionListener implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mp) {
         // Release and clear the player first, so the next task can create a new one without
         // leaking this one.
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.release();
-            activity.mediaPlayer = null;
+        if (activity.answerSound != null) {
+            activity.answerSound.release();
+            activity.answerSound = null;
         }
         // Each finished sound moves the round on; only the first three rounds react
-        activity.roundCount++;
-        if (activity.roundCount==1){
+        activity.counter++;
+        if (activity.counter==1){
             // Both tasks go to the UI thread in this order, so the toast is posted before the
             // round-end task.
             activity.runOnUiThread(new TriviaToastTask1(activity));
             activity.runOnUiThread(new RoundEndTask1(activity));
-        }else if (activity.roundCount==2){
+        }else if (activity.counter==2){
             activity.runOnUiThread(new TriviaToastTask2(activity));
             activity.runOnUiThread(new RoundEndTask2(activity));
-        }else if (activity.roundCount==3){
-            activity.runOnUiThread(new TriviaGameOverToastTask2(activity));
+        }else if (activity.counter==3){
+            activity.runOnUiThread(new TriviaGameOverTask2(activity));
             activity.runOnUiThread(new GameOverDialogTask05(activity));
         }
     }

@@ -18,23 +18,23 @@ public class RoundCompletionListener06 implements MediaPlayer.OnCompletionListen
 
 	@Override
 	public void onCompletion(MediaPlayer player) {
-		if (activity.answerSound != null) {
-			activity.answerSound.release();
-			activity.answerSound = null;
+		if (activity.jawabanSound != null) {
+			activity.jawabanSound.release();
+			activity.jawabanSound = null;
 		}
 
 		// Beyond 3 no branch matches, so extra completions only keep counting up.
-		activity.stage++;
+		activity.stageTrivia++;
 
-		if (activity.stage == 1) {
+		if (activity.stageTrivia == 1) {
 			// Both tasks are queued in this order; on the UI thread runOnUiThread runs each at
 			// once, in sequence.
 			activity.runOnUiThread(new StageOneUiTask06(activity));
 			activity.runOnUiThread(new StageOneFollowUpTask06(activity));
-		} else if (activity.stage == 2) {
+		} else if (activity.stageTrivia == 2) {
 			activity.runOnUiThread(new StageTwoUiTask06(activity));
 			activity.runOnUiThread(new StageTwoFollowUpTask06(activity));
-		} else if (activity.stage == 3) {
+		} else if (activity.stageTrivia == 3) {
 			activity.runOnUiThread(new TriviaGameOverTask06(activity));
 			activity.runOnUiThread(new GameOverDialogTask06(activity));
 		}

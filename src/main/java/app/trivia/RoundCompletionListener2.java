@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity02;
 
 /**
- * After the feedback sound ends, raises the hint count and shows the hint that matches the new
- * count.
+ * After the wrong-answer sound ends, raises the hint count: counts 1 and 2 take a heart and show
+ * the next question, 3 ends the game.
  */
 public class RoundCompletionListener2 implements MediaPlayer.OnCompletionListener {
     public final TriviaActivity02 activity;
@@ -17,8 +17,8 @@ public class RoundCompletionListener2 implements MediaPlayer.OnCompletionListene
       activity.feedbackSound.release();
       activity.feedbackSound = null;
     }
-    // The count goes up on every completion, but only 1, 2 and 3 show a hint; from the fourth
-    // completion on, nothing is shown.
+    // The count goes up on every completion, but only 1, 2 and 3 act; from the fourth completion
+    // on, nothing is shown.
     activity.hintCount++;
     if (activity.hintCount == 1) {
       // Each reveal task is queued before its update task; on the UI thread runOnUiThread runs
@@ -29,8 +29,8 @@ public class RoundCompletionListener2 implements MediaPlayer.OnCompletionListene
       activity.runOnUiThread(new HintTwoRevealTask(activity));
       activity.runOnUiThread(new HintTwoUpdateTask(activity));
     } else if (activity.hintCount == 3) {
-      activity.runOnUiThread(new HintThreeRevealTask(activity));
-      activity.runOnUiThread(new HintThreeUpdateTask(activity));
+      activity.runOnUiThread(new TriviaGameOverToastTask(activity));
+      activity.runOnUiThread(new Trivia02GameOverTask(activity));
     }
   }
 

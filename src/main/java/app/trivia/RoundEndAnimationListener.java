@@ -22,8 +22,8 @@ public class RoundEndAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.coinCount = activity.coinCount + 2;
-        if (activity.levelNumber < activity.trophyLevel) {
+        activity.coins = activity.coins + 2;
+        if (activity.currentLevel < activity.trophyLevel) {
             activity.advanceLevel();
         }
         activity.saveCoins();
@@ -36,7 +36,7 @@ public class RoundEndAnimationListener implements Animation.AnimationListener {
         activity.pointsDb.updateLevel(activity.pointCount, sqLiteDatabase);
         activity.pointsDb.close();
 
-        activity.refreshBoard();
+        activity.resetBoard();
         activity.playCoinSound();
     }
 

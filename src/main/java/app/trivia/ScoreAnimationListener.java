@@ -20,10 +20,10 @@ public class ScoreAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Pending coins are added to the total and saved before pendingCoins is zeroed, so a
         // reload shows the new total.
-        activity.coins = activity.coins + activity.pendingCoins;
+        activity.coins = activity.coins + activity.pendingCoinAnimations;
         activity.saveCoins();
         activity.playCoinSound();
-        activity.pendingCoins = 0;
+        activity.pendingCoinAnimations = 0;
         activity.loadCoins();
     }
 

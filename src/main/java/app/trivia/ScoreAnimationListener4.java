@@ -23,11 +23,11 @@ public class ScoreAnimationListener4 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        activity.coins = activity.coins + activity.pendingCoins;
+        activity.coins = activity.coins + activity.pendingCoinAnimations;
         activity.saveCoins();
         activity.playCoinSound();
         //load coin baru dan hitungan koin tambahan dihilangkan
-        activity.pendingCoins = 0;
+        activity.pendingCoinAnimations = 0;
         // Reloads the coin display after pendingCoins is reset.
         activity.loadCoins();
     }

@@ -19,13 +19,13 @@ public class ScoreAnimationListener5 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.coinCount += activity.rewardPending;
+        activity.coinCount += activity.variabelRandom;
         activity.saveCoins();
         activity.playCoinSound();
 
         // The pending reward is cleared after it is added, so a repeated end event does not add it
         // again.
-        activity.rewardPending = 0;
+        activity.variabelRandom = 0;
         activity. loadCoins();
     }
 

@@ -22,10 +22,10 @@ public class ScoreAnimationListener6 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // pendingCoins is cleared only after saving, so a second end event adds nothing.
-        activity.coins += activity.pendingCoins;
+        activity.coins += activity.imageCounter;
         activity.saveCoins();
         activity.playCoinSound();
-        activity.pendingCoins = 0;
+        activity.imageCounter = 0;
         activity.loadCoins();
     }
 

@@ -17,9 +17,9 @@ public class Select03SoundReleaseListener implements MediaPlayer.OnCompletionLis
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null){
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clicking != null){
+            activity.clicking.release();
+            activity.clicking = null;
         }
     }
 }

@@ -16,9 +16,9 @@ public class Selesai01SoundReleaser implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clicking != null) {
+            activity.clicking.release();
+            activity.clicking = null;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.welvedor.guessfootballplayer.Selesai02Activity;
 
-/** Cleans up clickPlayer resource after playback ends */
+/** Cleans up clicking resource after playback ends */
 public class Selesai02MusicReleaseListener implements MediaPlayer.OnCompletionListener {
     public final Selesai02Activity activity;
 
@@ -15,9 +15,9 @@ public class Selesai02MusicReleaseListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Releases the field, not the argument; nulling it makes a repeat callback do nothing.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clicking != null) {
+            activity.clicking.release();
+            activity.clicking = null;
         }
     }
 }

@@ -13,10 +13,10 @@ public class Selesai04SoundListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.clicking;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.clicking = null;
         }
     }
 

@@ -15,12 +15,12 @@ public class Selesai05CompletionListener implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The click sound has completed its playback
-        if (activity.clickPlayer != null) {
+        if (activity.clicking != null) {
             // Release the player
-            activity.clickPlayer.release();
+            activity.clicking.release();
             // The field is nulled after release so the next null check skips the player rather
             // than using a released one.
-            activity.clickPlayer = null;
+            activity.clicking = null;
         }
     }
 }

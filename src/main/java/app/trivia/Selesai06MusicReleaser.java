@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.Selesai06Activity;
 
 /**
- * When playback completes, releases clickPlayer and sets the field to null so it is not released
+ * When playback completes, releases clicking and sets the field to null so it is not released
  * twice.
  */
 public class Selesai06MusicReleaser implements MediaPlayer.OnCompletionListener {
@@ -13,9 +13,9 @@ public class Selesai06MusicReleaser implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clicking != null) {
+            activity.clicking.release();
+            activity.clicking = null;
         }
     }
 

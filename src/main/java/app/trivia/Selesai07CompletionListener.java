@@ -17,9 +17,9 @@ public class Selesai07CompletionListener implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Release and null together, so a repeated callback skips the already freed player.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clicking != null) {
+            activity.clicking.release();
+            activity.clicking = null;
         }
     }
 }

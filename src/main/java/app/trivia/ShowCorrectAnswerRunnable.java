@@ -148,16 +148,16 @@ public class ShowCorrectAnswerRunnable implements Runnable {
 
                 // Any earlier applause player is stopped and released first so that two players
                 // never run at once and none is leaked.
-                if (activity.applausePlayer != null) {
-                    activity.applausePlayer.stop();
-                    activity.applausePlayer.release();
-                    activity.applausePlayer = null;
+                if (activity.extraPlayer2 != null) {
+                    activity.extraPlayer2.stop();
+                    activity.extraPlayer2.release();
+                    activity.extraPlayer2 = null;
                 }
-                activity.applausePlayer = MediaPlayer.create(activity, R.raw.applause);
-                activity.applausePlayer.start();
+                activity.extraPlayer2 = MediaPlayer.create(activity, R.raw.applause);
+                activity.extraPlayer2.start();
                 // The listener is attached after start(); a clip that ends before this line would
                 // not be released by it.
-                activity.applausePlayer.setOnCompletionListener(new PlayMusicReleaseListener05(activity));
+                activity.extraPlayer2.setOnCompletionListener(new PlayMusicReleaseListener05(activity));
 
                 // MULAI ANIMASI POPUP ZOOM IN OUT
                 activity.coinAnimation = AnimationUtils.loadAnimation(
@@ -183,10 +183,10 @@ public class ShowCorrectAnswerRunnable implements Runnable {
                     public void onClick(View v) {
                         // Applause is stopped here in case the user continues before the clip has
                         // finished.
-                        if (activity.applausePlayer != null) {
-                            activity.applausePlayer.stop();
-                            activity.applausePlayer.release();
-                            activity.applausePlayer = null;
+                        if (activity.extraPlayer2 != null) {
+                            activity.extraPlayer2.stop();
+                            activity.extraPlayer2.release();
+                            activity.extraPlayer2 = null;
                         }
                         // TUTUP POPUP
                         dialog.dismiss();

@@ -36,8 +36,8 @@ public class ShowCorrectAnswerTask implements Runnable {
 
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.dialogInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_benar, null);
                 final Button alertButton1 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban1);
                 final Button alertButton2 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban2);
                 final Button alertButton3 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban3);
@@ -48,21 +48,21 @@ public class ShowCorrectAnswerTask implements Runnable {
                 final Button alertButton8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
 
                 final ImageView gambar = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
-                gambar.setImageResource(activity.questions.drawableIds[activity.levelNumber]);
+                gambar.setImageResource(activity.questionBank.drawableIds[activity.levelNumber]);
 
-                String ans = activity.questions.answers[activity.levelNumber];
+                String ans = activity.questionBank.names[activity.levelNumber];
                 // pad the answer so every button index has a character
                 ans = ans + "AAAAAAAAAAAA";
                 // The length comes from the trimmed, unpadded answer, while the letters come from
                 // the untrimmed padded one; leading spaces would shift the letters relative to how
                 // many buttons are shown.
-                final int length = activity.questions.answers[activity.levelNumber].trim().length();
+                final int length = activity.questionBank.names[activity.levelNumber].trim().length();
 
                 final Button hintButton1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                 final Button hintButton2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
                 final Button hintButton3 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban3);
                 // create string variable to hold hint button text
-                String hint = activity.questions.hints[activity.levelNumber];
+                String hint = activity.questionBank.codes[activity.levelNumber];
                 // Padding makes substring(0..3) safe for hints shorter than three characters;
                 // padding characters only show when the type is "b".
                 hint = hint + "AAAAAAAAAAAA";
@@ -74,7 +74,7 @@ public class ShowCorrectAnswerTask implements Runnable {
 
                 // Hint buttons are visible only for level type "b"; for any other type they take
                 // no space.
-                if (activity.questions.types[activity.levelNumber].trim().equals("b")) {
+                if (activity.questionBank.markers[activity.levelNumber].trim().equals("b")) {
                     hintButton1.setVisibility(View.VISIBLE);
                     hintButton2.setVisibility(View.VISIBLE);
                     hintButton3.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class ShowCorrectAnswerTask implements Runnable {
                         dialog.dismiss();
 
                         activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinView.startAnimation(activity.coinAnimation);
+                        activity.coinIcon.startAnimation(activity.coinAnimation);
 
                         // The next step happens only when the coin animation ends, through this
                         // listener.

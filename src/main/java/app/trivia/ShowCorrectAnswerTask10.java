@@ -34,8 +34,8 @@ public class ShowCorrectAnswerTask10 implements Runnable {
             public void run() {
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
 
-                activity.dialogInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_benar, null);
 
                 Button bt1 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban1);
                 Button bt2 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban2);
@@ -48,15 +48,15 @@ public class ShowCorrectAnswerTask10 implements Runnable {
                 ImageView imageView = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
 
 
-                int ID_FIELD_FOTO= activity.levelData.imageIds[activity.level];
+                int ID_FIELD_FOTO= activity.questions.imageIds[activity.level];
                 imageView.setImageResource(ID_FIELD_FOTO);
                 // Twelve filler characters are added so that substring(7,8) cannot throw for short
                 // names. For example, "Ozil" fills tiles 5 to 8 with the filler, and those tiles
                 // are hidden below because the length is 4.
-                String soal = activity.levelData.names[activity.level]+"AAAAAAAAAAAA";
+                String soal = activity.questions.names[activity.level]+"AAAAAAAAAAAA";
                 // The visible tile count is the length of the trimmed name. Only the first 8
                 // letters are shown, even for longer names.
-                int jumlah_kata = activity.levelData.names[activity.level].trim().length();
+                int jumlah_kata = activity.questions.names[activity.level].trim().length();
 
                 //--------------------------
                 Button bt1_bantuan= (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
@@ -65,14 +65,14 @@ public class ShowCorrectAnswerTask10 implements Runnable {
 
                 // The same padding lets the three hint tiles be filled even when the hint is
                 // shorter than 3 characters.
-                String bantuan = activity.levelData.hints[activity.level]+"AAAAAAAAAAAA";
+                String bantuan = activity.questions.hints[activity.level]+"AAAAAAAAAAAA";
                 bt1_bantuan.setText(bantuan.substring(0,1));
                 bt2_bantuan.setText(bantuan.substring(1,2));
                 bt3_bantuan.setText(bantuan.substring(2,3));
 
                 // The hint tiles appear only when this level's marker is "b". Otherwise they take
                 // up no space.
-                if(activity.levelData.markers[activity.level].trim().equals("b"))
+                if(activity.questions.markers[activity.level].trim().equals("b"))
                 {
                     bt1_bantuan.setVisibility(View.VISIBLE);
                     bt2_bantuan.setVisibility(View.VISIBLE);
@@ -153,17 +153,17 @@ public class ShowCorrectAnswerTask10 implements Runnable {
                 //------------------------------SOUND--------------------------------------------
 
                 // Stop sound if currently playing
-                if (activity.rewardSound != null) {
-                    activity.rewardSound.stop();
-                    activity.rewardSound.release();
-                    activity.rewardSound = null;
+                if (activity.extraPlayer4 != null) {
+                    activity.extraPlayer4.stop();
+                    activity.extraPlayer4.release();
+                    activity.extraPlayer4 = null;
                 }
                 // start sound
-                activity.rewardSound = MediaPlayer.create(activity, R.raw.applause);
-                activity.rewardSound.start();
+                activity.extraPlayer4 = MediaPlayer.create(activity, R.raw.applause);
+                activity.extraPlayer4.start();
 
                 // If the applause finishes before next is tapped, this listener releases it.
-                activity.rewardSound.setOnCompletionListener(new PlayActivity10MediaReleaseListener(activity));
+                activity.extraPlayer4.setOnCompletionListener(new PlayActivity10MediaReleaseListener(activity));
                 //----------------------------------------------------------------------
 
                 // zoom animation on the answer image
@@ -192,21 +192,21 @@ public class ShowCorrectAnswerTask10 implements Runnable {
 
                         // The applause may still be playing, or may already have been released by
                         // the completion listener.
-                        if (activity.rewardSound != null) {
-                            activity.rewardSound.stop();
-                            activity.rewardSound.release();
-                            activity.rewardSound = null;
+                        if (activity.extraPlayer4 != null) {
+                            activity.extraPlayer4.stop();
+                            activity.extraPlayer4.release();
+                            activity.extraPlayer4 = null;
                         }
 
                         dialog.dismiss();
 
                         //  load animasi icon coin
                         activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_coin);
-                        activity.coinView.startAnimation(activity.coinAnimation);
+                        activity.coinImage.startAnimation(activity.coinAnimation);
 
                         // The listener is attached to the coin animation that was just loaded,
                         // replacing the image zoom's listener.
-                        activity.coinAnimation.setAnimationListener(new PlayAnimationListener10(activity));
+                        activity.coinAnimation.setAnimationListener(new CoinAnimationListener11(activity));
 
                     }
                 });

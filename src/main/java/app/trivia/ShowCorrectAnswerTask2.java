@@ -48,7 +48,7 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                 activity.buttonState12 = "bisa";
                 activity.buttonState13 = "bisa";
                 activity.buttonState14 = "bisa";
-                new AnswerButtonBinder().bind(activity.openLetterButton, activity.pointLetterButton, activity.bombImage, activity.videoButton, activity.keyButton, activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4, activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8, activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4, activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8, activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12, activity.letterButton13, activity.letterButton14);
+                new AnswerButtonBinder().bind(activity.buka_huruf, activity.tunjuk_huruf, activity.bom, activity.video, activity.button_kunci, activity.jawaban1, activity.jawaban2, activity.jawaban3, activity.jawaban4, activity.jawaban5, activity.jawaban6, activity.jawaban7, activity.jawaban8, activity.btn1, activity.btn2, activity.btn3, activity.btn4, activity.btn5, activity.btn6, activity.btn7, activity.btn8, activity.btn9, activity.btn10, activity.btn11, activity.btn12, activity.btn13, activity.btn14);
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
@@ -124,7 +124,7 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                 if (answer_length < 1)
                     alertJawaban1.setVisibility(View.GONE);
                 // Progress is saved only while the level is below trophyLevel.
-                if (activity.levelNumber < activity.trophyLevel) activity.saveLevel();
+                if (activity.levelNumber < activity.levelPiala) activity.saveLevel();
                 activity.dialogBuilder.setView(activity.dialogView);
                 // The dialog cannot be cancelled, so the next-level button is the only way out of
                 // it.
@@ -133,16 +133,16 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                 dialog.show();
                 // Any earlier ambient player is stopped and released before being replaced, so two
                 // players never overlap.
-                if (activity.ambientPlayer != null) {
-                    activity.ambientPlayer.stop();
-                    activity.ambientPlayer.release();
-                    activity.ambientPlayer = null;
+                if (activity.musik_soal != null) {
+                    activity.musik_soal.stop();
+                    activity.musik_soal.release();
+                    activity.musik_soal = null;
                 }
-                activity.ambientPlayer = MediaPlayer.create(activity, R.raw.next);
-                activity.ambientPlayer.start();
+                activity.musik_soal = MediaPlayer.create(activity, R.raw.next);
+                activity.musik_soal.start();
                 // The listener is set after start(); a very short clip could finish before it is
                 // attached.
-                activity.ambientPlayer.setOnCompletionListener(new Play07CompletionListener(activity));
+                activity.musik_soal.setOnCompletionListener(new Play07CompletionListener(activity));
                 activity.coinAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_jawaban_benar);
                 alertImageSoal.startAnimation(activity.coinAnimation);
                 activity.coinAnimation.setAnimationListener(new Animation.AnimationListener() {

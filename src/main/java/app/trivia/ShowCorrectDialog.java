@@ -31,8 +31,8 @@ public class ShowCorrectDialog implements Runnable {
 
 
                         activity.dialogBuilder = new AlertDialog.Builder(activity);
-                        activity.layoutInflater = activity.getLayoutInflater();
-                        activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);
+                        activity.dialogInflater = activity.getLayoutInflater();
+                        activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
 
                         Button mbutton1;
                         Button mbutton2;
@@ -55,12 +55,12 @@ public class ShowCorrectDialog implements Runnable {
                         mbutton8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
                         image_soal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal) ;
 
-                        image_soal.setImageResource(QuestionData.ids[activity.questionIndex]);
+                        image_soal.setImageResource(PuzzleBank.drawableIds[activity.currentLevel]);
                         // Padded with filler letters so the substrings below stay in range
-                        String answerText = activity.questionData.answers[activity.questionIndex]+"AAAAAAAAAAAA" ;
+                        String answerText = activity.puzzleData.playerNames[activity.currentLevel]+"AAAAAAAAAAAA" ;
                         // Visible letter count comes from the trimmed answer, so surrounding
                         // spaces never reveal extra buttons.
-                        int wordLength = activity.questionData.answers[activity.questionIndex].trim().length();
+                        int wordLength = activity.puzzleData.playerNames[activity.currentLevel].trim().length();
 
                         Button bbutton1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);
                         Button bbutton2 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban2);
@@ -68,14 +68,14 @@ public class ShowCorrectDialog implements Runnable {
 
                         // Same padding as the answer, so the three hint letters can be read even
                         // when the hint string is shorter than three.
-                        String hintText = activity.questionData.hintLetters[activity.questionIndex] +"AAAAAAAAAAAA";
+                        String hintText = activity.puzzleData.letterHints[activity.currentLevel] +"AAAAAAAAAAAA";
                         bbutton1.setText(hintText.substring(0,1));
                         bbutton2.setText(hintText.substring(1,2));
                         bbutton3.setText(hintText.substring(2,3));
 
                         // The hint row is shown only when the helper flag, after trimming, is
                         // exactly "b"; any other value hides it.
-                        if (activity.questionData.helpers[activity.questionIndex].trim().equals("b")==true) {
+                        if (activity.puzzleData.answerModes[activity.currentLevel].trim().equals("b")==true) {
                             bbutton1.setVisibility(View.VISIBLE);
                             bbutton2.setVisibility(View.VISIBLE);
                             bbutton3.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class ShowCorrectDialog implements Runnable {
                         activity.mediaPlayer.start();
                         // The listener is attached after start(); it is handed the activity rather
                         // than the player.
-                        activity.mediaPlayer.setOnCompletionListener(new ApplauseEndListener(activity));
+                        activity.mediaPlayer.setOnCompletionListener(new PlayActivity09MediaListener(activity));
 
                         activity.currentAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(),R.anim.zoom_jawaban_benar);
 

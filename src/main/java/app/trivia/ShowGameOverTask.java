@@ -23,7 +23,7 @@ public class ShowGameOverTask implements Runnable {
             @Override
             public void run() {
                 android.widget.Toast.makeText(activity, "Game Over", android.widget.Toast.LENGTH_SHORT).show();
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.imageHati1.setImageResource(R.drawable.ic_hati02);
                 activity.playRateSound();
             }
         }, 1000);

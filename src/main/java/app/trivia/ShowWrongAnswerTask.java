@@ -28,17 +28,17 @@ public class ShowWrongAnswerTask implements Runnable {
             @Override public void run() {
                 // Any earlier fail sound is released first so repeated wrong answers never stack
                 // players.
-                if (activity.failPlayer != null) {
-                    activity.failPlayer.stop();
-                    activity.failPlayer.release();
-                    activity.failPlayer = null;
+                if (activity.wrongPlayer != null) {
+                    activity.wrongPlayer.stop();
+                    activity.wrongPlayer.release();
+                    activity.wrongPlayer = null;
                 }
-                activity.failPlayer = MediaPlayer.create(activity, R.raw.gagal);
-                activity.failPlayer.start();
-                activity.failPlayer.setOnCompletionListener(new PlayActivity08SoundReleaser(activity));
+                activity.wrongPlayer = MediaPlayer.create(activity, R.raw.gagal);
+                activity.wrongPlayer.start();
+                activity.wrongPlayer.setOnCompletionListener(new PlayActivity08SoundReleaser(activity));
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_salah, null);
+                activity.dialogInflater = activity.getLayoutInflater();
+                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_salah, null);
                 final TextView judulPesan = (TextView) activity.dialogView.findViewById(R.id.judul_pesan);
                 final Button lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -47,15 +47,15 @@ public class ShowWrongAnswerTask implements Runnable {
                 dialog.show();
 				lanjut.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override public void onClick(android.view.View v) {
-                        if (activity.failPlayer != null) {
-                            activity.failPlayer.stop();
-                            activity.failPlayer.release();
-                            activity.failPlayer = null;
+                        if (activity.wrongPlayer != null) {
+                            activity.wrongPlayer.stop();
+                            activity.wrongPlayer.release();
+                            activity.wrongPlayer = null;
                         }
                         dialog.dismiss();
                         // The submit button is enabled again only when the player closes the
                         // dialog.
-                        activity.submitButton.setEnabled(true);
+                        activity.checkButton.setEnabled(true);
                     }
                 });
             }

@@ -16,9 +16,9 @@ public class SoundReleaseListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.gameOverPlayer != null) {
-            activity.gameOverPlayer.release();
-            activity.gameOverPlayer = null;
+        if (activity.gameOverSound != null) {
+            activity.gameOverSound.release();
+            activity.gameOverSound = null;
         }
     }
 }

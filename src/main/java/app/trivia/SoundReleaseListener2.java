@@ -17,9 +17,9 @@ public class SoundReleaseListener2 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.typePlayer != null) {
+            activity.typePlayer.release();
+            activity.typePlayer = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class SoundReleaseListener22 implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.hintSound != null) {
-            activity.hintSound.release();
-            activity.hintSound = null;
+        if (activity.hintPlayer != null) {
+            activity.hintPlayer.release();
+            activity.hintPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class SoundReleaser06 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.benarSound != null) {
+            activity.benarSound.release();
+            activity.benarSound = null;
         }
     }
 }

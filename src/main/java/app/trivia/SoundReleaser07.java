@@ -18,9 +18,9 @@ public class SoundReleaser07 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.bgmPlayer != null) {
-            activity.bgmPlayer.release();
-            activity.bgmPlayer = null;
+        if (activity.musik != null) {
+            activity.musik.release();
+            activity.musik = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class SoundReleaser08 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            activity.clickPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class SoundReleaser10 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            activity.clickPlayer = null;
         }
     }
 }

@@ -16,24 +16,24 @@ public class StageCompletionListener implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.mediaJawaban != null) {
+            activity.mediaJawaban.release();
+            activity.mediaJawaban = null;
         }
         // Counts completions: values 1, 2 and 3 each start one stage, and from 4 on nothing else
         // runs.
-        activity.spareCounter++;
-        if (activity.spareCounter == 1) {
+        activity.Maju_Soal++;
+        if (activity.Maju_Soal == 1) {
             // Both tasks are queued on the UI thread in this order, so the follow-up runs after
             // the main task.
             activity.runOnUiThread(new FirstStageTask(activity));
             activity.runOnUiThread(new FirstStageFollowUpTask(activity));
-        } else if (activity.spareCounter == 2) {
+        } else if (activity.Maju_Soal == 2) {
             activity.runOnUiThread(new SecondStageTask(activity));
             activity.runOnUiThread(new SecondStageFollowUpTask(activity));
-        } else if (activity.spareCounter == 3) {
-            activity.runOnUiThread(new ThirdStageTask(activity));
-            activity.runOnUiThread(new ThirdStageFollowUpTask(activity));
+        } else if (activity.Maju_Soal == 3) {
+            activity.runOnUiThread(new TriviaGameOverToastTask12(activity));
+            activity.runOnUiThread(new GameOverDialogTask12(activity));
         }
     }
 }

@@ -5,7 +5,8 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity27;
 
 /**
- * Frees the answer sound player when it finishes, then reloads the questions on the UI thread.
+ * Frees the answer sound player when it finishes, then runs the ball animation for the new score
+ * on the UI thread; its collect sound shows the next question.
  */
 public class StageReleaseRefreshListener implements MediaPlayer.OnCompletionListener {
     public final TipebTriviaActivity27 activity;
@@ -20,7 +21,7 @@ public class StageReleaseRefreshListener implements MediaPlayer.OnCompletionList
             activity.answerSound.release();
             activity.answerSound = null;
         }
-        activity.runOnUiThread(activity::refreshQuestions);
+        activity.runOnUiThread(new TipebCollectRunnable27(activity));
     }
 
 

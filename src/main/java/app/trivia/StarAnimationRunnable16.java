@@ -148,7 +148,7 @@ public class StarAnimationRunnable16 implements Runnable {
                         activity.dialogPlayer.start();
                         // The listener is set after start; a very short clip could finish first,
                         // and then the listener would not fire.
-                        activity.dialogPlayer.setOnCompletionListener(new PlayerReleaseListener(activity));
+                        activity.dialogPlayer.setOnCompletionListener(new PlayerReleaseListener16(activity));
                     }
                 });
             }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.Statistik04Activity;
 
 /**
- * Releases clickSound on completion and nulls the field; the null check makes a repeated callback
+ * Releases mp on completion and nulls the field; the null check makes a repeated callback
  * do nothing.
  */
 public class Statistik04MusicReleaser implements MediaPlayer.OnCompletionListener {
@@ -17,9 +17,9 @@ public class Statistik04MusicReleaser implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.mp != null) {
+            activity.mp.release();
+            activity.mp = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class Statistik05CompletionListener implements MediaPlayer.OnCompletionLi
     public void onCompletion(MediaPlayer mp) {
         // The field is nulled after release to prevent a second release or a later call on the
         // freed player.
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.mp != null) {
+            activity.mp.release();
+            activity.mp = null;
         }
     }
 }

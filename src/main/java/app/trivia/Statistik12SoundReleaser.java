@@ -19,9 +19,9 @@ public class Statistik12SoundReleaser implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // After a release the field is nulled, which also makes later callbacks do nothing.
-        if (activity.player != null) {
-            activity.player.release();
-            activity.player = null;
+        if (activity.mp != null) {
+            activity.mp.release();
+            activity.mp = null;
         }
     }
 }

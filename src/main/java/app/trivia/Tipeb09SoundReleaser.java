@@ -15,15 +15,15 @@ public class Tipeb09SoundReleaser implements MediaPlayer.OnCompletionListener
     }
 
     /**
-     * Frees the activity's rateSoundPlayer and clears the field; the finished player argument is
+     * Frees the activity's mpRate and clears the field; the finished player argument is
      * ignored, so a replaced player gets released instead.
      */
     public void onCompletion(MediaPlayer player)
     {
-        if (activity.rateSoundPlayer != null)
+        if (activity.mpRate != null)
         {
-            activity.rateSoundPlayer.release();
-            activity.rateSoundPlayer = null;
+            activity.mpRate.release();
+            activity.mpRate = null;
         }
     }
 }

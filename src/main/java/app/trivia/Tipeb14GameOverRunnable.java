@@ -36,9 +36,9 @@ public class Tipeb14GameOverRunnable implements Runnable
         {
             public void run()
             {
-                activity.alertBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.builder = new AlertDialog.Builder(activity);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
 
                 final Button btnLanjut = (Button) activity.dialogView
                         .findViewById(R.id.lanjut);
@@ -48,11 +48,11 @@ public class Tipeb14GameOverRunnable implements Runnable
                 txtPesan.setTextColor(Color.parseColor("#FB5151"));
                 txtPesan.setText(activity.getString(R.string.game_over));
 
-                activity.alertBuilder.setView(activity.dialogView);
+                activity.builder.setView(activity.dialogView);
                 // The dialog cannot be cancelled, so btnLanjut is the only way out and it always
                 // leads to the result screen.
-                activity.alertBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.alertBuilder.create();
+                activity.builder.setCancelable(false);
+                final AlertDialog dialog = activity.builder.create();
                 dialog.show();
                 Window window = dialog.getWindow();
                 // Called after show, because getWindow is used here after the dialog has been
@@ -62,10 +62,10 @@ public class Tipeb14GameOverRunnable implements Runnable
                 final TipebTriviaActivity14 a = activity;
                 // Any earlier loseSound is stopped and released before a new one is created, so
                 // only one game-over player is held at a time.
-                if (a.loseSound != null){ a.loseSound.stop(); a.loseSound.release(); a.loseSound = null; }
-                a.loseSound = MediaPlayer.create(a, R.raw.gameover);
-                a.loseSound.start();
-                a.loseSound.setOnCompletionListener(new TipebMusicReleaseListener14(a));
+                if (a.wrongKuis != null){ a.wrongKuis.stop(); a.wrongKuis.release(); a.wrongKuis = null; }
+                a.wrongKuis = MediaPlayer.create(a, R.raw.gameover);
+                a.wrongKuis.start();
+                a.wrongKuis.setOnCompletionListener(new TipebMusicReleaseListener14(a));
 
                 btnLanjut.setOnClickListener(new View.OnClickListener()
                 {
@@ -73,12 +73,12 @@ public class Tipeb14GameOverRunnable implements Runnable
                     {
                         // Stops the sound before leaving, because the completion listener would
                         // not run for a player that never finished.
-                        if (a.loseSound != null) { a.loseSound.stop(); a.loseSound.release(); a.loseSound = null; }
+                        if (a.wrongKuis != null) { a.wrongKuis.stop(); a.wrongKuis.release(); a.wrongKuis = null; }
                         dialog.dismiss();
                         final Intent callHomePage04Activity  = new Intent(activity, HasilTriviabActivity14.class);
                         // The score travels as a String under "key_message", so the result screen
                         // must read it as a String.
-                        callHomePage04Activity.putExtra("key_message", String.valueOf(activity.score));
+                        callHomePage04Activity.putExtra("key_message", String.valueOf(activity.skor));
                         activity.startActivity(callHomePage04Activity );
                         activity.finish();
                     }

@@ -15,15 +15,15 @@ public class Tipeb20SoundReleaser implements MediaPlayer.OnCompletionListener
     }
 
     /**
-     * Frees the activity's sparePlayer and clears the field, ignoring the player argument.
+     * Frees the activity's balonPlayer and clears the field, ignoring the player argument.
      */
     public void onCompletion(MediaPlayer player)
     {
         TipebTriviaActivity20 a = activity;
-        if (a.sparePlayer != null)
+        if (a.balonPlayer != null)
         {
-            a.sparePlayer.release();
-            a.sparePlayer = null;
+            a.balonPlayer.release();
+            a.balonPlayer = null;
         }
     }
 }

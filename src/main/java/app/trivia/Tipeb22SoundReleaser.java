@@ -21,10 +21,10 @@ public class Tipeb22SoundReleaser implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer player)
     {
         TipebTriviaActivity22 a = activity;
-        if (a.rateLowPlayer != null)
+        if (a.loseSound != null)
         {
-            a.rateLowPlayer.release();
-            a.rateLowPlayer = null;
+            a.loseSound.release();
+            a.loseSound = null;
         }
     }
 }

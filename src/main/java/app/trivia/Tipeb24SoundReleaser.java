@@ -22,10 +22,10 @@ public class Tipeb24SoundReleaser implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer player)
     {
         TipebTriviaActivity24 a = activity;
-        if (a.clickPlayer != null)
+        if (a.mp != null)
         {
-            a.clickPlayer.release();
-            a.clickPlayer = null;
+            a.mp.release();
+            a.mp = null;
         }
     }
 }

@@ -20,10 +20,10 @@ public class Tipeb25CompletionHandler implements MediaPlayer.OnCompletionListene
      */
     public void onCompletion(MediaPlayer mp)
     {
-        if (activity.answerPlayer != null)
+        if (activity.soundPlayer != null)
         {
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+            activity.soundPlayer.release();
+            activity.soundPlayer = null;
         }
         // runOnUiThread runs the animation at once on the UI thread, otherwise it is posted.
         activity.runOnUiThread(new TipebAnimationRunnable25(activity));

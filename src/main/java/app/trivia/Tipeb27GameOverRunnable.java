@@ -36,7 +36,7 @@ public class Tipeb27GameOverRunnable implements Runnable
         {
             public void run()
             {
-                activity.alertBuilder = new AlertDialog.Builder(activity);
+                activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
 
@@ -48,9 +48,9 @@ public class Tipeb27GameOverRunnable implements Runnable
                 txtPesan.setTextColor(Color.parseColor("#FB5151"));
                 txtPesan.setText(activity.getString(R.string.game_over));
 
-                activity.alertBuilder.setView(activity.dialogView);
-                activity.alertBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.alertBuilder.create();
+                activity.dialogBuilder.setView(activity.dialogView);
+                activity.dialogBuilder.setCancelable(false);
+                final AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
                 Window window = dialog.getWindow();
                 AppHelper.setWindowBackgroundColor(0x00000000, window);

@@ -31,34 +31,34 @@ public class TipebAnimationRunnable25 implements Runnable   {
 
                     // Only scores from 1 to 7 have a star; any other score changes no image, and
                     // none of the views starts the animation.
-                    switch (activity.score) {
+                    switch (activity.nilaiBenar) {
                         case 1:
-                            activity.starImage1.setImageResource(R.drawable.ic_bola);
-                            activity.starImage1.startAnimation(activity.animation);
+                            activity.bintang1.setImageResource(R.drawable.ic_bola);
+                            activity.bintang1.startAnimation(activity.animation);
                             break;
                         case 2:
-                            activity.starImage2.setImageResource(R.drawable.ic_bola);
-                            activity.starImage2.startAnimation(activity.animation);
+                            activity.bintang2.setImageResource(R.drawable.ic_bola);
+                            activity.bintang2.startAnimation(activity.animation);
                             break;
                         case 3:
-                            activity.starImage3.setImageResource(R.drawable.ic_bola);
-                            activity.starImage3.startAnimation(activity.animation);
+                            activity.bintang3.setImageResource(R.drawable.ic_bola);
+                            activity.bintang3.startAnimation(activity.animation);
                             break;
                         case 4:
-                            activity.starImage4.setImageResource(R.drawable.ic_bola);
-                            activity.starImage4.startAnimation(activity.animation);
+                            activity.bintang4.setImageResource(R.drawable.ic_bola);
+                            activity.bintang4.startAnimation(activity.animation);
                             break;
                         case 5:
-                            activity.starImage5.setImageResource(R.drawable.ic_bola);
-                            activity.starImage5.startAnimation(activity.animation);
+                            activity.bintang5.setImageResource(R.drawable.ic_bola);
+                            activity.bintang5.startAnimation(activity.animation);
                             break;
                         case 6:
-                            activity.starImage6.setImageResource(R.drawable.ic_bola);
-                            activity.starImage6.startAnimation(activity.animation);
+                            activity.bintang6.setImageResource(R.drawable.ic_bola);
+                            activity.bintang6.startAnimation(activity.animation);
                             break;
                         case 7:
-                            activity.starImage7.setImageResource(R.drawable.ic_bola);
-                            activity.starImage7.startAnimation(activity.animation);
+                            activity.bintang7.setImageResource(R.drawable.ic_bola);
+                            activity.bintang7.startAnimation(activity.animation);
                             break;
                     }
 
@@ -71,22 +71,22 @@ public class TipebAnimationRunnable25 implements Runnable   {
                         @Override
                         public void onAnimationEnd(Animation arg0) {
                             // release audio
-                            if ( activity.buttonSoundPlayer != null) {
+                            if ( activity.klikBtn != null) {
                                 // Stops and frees any earlier player before a new one is created,
                                 // so two players never overlap.
-                                activity.buttonSoundPlayer.stop();
-                                activity.buttonSoundPlayer.release();
-                                activity.buttonSoundPlayer = null;
+                                activity.klikBtn.stop();
+                                activity.klikBtn.release();
+                                activity.klikBtn = null;
                             }
 
                             // create new audio
-                            activity.buttonSoundPlayer =  MediaPlayer.create(activity, R.raw.collect_bintang);
+                            activity.klikBtn =  MediaPlayer.create(activity, R.raw.collect_bintang);
 
                             // start audio
-                            activity.buttonSoundPlayer.start();
+                            activity.klikBtn.start();
 
                             // media player on completion listener
-                            activity.buttonSoundPlayer.setOnCompletionListener(new PlayerReleaseAndContinueListener25(activity));
+                            activity.klikBtn.setOnCompletionListener(new PlayerReleaseAndContinueListener25(activity));
 
                         }
 

@@ -28,43 +28,43 @@ public class TipebBallAnimTask implements Runnable {
             public void run() {
                 // A fresh animation per call, stored on the activity so its listener is the one
                 // attached below.
-                activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
+                activity.fadeInAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
 
                 // Only scores 1 to 7 have a slot; any other score changes no image and starts no
                 // animation.
                 switch (activity.score) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.bintangKosong1.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong1.startAnimation(activity.fadeInAnimation);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.bintangKosong2.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong2.startAnimation(activity.fadeInAnimation);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.bintangKosong3.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong3.startAnimation(activity.fadeInAnimation);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.bintangKosong4.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong4.startAnimation(activity.fadeInAnimation);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.bintangKosong5.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong5.startAnimation(activity.fadeInAnimation);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.bintangKosong6.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong6.startAnimation(activity.fadeInAnimation);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.bintangKosong7.setImageResource(R.drawable.ic_bola);
+                        activity.bintangKosong7.startAnimation(activity.fadeInAnimation);
                         break;
                 }
                 // The listener is set after startAnimation, while the animation still has time to
                 // run, so onAnimationEnd still fires.
-                activity.animation.setAnimationListener(new Animation.AnimationListener() {
+                activity.fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
@@ -77,16 +77,16 @@ public class TipebBallAnimTask implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Stops and releases any earlier player before replacing it, so two
                         // collect sounds never overlap and no player is dropped without release.
-                        if (activity.dismissPlayer != null) {
-                            activity.dismissPlayer.stop();
-                            activity.dismissPlayer.release();
-                            activity.dismissPlayer = null;
+                        if (activity.buttonSound != null) {
+                            activity.buttonSound.stop();
+                            activity.buttonSound.release();
+                            activity.buttonSound = null;
                         }
-                        activity.dismissPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.dismissPlayer.start();
+                        activity.buttonSound = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.buttonSound.start();
                         // The completion listener is attached after start(); the sound takes long
                         // enough that it is in place before playback ends.
-                        activity.dismissPlayer.setOnCompletionListener(new Trivia20AudioReleaseListener(activity));
+                        activity.buttonSound.setOnCompletionListener(new Trivia20AudioReleaseListener(activity));
                     }
                 });
             }

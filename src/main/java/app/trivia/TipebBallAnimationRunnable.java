@@ -29,37 +29,37 @@ public class TipebBallAnimationRunnable implements Runnable {
 			public void run() {													
 				
 				// Fill the ball slot matching the current score and animate it
-				activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
+				activity.myAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
 				// Only scores 1 to 7 have a slot; any other value skips the image change but still
 				// attaches the listener below.
-				switch (activity.correctCount) {
+				switch (activity.score) {
 				case 1:
 					activity.starImage1.setImageResource(R.drawable.ic_bola);
-					activity.starImage1.startAnimation(activity.animation);
+					activity.starImage1.startAnimation(activity.myAnim);
 					break;
 				case 2:
 					activity.starImage2.setImageResource(R.drawable.ic_bola);
-					activity.starImage2.startAnimation(activity.animation);
+					activity.starImage2.startAnimation(activity.myAnim);
 					break;
 				case 3:
 					activity.starImage3.setImageResource(R.drawable.ic_bola);
-					activity.starImage3.startAnimation(activity.animation);
+					activity.starImage3.startAnimation(activity.myAnim);
 					break;
 				case 4:
 					activity.starImage4.setImageResource(R.drawable.ic_bola);
-					activity.starImage4.startAnimation(activity.animation);
+					activity.starImage4.startAnimation(activity.myAnim);
 					break;
 				case 5:
 					activity.starImage5.setImageResource(R.drawable.ic_bola);
-					activity.starImage5.startAnimation(activity.animation);
+					activity.starImage5.startAnimation(activity.myAnim);
 					break;
 				case 6:
 					activity.starImage6.setImageResource(R.drawable.ic_bola);
-					activity.starImage6.startAnimation(activity.animation);
+					activity.starImage6.startAnimation(activity.myAnim);
 					break;
 				case 7:
 					activity.starImage7.setImageResource(R.drawable.ic_bola);
-					activity.starImage7.startAnimation(activity.animation);
+					activity.starImage7.startAnimation(activity.myAnim);
 					break;
 				default:
 					break;
@@ -67,7 +67,7 @@ public class TipebBallAnimationRunnable implements Runnable {
 				
 				// The listener is attached after startAnimation on the same object; with no slot
 				// started, onAnimationEnd never fires and no sound plays.
-				activity.animation.setAnimationListener(new Animation.AnimationListener() {					
+				activity.myAnim.setAnimationListener(new Animation.AnimationListener() {					
 					@Override
 					public void onAnimationStart(Animation animation) {						
 						
@@ -82,16 +82,16 @@ public class TipebBallAnimationRunnable implements Runnable {
 					public void onAnimationEnd(Animation animation) {
 						// Any earlier player is stopped and released first so only one player is
 						// held in soundPlayer.
-						if (activity.soundPlayer != null) {
-							activity.soundPlayer.stop();
-							activity.soundPlayer.release();
-							activity.soundPlayer = null;
+						if (activity.buttonSound != null) {
+							activity.buttonSound.stop();
+							activity.buttonSound.release();
+							activity.buttonSound = null;
 						}
-						activity.soundPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-						activity.soundPlayer.start();
+						activity.buttonSound = MediaPlayer.create(activity, R.raw.collect_bintang);
+						activity.buttonSound.start();
 						// The completion listener is set after start(); the clip is expected to
 						// run long enough for this to take effect.
-						activity.soundPlayer.setOnCompletionListener(new ReleaseSoundAndFinishOnCompletion23(activity));
+						activity.buttonSound.setOnCompletionListener(new ReleaseSoundAndFinishOnCompletion23(activity));
 					}
 				});
 			}

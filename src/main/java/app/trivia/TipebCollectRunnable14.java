@@ -27,43 +27,43 @@ public class TipebCollectRunnable14 implements Runnable {
             public void run() {
                 // A new animation per run means the listener set below only observes this star's
                 // animation.
-                activity.effectAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
+                activity.shake = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
                 // Scores outside 1 to 7 start no animation, so the end listener never fires and no
                 // sound plays.
-                switch (activity.score) {
+                switch (activity.skor) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.effectAnimation);
+                        activity.imageBintang.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang.startAnimation(activity.shake);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.effectAnimation);
+                        activity.imageBintang2.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang2.startAnimation(activity.shake);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.effectAnimation);
+                        activity.imageBintang3.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang3.startAnimation(activity.shake);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.effectAnimation);
+                        activity.imageBintang4.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang4.startAnimation(activity.shake);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.effectAnimation);
+                        activity.imageBintang5.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang5.startAnimation(activity.shake);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.effectAnimation);
+                        activity.imageBintang6.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang6.startAnimation(activity.shake);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.effectAnimation);
+                        activity.imageBintang7.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang7.startAnimation(activity.shake);
                         break;
                 }
 
                 // The listener is attached after startAnimation, but the end callback still fires
                 // because it arrives later on the UI thread.
-                activity.effectAnimation.setAnimationListener(new Animation.AnimationListener() {
+                activity.shake.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -73,19 +73,19 @@ public class TipebCollectRunnable14 implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Any previous player is stopped and released so only one collect sound
                         // plays at a time.
-                        if (activity.menuSound != null) {
-                            activity.menuSound.stop();
-                            activity.menuSound.release();
-                            activity.menuSound = null;
+                        if (activity.bgmTombol != null) {
+                            activity.bgmTombol.stop();
+                            activity.bgmTombol.release();
+                            activity.bgmTombol = null;
                         }
 
                         // MediaPlayer.create returns null on failure, which would make start
                         // throw.
-                        activity.menuSound = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.menuSound.start();
+                        activity.bgmTombol = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.bgmTombol.start();
                         // The completion listener is set after start. A clip that ended before
                         // this line would not trigger it.
-                        activity.menuSound.setOnCompletionListener(new TriviaEndCompletionListener(activity));
+                        activity.bgmTombol.setOnCompletionListener(new TriviaEndCompletionListener(activity));
                     }
 
                     @Override

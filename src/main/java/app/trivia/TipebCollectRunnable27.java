@@ -30,7 +30,7 @@ public class TipebCollectRunnable27 implements Runnable {
                 activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
                 // Scores outside 1 to 7 start no animation, so neither the sound nor the following
                 // navigation happens.
-                switch (activity.score) {
+                switch (activity.correctCount) {
                     case 1:
                         activity.starImage1.setImageResource(R.drawable.ic_bola);
                         activity.starImage1.startAnimation(activity.animation);

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity07;
 
 /**
- * Releases the activity's winSound once playback ends, so its native resources are freed.
+ * Releases the activity's bagus once playback ends, so its native resources are freed.
  */
 public class TipebCompletionListener07  implements MediaPlayer.OnCompletionListener {
 
@@ -17,10 +17,10 @@ public class TipebCompletionListener07  implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if ( activity.winSound != null) {
-            activity.winSound.release();
+        if ( activity.bagus != null) {
+            activity.bagus.release();
             // Nulling the field lets other code see that no player is held now.
-            activity.winSound = null;
+            activity.bagus = null;
         }
     }
 }

@@ -36,8 +36,8 @@ public class TipebCompletionListener10 implements MediaPlayer.OnCompletionListen
             activity.runOnUiThread(new TipebStepTwoTask10(activity));
             activity.runOnUiThread(new TipebStepTwoFollowUp10(activity));
         } else if (activity.extraCounter == 3) {
-            activity.runOnUiThread(new TipebStepThreeTask10(activity));
-            activity.runOnUiThread(new TipebStepThreeFollowUp10(activity));
+            activity.runOnUiThread(new TipebGameOver10(activity));
+            activity.runOnUiThread(new DelayedGameOverDialog10(activity));
         }
     }
 

@@ -18,10 +18,10 @@ public class TipebCompletionListener20  implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // release media player
-        if (activity.winSound != null) {
-            activity.winSound.release();
+        if (activity.backgroundSound != null) {
+            activity.backgroundSound.release();
             // Nulling the field lets other code see that no player is held now.
-            activity.winSound = null;
+            activity.backgroundSound = null;
         }
     }
 }

@@ -17,13 +17,13 @@ public class TipebCompletionListener22  implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // release media player
-        if (activity. dialogPlayer != null) {
-            activity.dialogPlayer.release();
+        if (activity. popupSound != null) {
+            activity.popupSound.release();
             // Cleared before showQuestion so that call sees no player is held.
-            activity.dialogPlayer = null;
+            activity.popupSound = null;
         }
 
         // show question
-        activity.showQuestion();
+        activity.showIt();
     }
 }

@@ -18,26 +18,26 @@ public class TipebCompletionListener23 implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // release media player
-        if ( activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if ( activity.jawaban != null) {
+            activity.jawaban.release();
+            activity.jawaban = null;
         }
 
         // Increment the counter each time this method is called
-        activity.extraCounter++;
+        activity.counter++;
 
         // Each of the first three steps posts its own pair of UI tasks
-        if (activity.extraCounter == 1) {
+        if (activity.counter == 1) {
             // Both tasks are posted in order, so the follow-up runs after the main task on the UI
             // thread.
             activity.runOnUiThread(new TipebStepOneTask23(activity));
             activity.runOnUiThread(new TipebStepOneFollowUp23(activity));
-        } else if (activity.extraCounter == 2) {
+        } else if (activity.counter == 2) {
             activity.runOnUiThread(new TipebStepTwoTask23(activity));
             activity.runOnUiThread(new TipebStepTwoFollowUp23(activity));
-        } else if (activity.extraCounter == 3) {
-            activity.runOnUiThread(new TipebStepThreeTask23(activity));
-            activity.runOnUiThread(new TipebStepThreeFollowUp23(activity));
+        } else if (activity.counter == 3) {
+            activity.runOnUiThread(new TipebGameOver23(activity));
+            activity.runOnUiThread(new DelayedGameOverDialog23(activity));
         }
     }
 

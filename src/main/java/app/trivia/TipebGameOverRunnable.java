@@ -34,24 +34,24 @@ public class TipebGameOverRunnable implements Runnable {
             @Override
             public void run() {
 
-                activity.mBuilder = new AlertDialog.Builder(activity);
+                activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
                 activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
 
                 ((TextView) activity.dialogView.findViewById(R.id.txt_pesan)).setTextColor(Color.parseColor("#FB5151"));
                 ((TextView) activity.dialogView.findViewById(R.id.txt_pesan)).setText(activity.getString(R.string.game_over));
 
-                activity.mBuilder.setView(activity.dialogView);
+                activity.dialogBuilder.setView(activity.dialogView);
                 // Back cannot dismiss the dialog, so the continue button is the only way forward.
-                activity.mBuilder.setCancelable(false);
+                activity.dialogBuilder.setCancelable(false);
 
-                final AlertDialog dialog = activity.mBuilder.create();
+                final AlertDialog dialog = activity.dialogBuilder.create();
 
                 dialog.show();
 
                 // The window is adjusted only after show(), because the dialog's window is set up
                 // by then.
-                DialogWindowUtils.setupWindow(0, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // Releasing any previous sound first stops overlapping clips and leaked players.
                 if (activity.spareSound != null) {
@@ -77,7 +77,7 @@ public class TipebGameOverRunnable implements Runnable {
                         dialog.dismiss();
                         Intent intent = new Intent(activity, HasilTriviabActivity02.class);
                         // The score travels as a string under "key_message".
-                        intent.putExtra("key_message", String.valueOf(activity.score));
+                        intent.putExtra("key_message", String.valueOf(activity.skor));
                         activity.startActivity(intent);
                         // Finishing this activity keeps Back from returning to the game that is
                         // over.

@@ -28,7 +28,7 @@ public class TipebGameOverRunnable14 implements Runnable {
                     Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
 
                     // replace image
-                    activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                    activity.imageHati1.setImageResource(R.drawable.ic_hati02);
 
                     // Runs on the looper of the thread that created the Handler, after the toast
                     // is shown.

@@ -30,7 +30,7 @@ public class TipebGameOverTask implements Runnable {
                 Toast.makeText(activity, "Game Over",
                         Toast.LENGTH_SHORT).show();
 
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.hati1.setImageResource(R.drawable.ic_hati02);
 
                 activity.playRateSound();
             }

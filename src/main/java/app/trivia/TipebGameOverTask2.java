@@ -32,21 +32,21 @@ public class TipebGameOverTask2 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.dialogBox = new AlertDialog.Builder(activity);
+                activity.inflater = activity.getLayoutInflater();
+                activity.myView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
 
-                Button lanjut = activity.dialogView.findViewById(R.id.lanjut);
-                TextView textView = activity.dialogView.findViewById(R.id.txt_pesan);
+                Button lanjut = activity.myView.findViewById(R.id.lanjut);
+                TextView textView = activity.myView.findViewById(R.id.txt_pesan);
 
                 textView.setTextColor(Color.parseColor("#FB5151"));
                 textView.setText(activity.getString(R.string.game_over));
 
-                activity.dialogBuilder.setView(activity.dialogView);
+                activity.dialogBox.setView(activity.myView);
                 // Not cancelable, so back or an outside tap cannot close it. The "lanjut" button
                 // is the only way out.
-                activity.dialogBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.dialogBuilder.create();
+                activity.dialogBox.setCancelable(false);
+                final AlertDialog dialog = activity.dialogBox.create();
                 dialog.show();
                 int colorResId = 0;
                 AppHelper.setWindowBackgroundColor(colorResId, dialog.getWindow());

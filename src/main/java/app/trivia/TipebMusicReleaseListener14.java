@@ -23,11 +23,11 @@ public class TipebMusicReleaseListener14 implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mps) {
         // Lepaskan resource suara setelah pemutaran selesai
-        if (activity.loseSound != null) {
+        if (activity.wrongKuis != null) {
             // The field is set to null after release so that later code can use a null check to
             // tell a released player apart.
-            activity.loseSound.release();
-            activity.loseSound = null;
+            activity.wrongKuis.release();
+            activity.wrongKuis = null;
         }
     }
 }

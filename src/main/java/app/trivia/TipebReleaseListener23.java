@@ -18,9 +18,9 @@ public class TipebReleaseListener23 implements MediaPlayer.OnCompletionListener 
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check makes repeat callbacks do nothing once the player is gone.
-        if (activity.effectPlayer != null) {
-            activity.effectPlayer.release();
-            activity.effectPlayer = null;
+        if (activity.tombol != null) {
+            activity.tombol.release();
+            activity.tombol = null;
         }
     }
 }

@@ -5,7 +5,8 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity24;
 
 /**
- * Releases answerSoundPlayer, then continues the round through onAnswerSoundFinished.
+ * Releases the answer player mp5, then continues the round with the ball animation for the new
+ * score.
  */
 public class TipebReleaseListener24 implements MediaPlayer.OnCompletionListener {
 
@@ -17,13 +18,13 @@ public class TipebReleaseListener24 implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // The player is cleared before the follow-up runs, so onAnswerSoundFinished sees it as
+        // The player is cleared before the follow-up runs, so the ball animation sees it as
         // null.
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.mp5 != null) {
+            activity.mp5.release();
+            activity.mp5 = null;
         }
         // Perform any required actions after the sound has finished playing
-        activity.runOnUiThread(activity::onAnswerSoundFinished);
+        activity.runOnUiThread(new TipebTrivia24BonusRunnable(activity));
     }
 }

@@ -35,8 +35,8 @@ public class TipebRoundAdvance19 implements MediaPlayer.OnCompletionListener {
             activity.runOnUiThread(new TipebStep2Task19(activity));
             activity.runOnUiThread(new TipebStep2NextTask19(activity));
         } else if (count == 3) {
-            activity.runOnUiThread(new TipebStep3Task19(activity));
-            activity.runOnUiThread(new TipebStep3NextTask19(activity));
+            activity.runOnUiThread(new GameOverToastRunnable(activity));
+            activity.runOnUiThread(new GameOverRunnable19(activity));
         }
     }
 }

@@ -17,21 +17,21 @@ public class TipebRoundCompletionListener25 implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerPlayer != null) {
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+        if (activity.soundPlayer != null) {
+            activity.soundPlayer.release();
+            activity.soundPlayer = null;
         }
 
         // The counter is never reset here, so completions after the third do nothing further.
-        activity.unusedCounter++;
+        activity.gambarBintang++;
 
-        if (activity.unusedCounter == 1) {
+        if (activity.gambarBintang == 1) {
             activity.runOnUiThread(new TipebTrivia25StageOneRunnable(activity));
             activity.runOnUiThread(new TipebTrivia25StageOneNextRunnable(activity));
-        } else if (activity.unusedCounter == 2) {
+        } else if (activity.gambarBintang == 2) {
             activity.runOnUiThread(new TipebTrivia25StageTwoRunnable(activity));
             activity.runOnUiThread(new TipebTrivia25StageTwoNextRunnable(activity));
-        } else if (activity.unusedCounter == 3) {
+        } else if (activity.gambarBintang == 3) {
             activity.runOnUiThread(new GameOverToastRunnable2(activity));
             activity.runOnUiThread(new TipebTrivia25GameOverRunnable(activity));
         }

@@ -34,32 +34,32 @@ public class TipebStarAnim21 implements Runnable {
                 // the listener below is still attached.
                 switch (activity.score) {
                     case 1:
-                        activity.star1Image.setImageResource(R.drawable.ic_bola);
-                        activity.star1Image.startAnimation(activity.animation);
+                        activity.starImage1.setImageResource(R.drawable.ic_bola);
+                        activity.starImage1.startAnimation(activity.animation);
                         break;
                     case 2:
-                        activity.star2Image.setImageResource(R.drawable.ic_bola);
-                        activity.star2Image.startAnimation(activity.animation);
+                        activity.starImage2.setImageResource(R.drawable.ic_bola);
+                        activity.starImage2.startAnimation(activity.animation);
                         break;
                     case 3:
-                        activity.star3Image.setImageResource(R.drawable.ic_bola);
-                        activity.star3Image.startAnimation(activity.animation);
+                        activity.starImage3.setImageResource(R.drawable.ic_bola);
+                        activity.starImage3.startAnimation(activity.animation);
                         break;
                     case 4:
-                        activity.star4Image.setImageResource(R.drawable.ic_bola);
-                        activity.star4Image.startAnimation(activity.animation);
+                        activity.starImage4.setImageResource(R.drawable.ic_bola);
+                        activity.starImage4.startAnimation(activity.animation);
                         break;
                     case 5:
-                        activity.star5Image.setImageResource(R.drawable.ic_bola);
-                        activity.star5Image.startAnimation(activity.animation);
+                        activity.starImage5.setImageResource(R.drawable.ic_bola);
+                        activity.starImage5.startAnimation(activity.animation);
                         break;
                     case 6:
-                        activity.star6Image.setImageResource(R.drawable.ic_bola);
-                        activity.star6Image.startAnimation(activity.animation);
+                        activity.starImage6.setImageResource(R.drawable.ic_bola);
+                        activity.starImage6.startAnimation(activity.animation);
                         break;
                     case 7:
-                        activity.star7Image.setImageResource(R.drawable.ic_bola);
-                        activity.star7Image.startAnimation(activity.animation);
+                        activity.starImage7.setImageResource(R.drawable.ic_bola);
+                        activity.starImage7.startAnimation(activity.animation);
                         break;
                 }
                 activity.animation.setAnimationListener(new Animation.AnimationListener() {

@@ -13,13 +13,13 @@ public class TipebTrivia05MediaListener implements MediaPlayer.OnCompletionListe
     }
 
     /**
-     * Releases spareSound when it finishes and nulls the field, so it is never released twice.
+     * Releases mediaPlayer when it finishes and nulls the field, so it is never released twice.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.spareSound != null) {
-            activity.spareSound.release();
-            activity.spareSound = null;
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
         }
     }
 }

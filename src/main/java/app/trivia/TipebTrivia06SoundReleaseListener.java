@@ -18,9 +18,9 @@ public class TipebTrivia06SoundReleaseListener implements MediaPlayer.OnCompleti
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.winSoundPlayer != null) {
-            this.activity.winSoundPlayer.release();
-            this.activity.winSoundPlayer = null;
+        if (this.activity.winSound != null) {
+            this.activity.winSound.release();
+            this.activity.winSound = null;
         }
     }
 }

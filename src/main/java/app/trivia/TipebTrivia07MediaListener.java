@@ -12,13 +12,13 @@ public class TipebTrivia07MediaListener implements MediaPlayer.OnCompletionListe
     }
 
     /**
-     * Frees rateSound after playback ends; the null check makes a repeated call harmless.
+     * Frees backsound after playback ends; the null check makes a repeated call harmless.
      */
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (activity.rateSound != null) {
-            activity.rateSound.release();
-            activity.rateSound = null;
+        if (activity.backsound != null) {
+            activity.backsound.release();
+            activity.backsound = null;
         }
     }
 }

@@ -16,14 +16,14 @@ public class TipebTrivia07SoundReleaseListener implements MediaPlayer.OnCompleti
     }
 
     /**
-     * Releases the activity's clickSound field and nulls it, so later checks see no player is
+     * Releases the activity's klik field and nulls it, so later checks see no player is
      * held.
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.klik != null) {
+            activity.klik.release();
+            activity.klik = null;
         }
     }
 }

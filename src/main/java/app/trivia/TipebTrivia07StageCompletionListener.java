@@ -12,9 +12,9 @@ public class TipebTrivia07StageCompletionListener implements MediaPlayer.OnCompl
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerSound != null){
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.poet != null){
+            activity.poet.release();
+            activity.poet = null;
         }
 
         // The increment comes before the checks, so the first completion runs stage 1. From the
@@ -30,8 +30,8 @@ public class TipebTrivia07StageCompletionListener implements MediaPlayer.OnCompl
             activity.runOnUiThread(new TipebTrivia07SecondStageRunnable(activity));
         }
         else if(activity.spareCounter == 3){
-            activity.runOnUiThread(new TipebTrivia07ThirdStageTask(activity));
-            activity.runOnUiThread(new TipebTrivia07ThirdStageRunnable(activity));
+            activity.runOnUiThread(new Trivia07GameOverTask(activity));
+            activity.runOnUiThread(new GameOverDialogTask07(activity));
         }
     }
 

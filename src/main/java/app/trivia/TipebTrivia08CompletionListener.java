@@ -15,7 +15,7 @@ public class TipebTrivia08CompletionListener implements MediaPlayer.OnCompletion
     }
 
     /**
-     * The answer player is released before anything else, and the follow-up UiThreadTask is always
+     * The answer player is released before anything else, and the follow-up TipebStarAnim08 is always
      * posted to the UI thread, even when no player was held.
      */
     @Override
@@ -25,6 +25,6 @@ public class TipebTrivia08CompletionListener implements MediaPlayer.OnCompletion
             this.activity.answerPlayer = null;
         }
 
-        this.activity.runOnUiThread(new UiThreadTask(this.activity));
+        this.activity.runOnUiThread(new TipebStarAnim08(this.activity));
     }
 }

@@ -12,14 +12,14 @@ public class TipebTrivia09MediaListener implements MediaPlayer.OnCompletionListe
     }
 
     /**
-     * Releases clickPlayer once it finishes and clears the field so later code sees no live
+     * Releases mpClick once it finishes and clears the field so later code sees no live
      * player.
      */
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mpClick != null) {
+            activity.mpClick.release();
+            activity.mpClick = null;
         }
     }
 }

@@ -14,9 +14,9 @@ public class TipebTrivia09RoundListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.answerPlayer != null) {
-            this.activity.answerPlayer.release();
-            this.activity.answerPlayer = null;
+        if (this.activity.mpAnswer != null) {
+            this.activity.mpAnswer.release();
+            this.activity.mpAnswer = null;
         }
         // Advance the counter and queue the UI updates for that step
         TipebTriviaActivity09 triviaActivity = this.activity;
@@ -36,9 +36,9 @@ public class TipebTrivia09RoundListener implements MediaPlayer.OnCompletionListe
             triviaActivity = this.activity;
             triviaActivity.runOnUiThread(new TipebTrivia09RoundTwoNextRunnable(triviaActivity));
         } else if (i == 3) {
-            triviaActivity.runOnUiThread(new TipebTrivia09RoundThreeRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new TipebTriviaActivity09GameOverRunnable(triviaActivity));
             triviaActivity = this.activity;
-            triviaActivity.runOnUiThread(new TipebTrivia09RoundThreeNextRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new GameOverDialogTask09(triviaActivity));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.welvedor.guessfootballplayer.R;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity09;
 
 /**
- * Runnable that, 200 ms after it runs, lights the star matching correctCount and plays the collect
+ * Runnable that, 200 ms after it runs, lights the star matching scoreCount and plays the collect
  * sound when its animation ends.
  */
 public class TipebTrivia09StarAnimationTask implements Runnable {
@@ -29,36 +29,36 @@ public class TipebTrivia09StarAnimationTask implements Runnable {
                 // A fresh animation is loaded each time and stored on the activity. The listener
                 // set below is attached to this instance.
                 activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
-                // correctCount picks a star from 1 to 7. Any other value changes no image and
+                // scoreCount picks a star from 1 to 7. Any other value changes no image and
                 // starts no animation, so the collect sound never plays.
-                switch(activity.correctCount){
+                switch(activity.scoreCount){
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.star1.setImageResource(R.drawable.ic_bola);
+                        activity.star1.startAnimation(activity.animation);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.star2.setImageResource(R.drawable.ic_bola);
+                        activity.star2.startAnimation(activity.animation);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.star3.setImageResource(R.drawable.ic_bola);
+                        activity.star3.startAnimation(activity.animation);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.star4.setImageResource(R.drawable.ic_bola);
+                        activity.star4.startAnimation(activity.animation);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.star5.setImageResource(R.drawable.ic_bola);
+                        activity.star5.startAnimation(activity.animation);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.star6.setImageResource(R.drawable.ic_bola);
+                        activity.star6.startAnimation(activity.animation);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.star7.setImageResource(R.drawable.ic_bola);
+                        activity.star7.startAnimation(activity.animation);
                         break;
                 }
 
@@ -79,7 +79,7 @@ public class TipebTrivia09StarAnimationTask implements Runnable {
                         }
                         activity.gameOverPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
                         activity.gameOverPlayer.start();
-                        activity.gameOverPlayer.setOnCompletionListener(new TipebTrivia09SoundCompletionListener(activity));
+                        activity.gameOverPlayer.setOnCompletionListener(new TipebCompletionListener09(activity));
                     }
 
                     @Override

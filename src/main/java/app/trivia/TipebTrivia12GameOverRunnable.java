@@ -34,8 +34,8 @@ public class TipebTrivia12GameOverRunnable implements Runnable {
 
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
                 Button lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
                 TextView pesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
                 int color = Color.parseColor("#FB5151");

@@ -17,9 +17,9 @@ public class TipebTrivia13SoundReleaser implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.answ != null) {
+            activity.answ.release();
+            activity.answ = null;
         }
         // The star is shown only after the sound has finished, whether or not a player was still
         // held.

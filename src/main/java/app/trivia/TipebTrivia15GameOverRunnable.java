@@ -43,7 +43,7 @@ public class TipebTrivia15GameOverRunnable implements Runnable {
                 dialog.show();
 
                 // The window is configured after show(), once the dialog's window exists.
-                DialogWindowUtils.setupWindow(0, dialog.getWindow());
+                AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
 
                 // The prior sound is released before a new one is created, to avoid overlap and
                 // leaked players.

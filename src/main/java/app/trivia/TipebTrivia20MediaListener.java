@@ -18,9 +18,9 @@ public class TipebTrivia20MediaListener implements MediaPlayer.OnCompletionListe
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.ratePlayer != null) {
-            activity.ratePlayer.release();
-            activity.ratePlayer = null;
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
         }
     }
 }

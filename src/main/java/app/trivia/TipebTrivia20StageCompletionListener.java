@@ -12,25 +12,25 @@ public class TipebTrivia20StageCompletionListener implements MediaPlayer.OnCompl
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerPlayer != null){
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+        if (activity.benarSound != null){
+            activity.benarSound.release();
+            activity.benarSound = null;
         }
 
         // The increment comes before the comparisons, so the first completion runs stage 1. From
         // the fourth completion on, nothing runs.
-        activity.hintCount++;
+        activity.countHintShow++;
 
-        if(activity.hintCount == 1){
+        if(activity.countHintShow == 1){
             activity.runOnUiThread(new TipebTrivia20FirstStageTask(activity));
             activity.runOnUiThread(new TipebTrivia20FirstStageRunnable(activity));
         }
-        else if(activity.hintCount == 2){
+        else if(activity.countHintShow == 2){
             activity.runOnUiThread(new TipebTrivia20SecondStageTask(activity));
             activity.runOnUiThread(new TipebTrivia20SecondStageRunnable(activity));
         }
-        else if(activity.hintCount == 3){
-            activity.runOnUiThread(new TipebTrivia20ThirdStageTask(activity));
+        else if(activity.countHintShow == 3){
+            activity.runOnUiThread(new Trivia20GameOverTask(activity));
             activity.runOnUiThread(new TipebTrivia20ThirdStageRunnable(activity));
         }
     }

@@ -37,46 +37,46 @@ public class TipebTrivia20ThirdStageRunnable implements Runnable {
             @Override
             public void run()
             {
-                activity.alertDialogBuilder = new AlertDialog.Builder(activity);
+                activity.dialogBuilder = new AlertDialog.Builder(activity);
 
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.layoutInflaterHint3 = activity.getLayoutInflater();
+                activity.layoutPopUp = activity.layoutInflaterHint3.inflate(R.layout.alert_dialog_gameover, null);
 
-                final Button Lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
+                final Button Lanjut = (Button) activity.layoutPopUp.findViewById(R.id.lanjut);
 
-                TextView txtpesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
+                TextView txtpesan = (TextView) activity.layoutPopUp.findViewById(R.id.txt_pesan);
                 txtpesan.setTextColor(Color.parseColor("#FB5151"));
                 txtpesan.setText(activity.getString(R.string.game_over));
 
-                activity.alertDialogBuilder.setView(activity.dialogView);
+                activity.dialogBuilder.setView(activity.layoutPopUp);
                 // Not cancelable, so Lanjut is the only way to leave the dialog and reach the
                 // result screen.
-                activity.alertDialogBuilder.setCancelable(false);
-                final AlertDialog dialog = activity.alertDialogBuilder.create();
+                activity.dialogBuilder.setCancelable(false);
+                final AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
                 AppHelper.setWindowBackgroundColor(0, dialog.getWindow() );
 
                 // Any player still in sparePlayer is stopped and released before the field is
                 // reused.
-                if (activity.sparePlayer !=null){
-                    activity.sparePlayer.stop();
-                    activity.sparePlayer.release();
-                    activity.sparePlayer = null;
+                if (activity.balonPlayer !=null){
+                    activity.balonPlayer.stop();
+                    activity.balonPlayer.release();
+                    activity.balonPlayer = null;
                 }
 
-                activity.sparePlayer = MediaPlayer.create(activity, R.raw.gameover);
-                activity.sparePlayer.start();
-                activity.sparePlayer.setOnCompletionListener(new Tipeb20SoundReleaser(activity));
+                activity.balonPlayer = MediaPlayer.create(activity, R.raw.gameover);
+                activity.balonPlayer.start();
+                activity.balonPlayer.setOnCompletionListener(new Tipeb20SoundReleaser(activity));
 
                 Lanjut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The completion listener may already have released and nulled the player,
                         // hence the null check.
-                        if(activity.sparePlayer!=null){
-                            activity.sparePlayer.stop();
-                            activity.sparePlayer.release();
-                            activity.sparePlayer = null;
+                        if(activity.balonPlayer!=null){
+                            activity.balonPlayer.stop();
+                            activity.balonPlayer.release();
+                            activity.balonPlayer = null;
                         }
 
                         dialog.dismiss();

@@ -14,17 +14,17 @@ public class TipebTrivia22RoundListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.answerPlayer != null) {
-            this.activity.answerPlayer.release();
-            this.activity.answerPlayer = null;
+        if (this.activity.soundAnswer != null) {
+            this.activity.soundAnswer.release();
+            this.activity.soundAnswer = null;
         }
         // Advance the counter and queue the UI updates for that step
         TipebTriviaActivity22 triviaActivity = this.activity;
         // Each completion adds one to the counter. Counts 1 to 3 each queue a fixed pair of UI
         // runnables, and higher counts queue nothing. For example, the second completion sets 2
         // and queues the RoundTwo pair.
-        int i = triviaActivity.pendingCount + 1;
-        triviaActivity.pendingCount = i;
+        int i = triviaActivity.counter + 1;
+        triviaActivity.counter = i;
         if (i == 1) {
             // The pair runs in the order queued, first the round runnable and then its Next
             // runnable.
@@ -36,9 +36,9 @@ public class TipebTrivia22RoundListener implements MediaPlayer.OnCompletionListe
             triviaActivity = this.activity;
             triviaActivity.runOnUiThread(new TipebTrivia22RoundTwoNextRunnable(triviaActivity));
         } else if (i == 3) {
-            triviaActivity.runOnUiThread(new TipebTrivia22RoundThreeRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new TipebGameOverTask(triviaActivity));
             triviaActivity = this.activity;
-            triviaActivity.runOnUiThread(new TipebTrivia22RoundThreeNextRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new GameOverDialogTask22(triviaActivity));
         }
     }
 }

@@ -31,34 +31,34 @@ public class TipebTrivia22StarAnimationTask implements Runnable {
                 activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
                 // Only values 1 to 7 light a star. Others start no animation, so onAnimationEnd
                 // and the sound never happen.
-                switch(activity.correctCount){
+                switch(activity.score){
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.n1.setImageResource(R.drawable.ic_bola);
+                        activity.n1.startAnimation(activity.animation);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.n2.setImageResource(R.drawable.ic_bola);
+                        activity.n2.startAnimation(activity.animation);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.n3.setImageResource(R.drawable.ic_bola);
+                        activity.n3.startAnimation(activity.animation);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.n4.setImageResource(R.drawable.ic_bola);
+                        activity.n4.startAnimation(activity.animation);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.n5.setImageResource(R.drawable.ic_bola);
+                        activity.n5.startAnimation(activity.animation);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.n6.setImageResource(R.drawable.ic_bola);
+                        activity.n6.startAnimation(activity.animation);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.n7.setImageResource(R.drawable.ic_bola);
+                        activity.n7.startAnimation(activity.animation);
                         break;
                 }
 
@@ -72,14 +72,14 @@ public class TipebTrivia22StarAnimationTask implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Any earlier dialogPlayer is stopped and released first, so only one
                         // player is held.
-                        if (activity.dialogPlayer != null){
-                            activity.dialogPlayer.stop();
-                            activity.dialogPlayer.release();
-                            activity.dialogPlayer = null;
+                        if (activity.popupSound != null){
+                            activity.popupSound.stop();
+                            activity.popupSound.release();
+                            activity.popupSound = null;
                         }
-                        activity.dialogPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.dialogPlayer.start();
-                        activity.dialogPlayer.setOnCompletionListener(new TipebTrivia22SoundCompletionListener(activity));
+                        activity.popupSound = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.popupSound.start();
+                        activity.popupSound.setOnCompletionListener(new TipebCompletionListener22(activity));
                     }
 
                     @Override

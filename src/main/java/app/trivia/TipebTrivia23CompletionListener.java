@@ -18,9 +18,9 @@ public class TipebTrivia23CompletionListener implements MediaPlayer.OnCompletion
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.answerSound != null) {
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.jawaban != null) {
+            activity.jawaban.release();
+            activity.jawaban = null;
         }
         activity.runOnUiThread(new TipebBallAnimationRunnable(activity));
     }

@@ -18,9 +18,9 @@ public class TipebTrivia23SoundReleaser implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
         }
     }
 }

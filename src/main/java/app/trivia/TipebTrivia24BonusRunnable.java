@@ -23,42 +23,42 @@ public class TipebTrivia24BonusRunnable implements Runnable {
             @Override
             public void run() {
                 TipebTriviaActivity24 triviaActivity = activity;
-                triviaActivity.animation = AnimationUtils.loadAnimation(triviaActivity.getApplicationContext(), R.anim.move_bintang);
+                triviaActivity.modalhide = AnimationUtils.loadAnimation(triviaActivity.getApplicationContext(), R.anim.move_bintang);
                 // correctCount picks which of the seven stars becomes a ball and animates. Values
                 // outside 1 to 7 change no star, but the listener is still attached.
-                switch (activity.correctCount) {
+                switch (activity.heartCount) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.bintang1.setImageResource(R.drawable.ic_bola);
+                        activity.bintang1.startAnimation(activity.modalhide);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.bintang2.setImageResource(R.drawable.ic_bola);
+                        activity.bintang2.startAnimation(activity.modalhide);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.bintang3.setImageResource(R.drawable.ic_bola);
+                        activity.bintang3.startAnimation(activity.modalhide);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.bintang4.setImageResource(R.drawable.ic_bola);
+                        activity.bintang4.startAnimation(activity.modalhide);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.bintang5.setImageResource(R.drawable.ic_bola);
+                        activity.bintang5.startAnimation(activity.modalhide);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.bintang6.setImageResource(R.drawable.ic_bola);
+                        activity.bintang6.startAnimation(activity.modalhide);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.bintang7.setImageResource(R.drawable.ic_bola);
+                        activity.bintang7.startAnimation(activity.modalhide);
                         break;
                 }
                 // Attached to the same Animation object the chosen star is running, so its end
                 // triggers the collect sound.
-                TipebTrivia24BonusRunnable.this.activity.animation.setAnimationListener(new Animation.AnimationListener() {
+                TipebTrivia24BonusRunnable.this.activity.modalhide.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
@@ -71,15 +71,15 @@ public class TipebTrivia24BonusRunnable implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Stops and frees any earlier player first, so only one collect sound
                         // plays and the old one is not leaked.
-                        if (activity.gameOverPlayer != null) {
-                            activity.gameOverPlayer.stop();
-                            activity.gameOverPlayer.release();
-                            activity.gameOverPlayer = null;
+                        if (activity.mp2 != null) {
+                            activity.mp2.stop();
+                            activity.mp2.release();
+                            activity.mp2 = null;
                         }
-                        activity.gameOverPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.gameOverPlayer.start();
+                        activity.mp2 = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.mp2.start();
                         // The releaser frees this player once the sound ends.
-                        activity.gameOverPlayer.setOnCompletionListener(new TipebTriviaActivity24SoundReleaser(activity));
+                        activity.mp2.setOnCompletionListener(new TipebTriviaActivity24SoundReleaser(activity));
                     }
                 });
             }

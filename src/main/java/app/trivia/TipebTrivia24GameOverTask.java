@@ -26,7 +26,7 @@ public class TipebTrivia24GameOverTask implements Runnable {
             @Override
             public void run(){
                 Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.hati1.setImageResource(R.drawable.ic_hati02);
                 activity.playRateSound();
             }
         },1000);

@@ -34,8 +34,8 @@ public class TipebTrivia25GameOverRunnable implements Runnable {
 
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);
                 Button lanjut = (Button) activity.dialogView.findViewById(R.id.lanjut);
                 TextView pesan = (TextView) activity.dialogView.findViewById(R.id.txt_pesan);
                 int color = Color.parseColor("#FB5151");
@@ -51,33 +51,33 @@ public class TipebTrivia25GameOverRunnable implements Runnable {
 
                 // Stop and free any earlier unusedPlayer first, so the field never holds two
                 // players at once.
-                if (activity.unusedPlayer != null) {
-                    activity.unusedPlayer.stop();
-                    activity.unusedPlayer.release();
-                    activity.unusedPlayer = null;
+                if (activity.btnSound != null) {
+                    activity.btnSound.stop();
+                    activity.btnSound.release();
+                    activity.btnSound = null;
                 }
 
-                activity.unusedPlayer = MediaPlayer.create(activity,R.raw.gameover);
-                activity.unusedPlayer.start();
+                activity.btnSound = MediaPlayer.create(activity,R.raw.gameover);
+                activity.btnSound.start();
 
-                activity.unusedPlayer.setOnCompletionListener(new ReleaseOnCompletion25(activity));
+                activity.btnSound.setOnCompletionListener(new ReleaseOnCompletion25(activity));
 
                 lanjut.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Stops the sound so it does not keep playing after this activity
                         // finishes.
-                        if (activity.unusedPlayer != null) {
-                            activity.unusedPlayer.stop();
-                            activity.unusedPlayer.release();
-                            activity.unusedPlayer = null;
+                        if (activity.btnSound != null) {
+                            activity.btnSound.stop();
+                            activity.btnSound.release();
+                            activity.btnSound = null;
                         }
 
                         dialog.dismiss();
                         Intent intent = new Intent(activity,HasilTriviabActivity25.class);
                         // correctCount is sent as a String under key_message; a count of 7 arrives
                         // as "7".
-                        intent.putExtra("key_message",String.valueOf(activity.correctCount));
+                        intent.putExtra("key_message",String.valueOf(activity.nilaiBenar));
                         activity.startActivity(intent);
                         activity.finish(); // supaya tidak bisa balik...
                     }

@@ -18,9 +18,9 @@ public class TipebTrivia25SoundReleaser implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.klikPlayer != null) {
+            activity.klikPlayer.release();
+            activity.klikPlayer = null;
         }
     }
 }

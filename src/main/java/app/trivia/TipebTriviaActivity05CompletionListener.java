@@ -37,8 +37,8 @@ public class TipebTriviaActivity05CompletionListener implements MediaPlayer.OnCo
             activity.runOnUiThread(new TipebTriviaActivity05Step2Task(activity));
 
         } else if (activity.mistakeCount == 3) {
-            activity.runOnUiThread(new TipebTriviaActivity05Step3Ui(activity));
-            activity.runOnUiThread(new TipebTriviaActivity05Step3Task(activity));
+            activity.runOnUiThread(new Trivia05GameOverTask(activity));
+            activity.runOnUiThread(new GameOverTask(activity));
         }
     }
 }

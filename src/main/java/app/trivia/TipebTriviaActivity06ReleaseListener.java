@@ -13,9 +13,9 @@ public class TipebTriviaActivity06ReleaseListener implements MediaPlayer.OnCompl
     public TipebTriviaActivity06ReleaseListener(TipebTriviaActivity06 _activity) { activity = _activity; }
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.rateSoundPlayer != null) {
-            activity.rateSoundPlayer.release();
-            activity.rateSoundPlayer = null;
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
         }
     }
 }

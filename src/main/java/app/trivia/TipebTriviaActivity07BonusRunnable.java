@@ -28,38 +28,38 @@ public class TipebTriviaActivity07BonusRunnable implements Runnable {
 
                 // Only scores 1..7 light a star; 0 or more than 7 changes no image, and the
                 // animation never starts.
-                switch (activity.score) {
+                switch (activity.mScore) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.imageBintang1.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang1.startAnimation(activity.animation);
                     break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.imageBintang2.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang2.startAnimation(activity.animation);
                     break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.imageBintang3.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang3.startAnimation(activity.animation);
                     break;
 
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.imageBintang4.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang4.startAnimation(activity.animation);
                     break;
 
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.imageBintang5.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang5.startAnimation(activity.animation);
                     break;
 
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.imageBintang6.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang6.startAnimation(activity.animation);
                     break;
 
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.imageBintang7.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang7.startAnimation(activity.animation);
                     break;
                 }
 
@@ -74,14 +74,14 @@ public class TipebTriviaActivity07BonusRunnable implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Any previous collect player is stopped and released first, so
                         // overlapping bonuses do not leak players.
-                        if (activity.lanjutSound != null) {
-                            activity.lanjutSound.stop();
-                            activity.lanjutSound.release();
-                            activity.lanjutSound = null;
+                        if (activity.lanjut != null) {
+                            activity.lanjut.stop();
+                            activity.lanjut.release();
+                            activity.lanjut = null;
                         }
-                        activity.lanjutSound = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.lanjutSound.start();
-                        activity.lanjutSound.setOnCompletionListener(new TipebTriviaActivity07SoundListener(activity));
+                        activity.lanjut = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.lanjut.start();
+                        activity.lanjut.setOnCompletionListener(new Trivia07AudioReleaseListener(activity));
                     }
 
                     public void onAnimationRepeat(Animation animation) {

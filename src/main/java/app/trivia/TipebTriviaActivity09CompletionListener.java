@@ -16,9 +16,9 @@ public class TipebTriviaActivity09CompletionListener implements MediaPlayer.OnCo
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerPlayer != null) {
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+        if (activity.mpAnswer != null) {
+            activity.mpAnswer.release();
+            activity.mpAnswer = null;
         }
         // Setelah suara selesai diputar, jalankan tugas berikutnya di UI Thread
         activity.runOnUiThread(new TipebTrivia09StarAnimationTask(activity));

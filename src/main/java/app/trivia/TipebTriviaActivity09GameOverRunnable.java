@@ -24,7 +24,7 @@ public class TipebTriviaActivity09GameOverRunnable implements Runnable {
             public void run() {
 
                 Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.heart1.setImageResource(R.drawable.ic_hati02);
                 activity.showQuestion();
             }
         }, 1000);

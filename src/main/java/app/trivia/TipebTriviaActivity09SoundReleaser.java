@@ -16,9 +16,9 @@ public class TipebTriviaActivity09SoundReleaser implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.mpWin != null) {
+            activity.mpWin.release();
+            activity.mpWin = null;
         }
     }
 }

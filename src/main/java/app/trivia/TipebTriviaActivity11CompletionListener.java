@@ -22,6 +22,6 @@ public class TipebTriviaActivity11CompletionListener implements MediaPlayer.OnCo
         }
         // The bonus step is posted to the UI thread because it starts from a media callback, and
         // it runs even when the player was already null.
-        activity.runOnUiThread(new TipebTriviaActivity11BonusRunnable(activity));
+        activity.runOnUiThread(new TipebTrivia11BonusRunnable(activity));
     }
 }

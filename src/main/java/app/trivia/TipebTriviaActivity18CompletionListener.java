@@ -36,7 +36,7 @@ public class TipebTriviaActivity18CompletionListener implements MediaPlayer.OnCo
             activity.runOnUiThread(new TipebTriviaActivity18Step2Task(activity));
 
         } else if (activity.attemptCount == 3) {
-            activity.runOnUiThread(new TipebTriviaActivity18Step3Ui(activity));
+            activity.runOnUiThread(new GameOverToastTask2(activity));
             activity.runOnUiThread(new TipebTriviaActivity18Step3Task(activity));
         }
     }

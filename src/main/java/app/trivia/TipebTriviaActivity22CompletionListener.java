@@ -16,9 +16,9 @@ public class TipebTriviaActivity22CompletionListener implements MediaPlayer.OnCo
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerPlayer != null) {
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+        if (activity.soundAnswer != null) {
+            activity.soundAnswer.release();
+            activity.soundAnswer = null;
         }
         // Setelah suara selesai diputar, jalankan tugas berikutnya di UI Thread
         activity.runOnUiThread(new TipebTrivia22StarAnimationTask(activity));

@@ -16,9 +16,9 @@ public class TipebTriviaActivity22SoundReleaser implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.winSound != null) {
+            activity.winSound.release();
+            activity.winSound = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class TipebTriviaActivity24SoundReleaser implements MediaPlayer.OnComplet
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Release the MediaPlayer
-        if (activity.gameOverPlayer != null) {
-            activity.gameOverPlayer.release();
-            activity.gameOverPlayer = null;
+        if (activity.mp2 != null) {
+            activity.mp2.release();
+            activity.mp2 = null;
         }
 
         activity.loadQuestion();

@@ -17,9 +17,9 @@ public class TipebTriviaReleaseListener14 implements MediaPlayer.OnCompletionLis
     @Override
     public void onCompletion(MediaPlayer mp) {
 
-        if(activity.winSound!=null) {
-            activity.winSound.release();
-            activity.winSound = null;
+        if(activity.efekAkhirPermainan!=null) {
+            activity.efekAkhirPermainan.release();
+            activity.efekAkhirPermainan = null;
         }
 
     }

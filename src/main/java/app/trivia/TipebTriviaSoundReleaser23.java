@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity23;
 
 /**
- * Completion listener that frees the activity's soundPlayer once playback ends and clears the
+ * Completion listener that frees the activity's kekalahan once playback ends and clears the
  * field so it is not released twice.
  */
 public class TipebTriviaSoundReleaser23 implements MediaPlayer.OnCompletionListener {
@@ -17,9 +17,9 @@ public class TipebTriviaSoundReleaser23 implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.kekalahan != null) {
+            activity.kekalahan.release();
+            activity.kekalahan = null;
         }
     }
 }

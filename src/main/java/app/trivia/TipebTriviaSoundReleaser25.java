@@ -17,9 +17,9 @@ public class TipebTriviaSoundReleaser25 implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.rateSoundPlayer != null) {
-            activity.rateSoundPlayer.release();
-            activity.rateSoundPlayer = null;
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
         }
     }
 }

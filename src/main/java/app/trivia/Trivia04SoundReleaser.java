@@ -15,16 +15,16 @@ public class Trivia04SoundReleaser implements MediaPlayer.OnCompletionListener
 	}
 
     /**
-     * Releases the activity's idleSound and clears the field; the player argument is ignored.
+     * Releases the activity's unusedPlayer and clears the field; the player argument is ignored.
      */
     public void onCompletion(MediaPlayer player)
     {
         TriviaActivity04 a = activity;
 
-        if (a.idleSound != null)
+        if (a.unusedPlayer != null)
         {
-            a.idleSound.release();
-            a.idleSound = null;
+            a.unusedPlayer.release();
+            a.unusedPlayer = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TipebTriviaActivity07;
 
 /**
- * Releases lanjutSound and then loads the next question, so the question changes only after the
+ * Releases lanjut and then loads the next question, so the question changes only after the
  * sound finishes.
  */
 public class Trivia07AudioReleaseListener implements MediaPlayer.OnCompletionListener {
@@ -19,10 +19,10 @@ public class Trivia07AudioReleaseListener implements MediaPlayer.OnCompletionLis
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.lanjutSound != null) {
-            activity.lanjutSound.release();
-            activity.lanjutSound = null;
+        if (activity.lanjut != null) {
+            activity.lanjut.release();
+            activity.lanjut = null;
         }
-        activity.loadQuestion();
+        activity.updateQuestion();
     }
 }

@@ -21,8 +21,8 @@ public class Trivia07GameOverTask implements Runnable {
         new Handler().postDelayed(() -> {
             Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
             // Only the first life image is changed to the game-over heart.
-            activity.lifeImage1.setImageResource(R.drawable.ic_hati02);
-            activity.playRateSound();
+            activity.imageHati1.setImageResource(R.drawable.ic_hati02);
+            activity.rateSound();
         }, 1000);
     }
 

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity12;
 
 /**
- * Frees gameOverPlayer when it ends, then loads the next question. The question is only loaded
+ * Frees mediaGameOver when it ends, then loads the next question. The question is only loaded
  * after the sound has finished.
  */
 public class Trivia12CompletionListener implements MediaPlayer.OnCompletionListener {
@@ -18,9 +18,9 @@ public class Trivia12CompletionListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Saat suara selesai, lepaskan pemutar lalu muat pertanyaan
-        if (this.activity.gameOverPlayer != null) {
-            this.activity.gameOverPlayer.release();
-            this.activity.gameOverPlayer = null;
+        if (this.activity.mediaGameOver != null) {
+            this.activity.mediaGameOver.release();
+            this.activity.mediaGameOver = null;
         }
 
         TriviaActivity12 activity = this.activity;

@@ -16,9 +16,9 @@ public class Trivia12SoundReleaseListener implements MediaPlayer.OnCompletionLis
 
     public void onCompletion(MediaPlayer player) {
         // Null-checked so a player released earlier is not released twice.
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
         }
 
     }

@@ -15,12 +15,12 @@ public class Trivia13CompletionListener2 implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The win sound has completed its playback
-        if (activity.winSound != null) {
+        if (activity.win != null) {
             // Release the player
-            activity.winSound.release();
-            // Clearing the reference after release lets null checks skip the freed winSound, so it
+            activity.win.release();
+            // Clearing the reference after release lets null checks skip the freed win, so it
             // is never released twice.
-            activity.winSound = null;
+            activity.win = null;
         }
     }
 }

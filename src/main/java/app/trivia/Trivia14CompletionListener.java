@@ -17,21 +17,21 @@ public class Trivia14CompletionListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerSound != null){
-            activity.answerSound.release();
-            activity.answerSound = null;
+        if (activity.benarKuis != null){
+            activity.benarKuis.release();
+            activity.benarKuis = null;
         }
 
         // Counts above 3 match no branch, so nothing more happens.
-        activity.attempts++;
+        activity.jawaban++;
 
-        if (activity.attempts == 1){
+        if (activity.jawaban == 1){
             activity.runOnUiThread(new Trivia14Step1UiRunnable(activity));
             activity.runOnUiThread(new Trivia14Step1Runnable(activity));
-        }else if (activity.attempts == 2){
+        }else if (activity.jawaban == 2){
             activity.runOnUiThread(new Trivia14Step2UiRunnable(activity));
             activity.runOnUiThread(new Trivia14Step2Runnable(activity));
-        }else if (activity.attempts == 3){
+        }else if (activity.jawaban == 3){
             activity.runOnUiThread(new TipebGameOverRunnable14(activity));
             activity.runOnUiThread(new Tipeb14GameOverRunnable(activity));
         }

@@ -12,10 +12,10 @@ public class Trivia18CompletionListener2 implements MediaPlayer.OnCompletionList
     public final TriviaActivity18 activity;
     public Trivia18CompletionListener2(TriviaActivity18 activitySnapshot) {activity=activitySnapshot;}
     @Override public void onCompletion(MediaPlayer player) {
-        if (activity.gameOverPlayer != null) {
-            activity.gameOverPlayer.release();
-            activity.gameOverPlayer = null;
+        if (activity.playerGameOver != null) {
+            activity.playerGameOver.release();
+            activity.playerGameOver = null;
         }
-        activity.showQuestion();
+        activity.tampilSoal();
     }
 }

@@ -58,19 +58,19 @@ public class Trivia18GameOverTask implements Runnable {
                 AppHelper.setWindowBackgroundColor(0, window);
                 // Any player still in the field is stopped and released before the game-over sound
                 // replaces it.
-                if (Trivia18GameOverTask.this.activity.reservePlayer != null) {
-                    Trivia18GameOverTask.this.activity.reservePlayer.stop();
-                    Trivia18GameOverTask.this.activity.reservePlayer.release();
-                    Trivia18GameOverTask.this.activity.reservePlayer = null;
+                if (Trivia18GameOverTask.this.activity.playerReady != null) {
+                    Trivia18GameOverTask.this.activity.playerReady.stop();
+                    Trivia18GameOverTask.this.activity.playerReady.release();
+                    Trivia18GameOverTask.this.activity.playerReady = null;
                 }
 
                 // MediaPlayer.create returns null when it fails, and start() would then throw.
-                Trivia18GameOverTask.this.activity.reservePlayer = MediaPlayer
+                Trivia18GameOverTask.this.activity.playerReady = MediaPlayer
                         .create(Trivia18GameOverTask.this.activity,
                                 R.raw.gameover);
-                Trivia18GameOverTask.this.activity.reservePlayer
+                Trivia18GameOverTask.this.activity.playerReady
                         .start();
-                Trivia18GameOverTask.this.activity.reservePlayer
+                Trivia18GameOverTask.this.activity.playerReady
                         .setOnCompletionListener(new TriviaMediaReleaser18(Trivia18GameOverTask.this.activity));
                 lanjut.setOnClickListener(new View.OnClickListener() {
 
@@ -78,11 +78,11 @@ public class Trivia18GameOverTask implements Runnable {
                     public void onClick(View v) {
                         // The sound may still be playing, or may already have been released by its
                         // completion listener; the null check covers both cases.
-                        if (Trivia18GameOverTask.this.activity.reservePlayer != null) {
-                            Trivia18GameOverTask.this.activity.reservePlayer.stop();
-                            Trivia18GameOverTask.this.activity.reservePlayer
+                        if (Trivia18GameOverTask.this.activity.playerReady != null) {
+                            Trivia18GameOverTask.this.activity.playerReady.stop();
+                            Trivia18GameOverTask.this.activity.playerReady
                                     .release();
-                            Trivia18GameOverTask.this.activity.reservePlayer = null;
+                            Trivia18GameOverTask.this.activity.playerReady = null;
                         }
                         dialog.dismiss();
                         Intent x = new Intent(Trivia18GameOverTask.this.activity,
@@ -90,7 +90,7 @@ public class Trivia18GameOverTask implements Runnable {
                         // The score is sent as a string under "key_message"; the result screen
                         // must read it with that key and type.
                         x.putExtra("key_message",
-                                String.valueOf(Trivia18GameOverTask.this.activity.correctCount));
+                                String.valueOf(Trivia18GameOverTask.this.activity.triviaBenar));
                         Trivia18GameOverTask.this.activity.startActivity(x);
                         // finish() after startActivity removes this screen, so Back does not lead
                         // to the finished game.

@@ -19,10 +19,10 @@ public class Trivia20AudioReleaseListener implements MediaPlayer.OnCompletionLis
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.dismissPlayer != null) {
-            activity.dismissPlayer.release();
-            activity.dismissPlayer = null;
+        if (activity.buttonSound != null) {
+            activity.buttonSound.release();
+            activity.buttonSound = null;
         }
-        activity.showQuestion();
+        activity.updateCurrentQuestionDisplay();
     }
 }

@@ -22,7 +22,7 @@ public class Trivia20GameOverTask implements Runnable {
             public void run() {
                 Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
                 // Only the first heart changes to the game-over image.
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.hatiMerah1.setImageResource(R.drawable.ic_hati02);
                 activity.playRateSound();
             }
         },  1000);

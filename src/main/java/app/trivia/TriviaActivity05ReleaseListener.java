@@ -12,9 +12,9 @@ public class TriviaActivity05ReleaseListener implements MediaPlayer.OnCompletion
     public TriviaActivity05ReleaseListener(TriviaActivity05 _activity) { activity = _activity; }
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.release();
-            activity.clickPlayer = null;
+        if (activity.clickSound != null) {
+            activity.clickSound.release();
+            activity.clickSound = null;
         }
     }
 }

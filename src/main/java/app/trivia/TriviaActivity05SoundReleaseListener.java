@@ -17,10 +17,10 @@ public class TriviaActivity05SoundReleaseListener implements MediaPlayer.OnCompl
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.activity.dialogPlayer != null) {
-            this.activity.dialogPlayer.release();
-            this.activity.dialogPlayer = null;
+        if (this.activity.buttonSound != null) {
+            this.activity.buttonSound.release();
+            this.activity.buttonSound = null;
         }
-        this.activity.showQuestion();
+        this.activity.loadQuestion();
     }
 }

@@ -18,9 +18,9 @@ public class TriviaActivity05SoundReleaser implements MediaPlayer.OnCompletionLi
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.release();
-            activity.soundPlayer = null;
+        if (activity.loseSound != null) {
+            activity.loseSound.release();
+            activity.loseSound = null;
         }
     }
 }

@@ -21,6 +21,6 @@ public class TriviaActivity07CompletionListener implements MediaPlayer.OnComplet
             activity.answerPlayer = null;
         }
         // Setelah suara selesai diputar, jalankan tugas berikutnya di UI Thread
-        activity.runOnUiThread(new UiRoundTask07(activity));
+        activity.runOnUiThread(new TriviaBallAnimationRunnable(activity));
     }
 }

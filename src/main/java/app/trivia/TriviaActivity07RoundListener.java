@@ -36,9 +36,9 @@ public class TriviaActivity07RoundListener implements MediaPlayer.OnCompletionLi
             triviaActivity = this.activity;
             triviaActivity.runOnUiThread(new TriviaActivity07RoundTwoNextRunnable(triviaActivity));
         } else if (i == 3) {
-            triviaActivity.runOnUiThread(new TriviaActivity07RoundThreeRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new TriviaGameOver07(triviaActivity));
             triviaActivity = this.activity;
-            triviaActivity.runOnUiThread(new TriviaActivity07RoundThreeNextRunnable(triviaActivity));
+            triviaActivity.runOnUiThread(new DelayedGameOverDialog07(triviaActivity));
         }
     }
 }

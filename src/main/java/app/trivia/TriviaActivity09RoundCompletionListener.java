@@ -22,6 +22,6 @@ public class TriviaActivity09RoundCompletionListener implements MediaPlayer.OnCo
             this.activity.answerPlayer = null;
         }
         TriviaActivity09 triviaActivity = this.activity;
-        triviaActivity.runOnUiThread(new TriviaActivity09UiRunnable(triviaActivity));
+        triviaActivity.runOnUiThread(new BonusAnimationRunnable(triviaActivity));
     }
 }

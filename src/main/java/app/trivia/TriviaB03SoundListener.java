@@ -13,13 +13,13 @@ public class TriviaB03SoundListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = this.activity.mediaPlayer;
+        MediaPlayer mediaPlayer = this.activity.feedbackSound;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            this.activity.mediaPlayer = null;
+            this.activity.feedbackSound = null;
         }
         TipebTriviaActivity03 trivia = this.activity;
-        trivia.runOnUiThread(new TriviaB03UiUpdate(trivia));
+        trivia.runOnUiThread(new Trivia03StarAnimationTask(trivia));
     }
 
     public TriviaB03SoundListener(TipebTriviaActivity03 activity) {

@@ -17,10 +17,10 @@ public class TriviaB11SoundListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.idleSound;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.idleSound = null;
         }
     }
 }

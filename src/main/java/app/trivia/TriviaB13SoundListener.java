@@ -17,10 +17,10 @@ public class TriviaB13SoundListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.rate;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.rate = null;
         }
     }
 }

@@ -140,16 +140,16 @@ public class TriviaBallAnimationRunnable implements Runnable {
 					public void onAnimationEnd(Animation animation) {
 						// Releases any earlier player so a quick run of correct answers never
 						// holds two players in soundPlayer at once.
-						if (activity.soundPlayer != null) {
-							activity.soundPlayer.stop();
-							activity.soundPlayer.release();
-							activity.soundPlayer = null;
+						if (activity.continuePlayer != null) {
+							activity.continuePlayer.stop();
+							activity.continuePlayer.release();
+							activity.continuePlayer = null;
 						}
-						activity.soundPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-						activity.soundPlayer.start();
+						activity.continuePlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
+						activity.continuePlayer.start();
 						// The completion listener is set after start(); it handles releasing the
 						// player and the follow-up step once the clip ends.
-						activity.soundPlayer.setOnCompletionListener(new ReleaseSoundAndFinishOnCompletion07(activity));
+						activity.continuePlayer.setOnCompletionListener(new ReleaseSoundAndFinishOnCompletion07(activity));
 					}
 				});
 			}

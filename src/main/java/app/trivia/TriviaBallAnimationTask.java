@@ -25,105 +25,105 @@ public class TriviaBallAnimationTask implements Runnable {
 
                 // A fresh Animation is loaded on every call and stored on the activity, replacing
                 // any earlier one, so each ball gets its own instance and listener.
-                activity.animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
+                activity.animasi = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_bintang);
 
-                // correctCount picks which of the 22 slots to fill; only values 1 to 22 change a
+                // BonusJawabanBenar picks which of the 22 slots to fill; only values 1 to 22 change a
                 // view, and any other value swaps and animates nothing.
-                switch (activity.correctCount) {
+                switch (activity.BonusJawabanBenar) {
                     case 1:
-                        activity.starImage1.setImageResource(R.drawable.ic_bola);
-                        activity.starImage1.startAnimation(activity.animation);
+                        activity.imageBintang1.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang1.startAnimation(activity.animasi);
                         break;
                     case 2:
-                        activity.starImage2.setImageResource(R.drawable.ic_bola);
-                        activity.starImage2.startAnimation(activity.animation);
+                        activity.imageBintang2.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang2.startAnimation(activity.animasi);
                         break;
                     case 3:
-                        activity.starImage3.setImageResource(R.drawable.ic_bola);
-                        activity.starImage3.startAnimation(activity.animation);
+                        activity.imageBintang3.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang3.startAnimation(activity.animasi);
                         break;
                     case 4:
-                        activity.starImage4.setImageResource(R.drawable.ic_bola);
-                        activity.starImage4.startAnimation(activity.animation);
+                        activity.imageBintang4.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang4.startAnimation(activity.animasi);
                         break;
                     case 5:
-                        activity.starImage5.setImageResource(R.drawable.ic_bola);
-                        activity.starImage5.startAnimation(activity.animation);
+                        activity.imageBintang5.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang5.startAnimation(activity.animasi);
                         break;
                     case 6:
-                        activity.starImage6.setImageResource(R.drawable.ic_bola);
-                        activity.starImage6.startAnimation(activity.animation);
+                        activity.imageBintang6.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang6.startAnimation(activity.animasi);
                         break;
                     case 7:
-                        activity.starImage7.setImageResource(R.drawable.ic_bola);
-                        activity.starImage7.startAnimation(activity.animation);
+                        activity.imageBintang7.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang7.startAnimation(activity.animasi);
                         break;
                     case 8:
-                        activity.starImage8.setImageResource(R.drawable.ic_bola);
-                        activity.starImage8.startAnimation(activity.animation);
+                        activity.imageBintang8.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang8.startAnimation(activity.animasi);
                         break;
                     case 9:
-                        activity.starImage9.setImageResource(R.drawable.ic_bola);
-                        activity.starImage9.startAnimation(activity.animation);
+                        activity.imageBintang9.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang9.startAnimation(activity.animasi);
                         break;
                     case 10:
-                        activity.starImage10.setImageResource(R.drawable.ic_bola);
-                        activity.starImage10.startAnimation(activity.animation);
+                        activity.imageBintang10.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang10.startAnimation(activity.animasi);
                         break;
                     case 11:
-                        activity.starImage11.setImageResource(R.drawable.ic_bola);
-                        activity.starImage11.startAnimation(activity.animation);
+                        activity.imageBintang11.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang11.startAnimation(activity.animasi);
                         break;
                     case 12:
-                        activity.starImage12.setImageResource(R.drawable.ic_bola);
-                        activity.starImage12.startAnimation(activity.animation);
+                        activity.imageBintang12.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang12.startAnimation(activity.animasi);
                         break;
                     case 13:
-                        activity.starImage13.setImageResource(R.drawable.ic_bola);
-                        activity.starImage13.startAnimation(activity.animation);
+                        activity.imageBintang13.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang13.startAnimation(activity.animasi);
                         break;
                     case 14:
-                        activity.starImage14.setImageResource(R.drawable.ic_bola);
-                        activity.starImage14.startAnimation(activity.animation);
+                        activity.imageBintang14.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang14.startAnimation(activity.animasi);
                         break;
                     case 15:
-                        activity.starImage15.setImageResource(R.drawable.ic_bola);
-                        activity.starImage15.startAnimation(activity.animation);
+                        activity.imageBintang15.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang15.startAnimation(activity.animasi);
                         break;
                     case 16:
-                        activity.starImage16.setImageResource(R.drawable.ic_bola);
-                        activity.starImage16.startAnimation(activity.animation);
+                        activity.imageBintang16.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang16.startAnimation(activity.animasi);
                         break;
                     case 17:
-                        activity.starImage17.setImageResource(R.drawable.ic_bola);
-                        activity.starImage17.startAnimation(activity.animation);
+                        activity.imageBintang17.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang17.startAnimation(activity.animasi);
                         break;
                     case 18:
-                        activity.starImage18.setImageResource(R.drawable.ic_bola);
-                        activity.starImage18.startAnimation(activity.animation);
+                        activity.imageBintang18.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang18.startAnimation(activity.animasi);
                         break;
                     case 19:
-                        activity.starImage19.setImageResource(R.drawable.ic_bola);
-                        activity.starImage19.startAnimation(activity.animation);
+                        activity.imageBintang19.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang19.startAnimation(activity.animasi);
                         break;
                     case 20:
-                        activity.starImage20.setImageResource(R.drawable.ic_bola);
-                        activity.starImage20.startAnimation(activity.animation);
+                        activity.imageBintang20.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang20.startAnimation(activity.animasi);
                         break;
                     case 21:
-                        activity.starImage21.setImageResource(R.drawable.ic_bola);
-                        activity.starImage21.startAnimation(activity.animation);
+                        activity.imageBintang21.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang21.startAnimation(activity.animasi);
                         break;
                     case 22:
-                        activity.starImage22.setImageResource(R.drawable.ic_bola);
-                        activity.starImage22.startAnimation(activity.animation);
+                        activity.imageBintang22.setImageResource(R.drawable.ic_bola);
+                        activity.imageBintang22.startAnimation(activity.animasi);
                         break;
                 }
 
                 // The listener is attached after startAnimation; this still works because the
                 // start is only scheduled on the view and onAnimationEnd fires later on the UI
                 // thread.
-                activity.animation.setAnimationListener(new Animation.AnimationListener() {
+                activity.animasi.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
@@ -134,19 +134,19 @@ public class TriviaBallAnimationTask implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // Any earlier player is stopped and released first, so each ball end
                         // replaces the previous sound instead of leaking a MediaPlayer.
-                        if (activity.gameOverPlayer != null) {
-                            activity.gameOverPlayer.stop();
-                            activity.gameOverPlayer.release();
-                            activity.gameOverPlayer = null;
+                        if (activity.mediaGameOver != null) {
+                            activity.mediaGameOver.stop();
+                            activity.mediaGameOver.release();
+                            activity.mediaGameOver = null;
                         }
                         // MediaPlayer.create can return null if the resource cannot be prepared,
                         // and start() would then throw.
-                        activity.gameOverPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.gameOverPlayer.start();
+                        activity.mediaGameOver = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.mediaGameOver.start();
 
                         // The completion listener is set after start(); it still runs because
                         // completion is reported later through the player's callback.
-                        activity.gameOverPlayer.setOnCompletionListener(new Trivia12CompletionListener(activity));
+                        activity.mediaGameOver.setOnCompletionListener(new Trivia12CompletionListener(activity));
                     }
                 });
             }

@@ -182,20 +182,20 @@ public class TriviaBallAnimationTask2 implements Runnable {
                             public void onAnimationEnd(Animation animation) {
                                 // Any earlier collect sound is stopped and released first, so the
                                 // field holds at most one live player.
-                                if (TriviaBallAnimationTask2.this.activity.soundPlayer != null) {
-                                    TriviaBallAnimationTask2.this.activity.soundPlayer.stop();
-                                    TriviaBallAnimationTask2.this.activity.soundPlayer.release();
-                                    TriviaBallAnimationTask2.this.activity.soundPlayer = null;
+                                if (TriviaBallAnimationTask2.this.activity.dialogPlayer != null) {
+                                    TriviaBallAnimationTask2.this.activity.dialogPlayer.stop();
+                                    TriviaBallAnimationTask2.this.activity.dialogPlayer.release();
+                                    TriviaBallAnimationTask2.this.activity.dialogPlayer = null;
                                 }
                                 // MediaPlayer.create returns null on failure, which would make the
                                 // start() call below throw.
-                                TriviaBallAnimationTask2.this.activity.soundPlayer = MediaPlayer
+                                TriviaBallAnimationTask2.this.activity.dialogPlayer = MediaPlayer
                                         .create(TriviaBallAnimationTask2.this.activity,
                                                 R.raw.collect_bintang);
-                                TriviaBallAnimationTask2.this.activity.soundPlayer.start();
+                                TriviaBallAnimationTask2.this.activity.dialogPlayer.start();
                                 // The listener is attached after start(), so a very short clip
                                 // could end before it is in place.
-                                TriviaBallAnimationTask2.this.activity.soundPlayer
+                                TriviaBallAnimationTask2.this.activity.dialogPlayer
                                         .setOnCompletionListener(new TriviaSoundCompletionListener03(
                                                 TriviaBallAnimationTask2.this.activity));
                             }

@@ -22,6 +22,6 @@ public class TriviaBlock02CompletionListener implements MediaPlayer.OnCompletion
         }
         // The next question is shown only after the sound finishes, and this happens even when
         // dialogSound was already null.
-        activity.showNextQuestion();
+        activity.tampilPertanyaan();
     }
 }

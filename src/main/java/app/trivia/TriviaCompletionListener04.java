@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity04;
 
 /**
- * Releases the activity's effectPlayer when playback ends and clears the field so it is not
+ * Releases the activity's winPlayer when playback ends and clears the field so it is not
  * released again.
  */
 public class TriviaCompletionListener04 implements MediaPlayer.OnCompletionListener {
@@ -18,9 +18,9 @@ public class TriviaCompletionListener04 implements MediaPlayer.OnCompletionListe
            @Override
            public void onCompletion(MediaPlayer mediaPlayer) {
                // release audio
-               if (activity.effectPlayer != null) {
-            activity.effectPlayer.release();
-            activity.effectPlayer = null;
+               if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
         }
            }
 }

@@ -18,9 +18,9 @@ public class TriviaCompletionListener062 implements MediaPlayer.OnCompletionList
     @Override
     public void onCompletion(MediaPlayer mp) {
 
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.resultSound != null) {
+            activity.resultSound.release();
+            activity.resultSound = null;
         }
         // Posted to the UI thread because the completion callback may arrive on another thread.
         activity.runOnUiThread(new BintangAnimationTask(activity));

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity08;
 
 /**
- * Releases the activity's effectPlayer when playback ends and clears the field so it is not
+ * Releases the activity's clickPlayer when playback ends and clears the field so it is not
  * released again.
  */
 public class TriviaCompletionListener08 implements MediaPlayer.OnCompletionListener {
@@ -17,9 +17,9 @@ public class TriviaCompletionListener08 implements MediaPlayer.OnCompletionListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.effectPlayer != null) {
-            activity.effectPlayer.release();
-            activity.effectPlayer = null;
+        if (activity.clickPlayer != null) {
+            activity.clickPlayer.release();
+            activity.clickPlayer = null;
         }
     }
 }

@@ -14,9 +14,9 @@ public class TriviaEndCompletionListener implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.menuSound != null) {
-            activity.menuSound.release();
-            activity.menuSound = null;
+        if (activity.bgmTombol != null) {
+            activity.bgmTombol.release();
+            activity.bgmTombol = null;
         }
         // The question is shown only after the sound has finished and been released.
         activity.showQuestion();

@@ -17,9 +17,9 @@ public class TriviaFinishListener18 implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerPlayer != null) {
-            activity.answerPlayer.release();
-            activity.answerPlayer = null;
+        if (activity.playerJawaban != null) {
+            activity.playerJawaban.release();
+            activity.playerJawaban = null;
         }
         // Runs only after the player is released, so the animation step starts with no answer
         // sound still held.

@@ -8,7 +8,7 @@ import com.welvedor.guessfootballplayer.TriviaActivity05;
 
 /**
  * Runnable that, after one second, shows "Game Over", switches the first heart to its lost image
- * and calls handleGameOver.
+ * and plays the rate sound.
  */
 public class TriviaGameOverTask2 implements Runnable {
     public final TriviaActivity05 activity;
@@ -30,7 +30,7 @@ public class TriviaGameOverTask2 implements Runnable {
                         "Game Over", Toast.LENGTH_SHORT).show();
                 TriviaGameOverTask2.this.activity.heartImage1
                         .setImageResource(R.drawable.ic_hati02);
-                TriviaGameOverTask2.this.activity.handleGameOver();
+                TriviaGameOverTask2.this.activity.playRateSound();
 
             }
         }, 1000);

@@ -7,7 +7,7 @@ import com.welvedor.guessfootballplayer.R;
 import com.welvedor.guessfootballplayer.TriviaActivity12;
 
 /**
- * After 1000 ms, shows a "Game Over" toast, swaps heartImage1 to ic_hati02, and plays the
+ * After 1000 ms, shows a "Game Over" toast, swaps imageHati1 to ic_hati02, and plays the
  * low-rating sound.
  */
 public class TriviaGameOverToastTask12 implements Runnable {
@@ -26,7 +26,7 @@ public class TriviaGameOverToastTask12 implements Runnable {
             @Override
             public void run() {
                 Toast.makeText(activity, "Game Over", Toast.LENGTH_SHORT).show();
-                activity.heartImage1.setImageResource(R.drawable.ic_hati02);
+                activity.imageHati1.setImageResource(R.drawable.ic_hati02);
                 activity.playLowRatingSound();
             }
         }, 1000);

@@ -32,8 +32,8 @@ public class TriviaLevelCompletionListener implements MediaPlayer.OnCompletionLi
                 activity.runOnUiThread(new DelayedRunnable2(activity));
                 break;
             case 3:
-                activity.runOnUiThread(new UiUpdateRunnable3(activity));
-                activity.runOnUiThread(new DelayedRunnable3(activity));
+                activity.runOnUiThread(new ShowGameOverTask(activity));
+                activity.runOnUiThread(new TipebGameOverRunnable(activity));
                 break;
         }
     }

@@ -20,6 +20,6 @@ public class TriviaMediaReleaser11 implements MediaPlayer.OnCompletionListener {
         }
         // The follow-up task runs on the UI thread after the release, even when answerSound was
         // already null.
-        activity.runOnUiThread(new TriviaUiTask11(activity));
+        activity.runOnUiThread(new Trivia11StarAnimator(activity));
     }
 }

@@ -9,7 +9,7 @@ import com.welvedor.guessfootballplayer.TriviaActivity18;
  * which releases the MediaPlayer and resets it to null.
  */
 public class TriviaMediaReleaser18 implements MediaPlayer.OnCompletionListener {
-    // Back-reference to the Activity so we can access its reservePlayer field
+    // Back-reference to the Activity so we can access its playerReady field
     public final TriviaActivity18 activity;
 
     /**
@@ -23,9 +23,9 @@ public class TriviaMediaReleaser18 implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         // The null check lets a repeated completion or an earlier manual release pass harmlessly;
         // nulling afterwards marks the player gone for other code.
-        if (activity.reservePlayer != null) {
-            activity.reservePlayer.release();
-            activity.reservePlayer = null;
+        if (activity.playerReady != null) {
+            activity.playerReady.release();
+            activity.playerReady = null;
         }
     }
 }

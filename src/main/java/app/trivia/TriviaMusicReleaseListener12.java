@@ -19,9 +19,9 @@ public class TriviaMusicReleaseListener12 implements MediaPlayer.OnCompletionLis
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Release and null come first so the answer sound player is freed before the next
         // animation step runs.
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.mediaJawaban != null) {
+            activity.mediaJawaban.release();
+            activity.mediaJawaban = null;
         }
         // Posted through runOnUiThread because the animation task touches views, which must only
         // be changed on the UI thread.

@@ -17,9 +17,9 @@ public class TriviaPlayerCompletion12 implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.spareSoundPlayer != null) {
-            activity.spareSoundPlayer.release();
-            activity.spareSoundPlayer = null;
+        if (activity.mediaBenarSalah != null) {
+            activity.mediaBenarSalah.release();
+            activity.mediaBenarSalah = null;
         }
     }
 }

@@ -32,8 +32,8 @@ public class TriviaProgressCompletionListener implements MediaPlayer.OnCompletio
                 activity.runOnUiThread(new DelayedRunnable5(activity));
                 break;
             case 3:
-                activity.runOnUiThread(new UiUpdateRunnable6(activity));
-                activity.runOnUiThread(new DelayedRunnable6(activity));
+                activity.runOnUiThread(new ShowGameOverDelayTask15(activity));
+                activity.runOnUiThread(new TipebTrivia15GameOverRunnable(activity));
                 break;
         }
     }

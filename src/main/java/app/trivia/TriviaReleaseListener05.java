@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity05;
 
 /**
- * When effectPlayer finishes playing, it is released and cleared so the activity can create a new
+ * When rateSound finishes playing, it is released and cleared so the activity can create a new
  * one.
  */
 public class TriviaReleaseListener05 implements MediaPlayer.OnCompletionListener {
@@ -19,9 +19,9 @@ public class TriviaReleaseListener05 implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check makes repeat callbacks do nothing once the player is gone.
-        if (activity.effectPlayer != null) {
-            activity.effectPlayer.release();
-            activity.effectPlayer = null;
+        if (activity.rateSound != null) {
+            activity.rateSound.release();
+            activity.rateSound = null;
         }
     }
 }

@@ -17,9 +17,9 @@ public class TriviaReleaseListener12 implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.lowRatingPlayer != null) {
-            activity.lowRatingPlayer.release();
-            activity.lowRatingPlayer = null;
+        if (activity.mediaRekorBuruk != null) {
+            activity.mediaRekorBuruk.release();
+            activity.mediaRekorBuruk = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.TriviaActivity18;
 
 /**
- * When winPlayer finishes playing, it is released and cleared so the activity can create a new
+ * When playerWin finishes playing, it is released and cleared so the activity can create a new
  * one.
  */
 public class TriviaReleaseListener18 implements MediaPlayer.OnCompletionListener {
@@ -19,9 +19,9 @@ public class TriviaReleaseListener18 implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The null check makes repeat callbacks do nothing once the player is gone.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.playerWin != null) {
+            activity.playerWin.release();
+            activity.playerWin = null;
         }
     }
 }

@@ -33,8 +33,8 @@ public class TriviaRoundCompletionListener09 implements MediaPlayer.OnCompletion
             activity.runOnUiThread(new AttemptTwoTask(activity));
             activity.runOnUiThread(new AttemptTwoFollowUpTask(activity));
         } else if (activity.attemptCount == 3) {
-            activity.runOnUiThread(new AttemptThreeTask(activity));
-            activity.runOnUiThread(new AttemptThreeFollowUpTask(activity));
+            activity.runOnUiThread(new DelayedGameOverToast09(activity));
+            activity.runOnUiThread(new GameOverDialogRunnable2(activity));
         }
     }
 }

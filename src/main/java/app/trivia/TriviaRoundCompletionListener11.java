@@ -31,8 +31,8 @@ public class TriviaRoundCompletionListener11 implements MediaPlayer.OnCompletion
             activity.runOnUiThread(new Trivia11StepTwoTask(activity));
             activity.runOnUiThread(new Trivia11StepTwoNextTask(activity));
         } else if (activity.counter == 3) {
-            activity.runOnUiThread(new Trivia11StepThreeTask(activity));
-            activity.runOnUiThread(new Trivia11StepThreeNextTask(activity));
+            activity.runOnUiThread(new TipebTrivia11GameOverTask(activity));
+            activity.runOnUiThread(new GameOverDialog11(activity));
         }
     }
 }

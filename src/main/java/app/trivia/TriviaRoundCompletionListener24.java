@@ -16,24 +16,24 @@ public class TriviaRoundCompletionListener24 implements MediaPlayer.OnCompletion
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.answerSoundPlayer != null) {
-            activity.answerSoundPlayer.release();
-            activity.answerSoundPlayer = null;
+        if (activity.mp5 != null) {
+            activity.mp5.release();
+            activity.mp5 = null;
         }
         // Each finished sound advances the streak and runs the UI updates for that step
-        activity.streakCount++;
+        activity.bonusTrigger++;
         // Only streaks of 1 to 3 do work; larger values still increase but trigger nothing.
-        if (activity.streakCount == 1) {
+        if (activity.bonusTrigger == 1) {
             // The paired tasks are queued in order, so the first task for a step runs before the
             // second.
             activity.runOnUiThread(new Trivia24StepOneTask(activity));
             activity.runOnUiThread(new Trivia24StepOneNextTask(activity));
-        } else if (activity.streakCount == 2) {
+        } else if (activity.bonusTrigger == 2) {
             activity.runOnUiThread(new Trivia24StepTwoTask(activity));
             activity.runOnUiThread(new Trivia24StepTwoNextTask(activity));
-        } else if (activity.streakCount == 3) {
-            activity.runOnUiThread(new Trivia24StepThreeTask(activity));
-            activity.runOnUiThread(new Trivia24StepThreeNextTask(activity));
+        } else if (activity.bonusTrigger == 3) {
+            activity.runOnUiThread(new TipebTrivia24GameOverTask(activity));
+            activity.runOnUiThread(new GameOverDialog24(activity));
         }
     }
 }

@@ -16,9 +16,9 @@ public class TriviaSfxReleaseListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (activity.winSound != null) {
-            activity.winSound.release();
-            activity.winSound = null;
+        if (activity.winPlayer != null) {
+            activity.winPlayer.release();
+            activity.winPlayer = null;
         }
     }
 }

@@ -18,9 +18,9 @@ public class TriviaSoundCompletionListener implements MediaPlayer.OnCompletionLi
     public void onCompletion(MediaPlayer mp) {
         // Nulling the field tells later code to build a new player. The check skips a player
         // already freed.
-        if (activity.rateSoundPlayer != null) {
-            activity.rateSoundPlayer.release();
-            activity.rateSoundPlayer = null;
+        if (activity.playerRate != null) {
+            activity.playerRate.release();
+            activity.playerRate = null;
         }
     }
 }

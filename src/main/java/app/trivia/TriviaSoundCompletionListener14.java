@@ -19,9 +19,9 @@ public class TriviaSoundCompletionListener14 implements MediaPlayer.OnCompletion
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.clickSound != null) {
-            activity.clickSound.release();
-            activity.clickSound = null;
+        if (activity.efekKlik != null) {
+            activity.efekKlik.release();
+            activity.efekKlik = null;
         }
     }
 }

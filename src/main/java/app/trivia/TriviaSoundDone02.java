@@ -23,6 +23,6 @@ public class TriviaSoundDone02 implements MediaPlayer.OnCompletionListener {
         }
         // The question is shown only after the sound finishes, so the sound runs out before the
         // screen changes.
-        activity.showQuestion();
+        activity.loadQuestion();
     }
 }

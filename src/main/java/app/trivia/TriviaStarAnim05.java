@@ -136,17 +136,17 @@ public class TriviaStarAnim05 implements Runnable {
                     public void onAnimationEnd(Animation animation) {
                         // An earlier collect sound may still be playing; it is stopped and
                         // released first so only one player is held at a time.
-                        if (activity.collectPlayer != null) {
-                            activity.collectPlayer.stop();
-                            activity.collectPlayer.release();
-                            activity.collectPlayer = null;
+                        if (activity.buttonSound != null) {
+                            activity.buttonSound.stop();
+                            activity.buttonSound.release();
+                            activity.buttonSound = null;
                         }
                         // MediaPlayer.create prepares the player, so start can be called right
                         // away.
-                        activity.collectPlayer = MediaPlayer.create(activity, R.raw.collect_bintang);
-                        activity.collectPlayer.start();
+                        activity.buttonSound = MediaPlayer.create(activity, R.raw.collect_bintang);
+                        activity.buttonSound.start();
                         //sound release on complete
-                        activity.collectPlayer.setOnCompletionListener(new TriviaActivity05SoundReleaseListener(activity));
+                        activity.buttonSound.setOnCompletionListener(new TriviaActivity05SoundReleaseListener(activity));
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import app.answer.AnswerChecker;
+import answer.AnswerChecker;
 import com.welvedor.guessfootballplayer.PlayActivity04;
 import com.welvedor.guessfootballplayer.R;
 
@@ -29,78 +29,78 @@ public class TypingHighlightRunnable04 implements Runnable {
             public void run() {
                 // trim() drops leading spaces so the first visible character is revealed; an empty
                 // or all-space answer makes charAt(0) throw.
-                activity.answerButton1.setText(Character.toString((activity.puzzles.answers[activity.level].toString().trim()).charAt(0)));
+                activity.answerButton1.setText(Character.toString((activity.puzzles.names[activity.level].toString().trim()).charAt(0)));
                 activity.answerButton1.setEnabled(false);
 
                 // The buttons are checked in order 1 to 14 and only the first match is highlighted
                 // and disabled, so a repeated letter marks one button only. If none of the 14
                 // match, nothing is highlighted.
-                if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton1.getText().toString())) {
+                if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton1.getText().toString())) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton1.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                     activity.letterButton1.setEnabled(false);
                 } else {
-                    if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton2.getText().toString())) {
+                    if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton2.getText().toString())) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                         activity.letterButton2.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                         activity.letterButton2.setEnabled(false);
                     } else {
-                        if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton3.getText().toString())) {
+                        if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton3.getText().toString())) {
                             activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                             activity.letterButton3.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                             activity.letterButton3.setEnabled(false);
                         } else {
-                            if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton4.getText().toString())) {
+                            if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton4.getText().toString())) {
                                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton4.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                 activity.letterButton4.setEnabled(false);
                             } else {
-                                if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton5.getText().toString())) {
+                                if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton5.getText().toString())) {
                                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                                     activity.letterButton5.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                     activity.letterButton5.setEnabled(false);
                                 } else {
-                                    if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton6.getText().toString())) {
+                                    if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton6.getText().toString())) {
                                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                                         activity.letterButton6.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                         activity.letterButton6.setEnabled(false);
                                     } else {
-                                        if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton7.getText().toString())) {
+                                        if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton7.getText().toString())) {
                                             activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                                             activity.letterButton7.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                             activity.letterButton7.setEnabled(false);
                                         } else {
-                                            if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton8.getText().toString())) {
+                                            if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton8.getText().toString())) {
                                                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                                                 activity.letterButton8.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                 activity.letterButton8.setEnabled(false);
                                             } else {
-                                                if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton9.getText().toString())) {
+                                                if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton9.getText().toString())) {
                                                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                                                     activity.letterButton9.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                     activity.letterButton9.setEnabled(false);
                                                 } else {
-                                                    if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton10.getText().toString())) {
+                                                    if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton10.getText().toString())) {
                                                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                                                         activity.letterButton10.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                         activity.letterButton10.setEnabled(false);
                                                     } else {
-                                                        if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton11.getText().toString())) {
+                                                        if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton11.getText().toString())) {
                                                             activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                                                             activity.letterButton11.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                             activity.letterButton11.setEnabled(false);
                                                         } else {
-                                                            if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton12.getText().toString())) {
+                                                            if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton12.getText().toString())) {
                                                                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                                                                 activity.letterButton12.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                                 activity.letterButton12.setEnabled(false);
                                                             } else {
-                                                                if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton13.getText().toString())) {
+                                                                if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton13.getText().toString())) {
                                                                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                                                                     activity.letterButton13.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                                     activity.letterButton13.setEnabled(false);
                                                                 } else {
-                                                                    if (AnswerChecker.matchesRange(activity.puzzles.answers[activity.level], 0, 1, activity.letterButton14.getText().toString())) {
+                                                                    if (AnswerChecker.matches(activity.puzzles.names[activity.level], 0, 1, activity.letterButton14.getText().toString())) {
                                                                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                                                                         activity.letterButton14.setTextColor(Color.parseColor("#ffffff")); // Set highlighted text color
                                                                         activity.letterButton14.setEnabled(false);
@@ -120,7 +120,7 @@ public class TypingHighlightRunnable04 implements Runnable {
                 }
 
                 // Saturation 0 turns the reveal icon grey to show it is used up.
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.revealButton.setColorFilter(filter);
                 // Disabled so the first letter can be revealed only once per level.

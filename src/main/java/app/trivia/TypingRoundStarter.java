@@ -40,7 +40,7 @@ public class TypingRoundStarter implements Runnable {
                 // substring calls below cannot go out of range even for a short or empty entry.
                 // For example, "MESSI" becomes "MESSI00000000000", giving checks M, E, S, S, I, 0,
                 // 0, 0. The index from levelOf must be inside entries, or this line throws.
-                typingLevel = activity.levelData.entries[PlayActivity07.levelOf(activity)].toString().trim() + "00000000000";
+                typingLevel = activity.levelData.names[PlayActivity07.getLevelNumber(activity)].toString().trim() + "00000000000";
                 // Each check is one character, compared below with String.equals, so matching is
                 // exact and case-sensitive. A padding "0" matches only a button whose text is
                 // exactly "0".
@@ -75,728 +75,728 @@ public class TypingRoundStarter implements Runnable {
                 // in order 1 to 14, whose text equals the character. Unlike blocks 2 to 8, this
                 // one also requires openLetterButton to be enabled; if it is disabled, position 1
                 // claims nothing.
-                if (activity.letterButton1.getText().toString().equals(typingCheck1) &&
+                if (activity.btn1.getText().toString().equals(typingCheck1) &&
                         activity.buttonState1.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
+                        activity.buka_huruf.isEnabled()) {
                     // A claimed button gets background_typing_button3 and black text, and stays
                     // enabled.
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck1) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck1) &&
                         activity.buttonState2.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck1) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck1) &&
                         activity.buttonState3.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck1) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck1) &&
                         activity.buttonState4.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck1) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck1) &&
                         activity.buttonState5.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck1) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck1) &&
                         activity.buttonState6.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck1) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck1) &&
                         activity.buttonState7.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck1) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck1) &&
                         activity.buttonState8.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck1) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck1) &&
                         activity.buttonState9.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck1) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck1) &&
                         activity.buttonState10.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck1) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck1) &&
                         activity.buttonState11.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck1) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck1) &&
                         activity.buttonState12.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck1) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck1) &&
                         activity.buttonState13.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck1) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck1) &&
                         activity.buttonState14.equals("bisa") &&
-                        activity.openLetterButton.isEnabled()) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.buka_huruf.isEnabled()) {
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //2
-                if (activity.letterButton1.getText().toString().equals(typingCheck2) &&
+                if (activity.btn1.getText().toString().equals(typingCheck2) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck2) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck2) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck2) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck2) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck2) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck2) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck2) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck2) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck2) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck2) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck2) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck2) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck2) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck2) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck2) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck2) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck2) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck2) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck2) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck2) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck2) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck2) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck2) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck2) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck2) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck2) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //3
-                if (activity.letterButton1.getText().toString().equals(typingCheck3) &&
+                if (activity.btn1.getText().toString().equals(typingCheck3) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck3) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck3) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck3) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck3) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck3) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck3) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck3) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck3) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck3) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck3) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck3) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck3) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck3) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck3) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck3) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck3) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck3) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck3) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck3) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck3) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck3) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck3) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck3) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck3) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck3) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck3) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //4
-                if (activity.letterButton1.getText().toString().equals(typingCheck4) &&
+                if (activity.btn1.getText().toString().equals(typingCheck4) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck4) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck4) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck4) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck4) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck4) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck4) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck4) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck4) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck4) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck4) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck4) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck4) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck4) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck4) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck4) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck4) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck4) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck4) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck4) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck4) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck4) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck4) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck4) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck4) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck4) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck4) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //5
-                if (activity.letterButton1.getText().toString().equals(typingCheck5) &&
+                if (activity.btn1.getText().toString().equals(typingCheck5) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck5) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck5) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck5) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck5) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck5) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck5) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck5) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck5) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck5) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck5) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck5) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck5) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck5) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck5) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck5) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck5) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck5) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck5) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck5) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck5) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck5) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck5) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck5) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck5) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck5) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck5) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //6
-                if (activity.letterButton1.getText().toString().equals(typingCheck6) &&
+                if (activity.btn1.getText().toString().equals(typingCheck6) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck6) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck6) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck6) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck6) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck6) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck6) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck6) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck6) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck6) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck6) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck6) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck6) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck6) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck6) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck6) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck6) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck6) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck6) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck6) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck6) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck6) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck6) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck6) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck6) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck6) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck6) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //7
-                if (activity.letterButton1.getText().toString().equals(typingCheck7) &&
+                if (activity.btn1.getText().toString().equals(typingCheck7) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck7) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck7) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck7) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck7) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck7) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck7) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck7) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck7) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck7) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck7) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck7) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck7) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck7) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck7) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck7) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck7) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck7) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck7) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck7) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck7) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck7) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck7) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck7) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck7) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck7) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck7) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 //8
-                if (activity.letterButton1.getText().toString().equals(typingCheck8) &&
+                if (activity.btn1.getText().toString().equals(typingCheck8) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton1.setEnabled(true);
-                } else if (activity.letterButton2.getText().toString().equals(typingCheck8) &&
+                    activity.btn1.setTextColor(Color.parseColor("#000000"));
+                    activity.btn1.setEnabled(true);
+                } else if (activity.btn2.getText().toString().equals(typingCheck8) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton2.setEnabled(true);
-                } else if (activity.letterButton3.getText().toString().equals(typingCheck8) &&
+                    activity.btn2.setTextColor(Color.parseColor("#000000"));
+                    activity.btn2.setEnabled(true);
+                } else if (activity.btn3.getText().toString().equals(typingCheck8) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton3.setEnabled(true);
-                } else if (activity.letterButton4.getText().toString().equals(typingCheck8) &&
+                    activity.btn3.setTextColor(Color.parseColor("#000000"));
+                    activity.btn3.setEnabled(true);
+                } else if (activity.btn4.getText().toString().equals(typingCheck8) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton4.setEnabled(true);
-                } else if (activity.letterButton5.getText().toString().equals(typingCheck8) &&
+                    activity.btn4.setTextColor(Color.parseColor("#000000"));
+                    activity.btn4.setEnabled(true);
+                } else if (activity.btn5.getText().toString().equals(typingCheck8) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton5.setEnabled(true);
-                } else if (activity.letterButton6.getText().toString().equals(typingCheck8) &&
+                    activity.btn5.setTextColor(Color.parseColor("#000000"));
+                    activity.btn5.setEnabled(true);
+                } else if (activity.btn6.getText().toString().equals(typingCheck8) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton6.setEnabled(true);
-                } else if (activity.letterButton7.getText().toString().equals(typingCheck8) &&
+                    activity.btn6.setTextColor(Color.parseColor("#000000"));
+                    activity.btn6.setEnabled(true);
+                } else if (activity.btn7.getText().toString().equals(typingCheck8) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton7.setEnabled(true);
-                } else if (activity.letterButton8.getText().toString().equals(typingCheck8) &&
+                    activity.btn7.setTextColor(Color.parseColor("#000000"));
+                    activity.btn7.setEnabled(true);
+                } else if (activity.btn8.getText().toString().equals(typingCheck8) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton8.setEnabled(true);
-                } else if (activity.letterButton9.getText().toString().equals(typingCheck8) &&
+                    activity.btn8.setTextColor(Color.parseColor("#000000"));
+                    activity.btn8.setEnabled(true);
+                } else if (activity.btn9.getText().toString().equals(typingCheck8) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton9.setEnabled(true);
-                } else if (activity.letterButton10.getText().toString().equals(typingCheck8) &&
+                    activity.btn9.setTextColor(Color.parseColor("#000000"));
+                    activity.btn9.setEnabled(true);
+                } else if (activity.btn10.getText().toString().equals(typingCheck8) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton10.setEnabled(true);
-                } else if (activity.letterButton11.getText().toString().equals(typingCheck8) &&
+                    activity.btn10.setTextColor(Color.parseColor("#000000"));
+                    activity.btn10.setEnabled(true);
+                } else if (activity.btn11.getText().toString().equals(typingCheck8) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton11.setEnabled(true);
-                } else if (activity.letterButton12.getText().toString().equals(typingCheck8) &&
+                    activity.btn11.setTextColor(Color.parseColor("#000000"));
+                    activity.btn11.setEnabled(true);
+                } else if (activity.btn12.getText().toString().equals(typingCheck8) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton12.setEnabled(true);
-                } else if (activity.letterButton13.getText().toString().equals(typingCheck8) &&
+                    activity.btn12.setTextColor(Color.parseColor("#000000"));
+                    activity.btn12.setEnabled(true);
+                } else if (activity.btn13.getText().toString().equals(typingCheck8) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton13.setEnabled(true);
-                } else if (activity.letterButton14.getText().toString().equals(typingCheck8) &&
+                    activity.btn13.setTextColor(Color.parseColor("#000000"));
+                    activity.btn13.setEnabled(true);
+                } else if (activity.btn14.getText().toString().equals(typingCheck8) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
-                    activity.letterButton14.setEnabled(true);
+                    activity.btn14.setTextColor(Color.parseColor("#000000"));
+                    activity.btn14.setEnabled(true);
                 }
 
                 // Grayscale
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 // A saturation of 0 from saturationMatrix removes the colour, so the image is
                 // drawn in grey.
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.pointLetterButton.setColorFilter(filter);
+                activity.tunjuk_huruf.setColorFilter(filter);
                 // Disabled right after greying, so the button looks and acts unavailable once this
                 // runs.
-                activity.pointLetterButton.setEnabled(false);
+                activity.tunjuk_huruf.setEnabled(false);
                 // The alpha range is 0 to 255, so 128 draws the image at about half opacity.
-                activity.pointLetterButton.setImageAlpha(128);
+                activity.tunjuk_huruf.setImageAlpha(128);
                 // These run only after all button states are set, so loadCoins and playHintSound
                 // see the finished state.
                 activity.loadCoins();

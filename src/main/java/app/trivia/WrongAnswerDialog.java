@@ -30,19 +30,19 @@ public class WrongAnswerDialog implements Runnable {
 
                 // Any earlier fail sound is released before a new one is created, so only one
                 // failPlayer is held.
-                if (activity.failPlayer != null) {
-                    activity.failPlayer.stop();
-                    activity.failPlayer.release();
-                    activity.failPlayer = null;
+                if (activity.salahSound != null) {
+                    activity.salahSound.stop();
+                    activity.salahSound.release();
+                    activity.salahSound = null;
                 }
-                activity.failPlayer = MediaPlayer.create(activity, R.raw.gagal);
-                activity.failPlayer.start();
-                activity.failPlayer.setOnCompletionListener(new Play06CompletionListener(activity));
+                activity.salahSound = MediaPlayer.create(activity, R.raw.gagal);
+                activity.salahSound.start();
+                activity.salahSound.setOnCompletionListener(new Play06CompletionListener(activity));
 
                 // memunculkan alert dialog
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.layoutInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_salah, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_salah, null);
 
                 final TextView textViewSalah = (TextView) activity.dialogView.
                         findViewById(R.id.judul_pesan);
@@ -60,16 +60,16 @@ public class WrongAnswerDialog implements Runnable {
                     @Override
                     public void onClick(View v) { // kembali ke halaman play (menjawab ulang pertanyaan yang salah)
                         // stop failPlayer
-                        if (activity.failPlayer != null) {
-                            activity.failPlayer.stop();
-                            activity.failPlayer.release();
-                            activity.failPlayer = null;
+                        if (activity.salahSound != null) {
+                            activity.salahSound.stop();
+                            activity.salahSound.release();
+                            activity.salahSound = null;
                         }
 
                         alert3.dismiss();
                         // checkButton is enabled again only here, so the player can answer again
                         // only after closing the dialog.
-                        activity.checkButton.setEnabled(true);
+                        activity.tombolCek.setEnabled(true);
                     }
 
                 }); // end buttonKembali

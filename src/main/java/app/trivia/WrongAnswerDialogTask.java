@@ -30,17 +30,17 @@ public class WrongAnswerDialogTask implements Runnable {
             public void run() {
                 // The previous wrongSound is released first, so repeated wrong answers never leave
                 // two players alive.
-                if (activity.wrongSound != null){
-                    activity.wrongSound.stop();
-                    activity.wrongSound.release();
-                    activity.wrongSound = null;
+                if (activity.extraPlayer3 != null){
+                    activity.extraPlayer3.stop();
+                    activity.extraPlayer3.release();
+                    activity.extraPlayer3 = null;
                 }
-                activity.wrongSound = MediaPlayer.create(activity, R.raw.gagal);
-                activity.wrongSound.start();
-                activity.wrongSound.setOnCompletionListener(new PlayActivity10SoundCompletionListener(activity));
+                activity.extraPlayer3 = MediaPlayer.create(activity, R.raw.gagal);
+                activity.extraPlayer3.start();
+                activity.extraPlayer3.setOnCompletionListener(new Activity10AudioReleaseListener(activity));
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.dialogInflater = activity.getLayoutInflater();
-                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_salah, null);
+                activity.inflater = activity.getLayoutInflater();
+                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_salah, null);
                 final TextView judul_pesan = activity.dialogView.findViewById(R.id.judul_pesan);
                 final Button lanjut = activity.dialogView.findViewById(R.id.lanjut);
                 activity.dialogBuilder.setView(activity.dialogView);
@@ -55,10 +55,10 @@ public class WrongAnswerDialogTask implements Runnable {
                     public void onClick(View v) {
                         // The sound may still be playing when the user taps lanjut, so it is
                         // stopped and released here too.
-                        if (activity.wrongSound != null){
-                            activity.wrongSound.stop();
-                            activity.wrongSound.release();
-                            activity.wrongSound = null;
+                        if (activity.extraPlayer3 != null){
+                            activity.extraPlayer3.stop();
+                            activity.extraPlayer3.release();
+                            activity.extraPlayer3 = null;
                         }
 
                         dialog.dismiss();

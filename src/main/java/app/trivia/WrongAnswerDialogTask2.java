@@ -27,14 +27,14 @@ public class WrongAnswerDialogTask2 implements Runnable {
             	
                 // Any earlier player is released before the failure sound starts, so only one
                 // tapPlayer exists at a time.
-                if (activity.tapPlayer != null) {
-                    activity.tapPlayer.stop();
-                    activity.tapPlayer.release();
-                    activity.tapPlayer = null;
+                if (activity.tap != null) {
+                    activity.tap.stop();
+                    activity.tap.release();
+                    activity.tap = null;
                 }
-                activity.tapPlayer = MediaPlayer.create(activity, R.raw.gagal);
-                activity.tapPlayer.start();
-                activity.tapPlayer.setOnCompletionListener(new Play07SoundReleaseListener(activity));
+                activity.tap = MediaPlayer.create(activity, R.raw.gagal);
+                activity.tap.start();
+                activity.tap.setOnCompletionListener(new Play07SoundReleaseListener(activity));
                 
             	activity.dialogBuilder = new AlertDialog.Builder(activity);
         		
@@ -59,15 +59,15 @@ public class WrongAnswerDialogTask2 implements Runnable {
              		public void onClick(View v) {
                         // Cuts the failure sound short if it is still playing when the dialog
                         // closes.
-                        if (activity.tapPlayer != null) {
-                            activity.tapPlayer.stop();
-                            activity.tapPlayer.release();
-                            activity.tapPlayer = null;
+                        if (activity.tap != null) {
+                            activity.tap.stop();
+                            activity.tap.release();
+                            activity.tap = null;
                         }
              			dialog.dismiss();
                         // Re-enables checking, which the caller is expected to have disabled
                         // before posting this task.
-                        activity.checkButton.setEnabled(true);
+                        activity.button_cek.setEnabled(true);
                     }
                 });
                 

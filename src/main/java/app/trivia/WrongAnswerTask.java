@@ -28,19 +28,19 @@ public class WrongAnswerTask implements Runnable {
             @Override
             public void run() {
                 // bunyi gagal
-                if (activity.wrongPlayer != null) {
-                    activity.wrongPlayer.stop();
-                    activity.wrongPlayer.release();
-                    activity.wrongPlayer = null;
+                if (activity.extraPlayer1 != null) {
+                    activity.extraPlayer1.stop();
+                    activity.extraPlayer1.release();
+                    activity.extraPlayer1 = null;
                 }
 
-                activity.wrongPlayer = MediaPlayer.create(activity, R.raw.gagal);
-                activity.wrongPlayer.start();
-                activity.wrongPlayer.setOnCompletionListener(new PlayActivity05CompletionListener2(activity));
+                activity.extraPlayer1 = MediaPlayer.create(activity, R.raw.gagal);
+                activity.extraPlayer1.start();
+                activity.extraPlayer1.setOnCompletionListener(new PlayActivity05CompletionListener2(activity));
                 //set views dan values pada dialog jawaban salah
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
-                activity.inflater = activity.getLayoutInflater();
-                activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_salah, null);
+                activity.dialogInflater = activity.getLayoutInflater();
+                activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_salah, null);
 
                 TextView jawabanLabel = activity.dialogView.findViewById(R.id.judul_pesan);
                 Button lanjut = activity.dialogView.findViewById(R.id.lanjut);
@@ -54,10 +54,10 @@ public class WrongAnswerTask implements Runnable {
                     @Override
                     public void onClick(View arg0) {
                         //hentikan suara gagal
-                        if (activity.wrongPlayer != null) {
-                            activity.wrongPlayer.stop();
-                            activity.wrongPlayer.release();
-                            activity.wrongPlayer = null;
+                        if (activity.extraPlayer1 != null) {
+                            activity.extraPlayer1.stop();
+                            activity.extraPlayer1.release();
+                            activity.extraPlayer1 = null;
                         }
                         dialog.dismiss();
                         // The check button is re-enabled only when the dialog is dismissed.

@@ -4,9 +4,9 @@ package com.welvedor.guessfootballplayer;
  * Adds one grid row when run.
  */
 public class AddRowRunnable implements Runnable {
-    public final DelayedAddTask task;
+    public final DelayedAddTask06 task;
 
-    public AddRowRunnable(DelayedAddTask task) {
+    public AddRowRunnable(DelayedAddTask06 task) {
         this.task = task;
     }
 

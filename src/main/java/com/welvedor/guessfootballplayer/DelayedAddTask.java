@@ -2,16 +2,16 @@ package com.welvedor.guessfootballplayer;
 
 import android.os.Handler;
 
-import app.trivia.ListItem;
+import app.trivia.IntHolder;
 
 // adds an item to the activity's grid adapter after the given delay
 public class DelayedAddTask implements Runnable {
 	
 	public final Statistik01Activity activity;
-	public final ListItem item;
+	public final IntHolder item;
 	public final int delay;
 	
-	public DelayedAddTask(Statistik01Activity activity, ListItem item, int delay)	{
+	public DelayedAddTask(Statistik01Activity activity, IntHolder item, int delay)	{
 		this.activity = activity;
         this.item = item;
         this.delay = delay;

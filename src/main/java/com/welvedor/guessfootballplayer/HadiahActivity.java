@@ -91,7 +91,7 @@ public class HadiahActivity extends AppCompatActivity {
             // without a banner.
             final LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.adView);
             this.adView = new AdView(this);
-            this.adView.setAdSize(AdSize.h);
+            this.adView.setAdSize(AdSize.BANNER);
 			BaseAdView baseAdView = this.adView;
 			String bannerId = getString(R.string.banner_id);
 
@@ -125,7 +125,7 @@ public class HadiahActivity extends AppCompatActivity {
         // adView stays null if ad setup threw before it was assigned, so every lifecycle hook
         // checks for it.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -134,14 +134,14 @@ public class HadiahActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
     
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

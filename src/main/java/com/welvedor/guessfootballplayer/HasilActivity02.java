@@ -399,7 +399,7 @@ public class HasilActivity02 extends AppCompatActivity {
             // banner.
             final LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.adView);
             this.adView = new AdView(this);
-            this.adView.setAdSize(AdSize.h);
+            this.adView.setAdSize(AdSize.BANNER);
 			BaseAdView baseAdView = this.adView;
 			String bannerId = getString(R.string.banner_id);
 
@@ -475,7 +475,7 @@ public class HasilActivity02 extends AppCompatActivity {
         if (this.adView != null) {
             // adView is null when ad setup threw before assignment, so each lifecycle hook checks
             // it first.
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -484,7 +484,7 @@ public class HasilActivity02 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
     
@@ -492,7 +492,7 @@ public class HasilActivity02 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

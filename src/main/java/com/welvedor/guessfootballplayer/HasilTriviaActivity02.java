@@ -20,9 +20,9 @@ import app.trivia.HasilCompletionListener02;
 import app.trivia.HasilTrivia02SoundReleaser;
 import app.trivia.LevelDatabaseHelper5;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +41,7 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
 
     public ImageView imgBintang, imgTarget;
     public Button btnAksi;
-    public g_2 mAdView;
+    public AdView mAdView;
     public LevelDatabaseHelper5 dbHelper;
     public Cursor cursor;
     public MediaPlayer klikPlayer = new MediaPlayer();
@@ -92,8 +92,8 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
         // Inisialisasi AdView setelah `setContentView()`
         try {
             LinearLayout bannerContainer = findViewById(R.id.adView);
-            mAdView = new g_2(this);
-            mAdView.setAdSize(f.h);
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
 
             // ID iklan banner didekripsi dengan kunci SHA-256 dari string banner_id
             String id_banner_rahasia = getString(R.string.banner_id);
@@ -123,8 +123,8 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
             mAdView.setAdUnitId(banner_id);
 
             // Tambahkan iklan ke layout dan muat iklan
-            e_2 adRequest = new e_2(new e_2.a_2());
-            mAdView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            mAdView.loadAd(adRequest);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -300,7 +300,7 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
         if (mAdView != null) {
             // mAdView is null if its construction threw, so this call happens only when the view
             // was created.
-            mAdView.a();
+            mAdView.destroy();
         }
 
         // Memanggil implementasi super untuk memastikan lifecycle tetap berjalan
@@ -310,7 +310,7 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -320,9 +320,9 @@ public class HasilTriviaActivity02 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        // Memeriksa apakah mAdView tidak null sebelum memanggil metode d()
+        // Memeriksa apakah mAdView tidak null sebelum memanggil metode resume()
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 }

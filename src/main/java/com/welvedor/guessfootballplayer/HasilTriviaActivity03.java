@@ -20,9 +20,9 @@ import app.trivia.HasilTriviaActivity03SoundReleaser;
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.ResultMusicReleaseListener;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +41,7 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
 
     public ImageView imgBintang, imgTarget;
     public Button btnAksi;
-    public g_2 mAdView;
+    public AdView mAdView;
     public LevelDatabaseHelper5 dbHelper;
     public Cursor cursor;
     public MediaPlayer klikPlayer = new MediaPlayer();
@@ -93,8 +93,8 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
         //Initialize AdView after setContentView()
         try {
             LinearLayout bannerContainer = findViewById(R.id.adView);
-            mAdView = new g_2(this);
-            mAdView.setAdSize(f.h);
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
 
             // The banner ad unit ID is decrypted with a SHA-256 key of the banner_id string
             String id_banner_rahasia = getString(R.string.banner_id);
@@ -123,8 +123,8 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
             mAdView.setAdUnitId(banner_id);
 
             // Add the AdView to the layout and load the ad
-            e_2 adRequest = new e_2(new e_2.a_2());
-            mAdView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            mAdView.loadAd(adRequest);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -295,7 +295,7 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
         // Melepaskan sumber daya AdView
         if (mAdView != null) {
             // mAdView is null if its construction threw.
-            mAdView.a();
+            mAdView.destroy();
         }
 
         // Memanggil implementasi super untuk memastikan lifecycle tetap berjalan
@@ -305,7 +305,7 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -314,9 +314,9 @@ public class HasilTriviaActivity03 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        // Memeriksa apakah mAdView tidak null sebelum memanggil metode d()
+        // Memeriksa apakah mAdView tidak null sebelum memanggil metode resume()
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.ResultPlayerOnCompletion05;
 import app.trivia.ResultReleaseListener05;
@@ -40,7 +40,7 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
     public Button btn_aksi;
     public MediaPlayer mpClick = new MediaPlayer();
     public MediaPlayer mpWin = new MediaPlayer();
-    public g_2 adView;
+    public AdView adView;
     public Cursor cursor;
     public LevelDatabaseHelper5 mDbHelper;
     /**
@@ -103,8 +103,8 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
         // Untuk menampilkan iklan
         try {
             LinearLayout adMob = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // Unit id iklan didekripsi (AES) dengan kunci SHA-256 dari banner_id
             String bannerId = getString(R.string.banner_id);
             // SHA-256 of the UTF-8 bytes of banner_id gives 32 bytes, which makes a 256-bit AES
@@ -121,8 +121,8 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
                     "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA", Base64.DEFAULT));
             adView.setAdUnitId(new String(decrypted));
 
-            e_2 request = new e_2(new e_2.a_2());
-            adView.b(request);
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(request);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -285,7 +285,7 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
         // The banner is destroyed before super.onDestroy, while the activity is still valid.
         // adView stays null if creating it failed.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -296,7 +296,7 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
 
         // The banner is paused before the activity itself pauses.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -308,7 +308,7 @@ public class HasilTriviaActivity05 extends AppCompatActivity  {
         // The banner resumes only after the activity has resumed.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CollectionDatabase;
 import app.trivia.CursorUtils;
@@ -105,7 +105,7 @@ public class HasilTriviaActivity16 extends AppCompatActivity {
             byte[] adUnitId = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
                     Base64.DEFAULT));
             mAdView.setAdUnitId(new String(adUnitId));
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CollectionDatabase;
 import app.trivia.CursorUtils;
@@ -93,7 +93,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
             LinearLayout bannerLayout = findViewById(R.id.adView);
             // Create the adView
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(decryptAdUnitId());
             AdRequest request = new AdRequest(new AdRequest.Builder());
             adView.loadAd(request);
@@ -283,7 +283,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -291,7 +291,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -300,7 +300,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CollectionDatabase;
 import app.trivia.CursorUtils;
@@ -92,7 +92,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
             LinearLayout bannerLayout = findViewById(R.id.adView);
             // Create the adView
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(decryptAdUnitId());
             AdRequest request = new AdRequest(new AdRequest.Builder());
             adView.loadAd(request);
@@ -281,7 +281,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -289,7 +289,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -298,7 +298,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

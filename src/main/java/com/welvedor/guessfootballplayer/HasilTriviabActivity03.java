@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
 import app.trivia.HasilReleaseListener03;
@@ -88,7 +88,7 @@ public class HasilTriviabActivity03 extends AppCompatActivity {
 			cipher.init(Cipher.DECRYPT_MODE, keySpec);
 			byte[] adUnitId = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA", Base64.DEFAULT));
 			adView.setAdUnitId(new String(adUnitId));
-		    AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+		    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		    adView.loadAd(adRequest);
 		    LinearLayout.LayoutParams params   = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT , LinearLayout.LayoutParams.WRAP_CONTENT);
 			adLayout.addView(adView, params);

@@ -20,9 +20,9 @@ import app.trivia.HasilTriviabMediaReleaser04;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.CursorUtils;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -72,7 +72,7 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
     public Cursor cursor;
     public LevelDatabaseHelper6 dbHelper;
 
-    public g_2 adView;
+    public AdView adView;
 
 
     @Override
@@ -102,8 +102,8 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
         // banner ad
         try {
             LinearLayout layoutIklan = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // the ad unit id is stored AES-encrypted, keyed by the SHA-256 of banner_id
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] keyBytes = getString(R.string.banner_id).getBytes("UTF-8");
@@ -113,8 +113,8 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
             cipher.init(Cipher.DECRYPT_MODE, keySpec);
             adView.setAdUnitId(new String(cipher.doFinal(Base64.decode(
                     "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA", 0))));
-            e_2 adRequest = new e_2(new e_2.a_2());
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -285,7 +285,7 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
         // Runs before super.onDestroy so the banner is handled while the activity is still in
         // place.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -294,7 +294,7 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
     public void onPause() {
         // Paired with the call in onResume; pause runs before super, resume after super.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -303,7 +303,7 @@ public class HasilTriviabActivity04 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
 import app.trivia.HasilTriviabSoundRelease08;
@@ -76,7 +76,7 @@ public class HasilTriviabActivity08 extends AppCompatActivity {
             adView = new AdView(this);
             // adView is assigned before anything here can fail. The lifecycle null checks only
             // matter if the AdView constructor itself throws.
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
 
             // ID unit iklan didekripsi dengan kunci SHA-256 dari banner_id
             String bannerKey = getString(R.string.banner_id);
@@ -258,7 +258,7 @@ public class HasilTriviabActivity08 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -266,7 +266,7 @@ public class HasilTriviabActivity08 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -274,6 +274,6 @@ public class HasilTriviabActivity08 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 }

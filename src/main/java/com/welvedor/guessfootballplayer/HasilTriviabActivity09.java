@@ -14,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
-import trivia.HasilTriviabSoundListener;
+import app.trivia.HasilTrivia09SoundListener;
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.ResultReleaseListener09;
 
@@ -72,7 +72,7 @@ public class HasilTriviabActivity09 extends AppCompatActivity{
         try {
             LinearLayout layout = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
 
             // ID unit iklan didekripsi dengan kunci SHA-256 dari banner_id
             String bannerKey = getString(R.string.banner_id);
@@ -144,7 +144,7 @@ public class HasilTriviabActivity09 extends AppCompatActivity{
                             }
                             winPlayer = MediaPlayer.create(HasilTriviabActivity09.this, R.raw.win);
                             winPlayer.start();
-                            winPlayer.setOnCompletionListener(new HasilTriviabSoundListener(HasilTriviabActivity09.this));
+                            winPlayer.setOnCompletionListener(new HasilTrivia09SoundListener(HasilTriviabActivity09.this));
 
                             starImage.setImageResource(R.drawable.ic_bintang01);
                         }
@@ -249,7 +249,7 @@ public class HasilTriviabActivity09 extends AppCompatActivity{
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -257,7 +257,7 @@ public class HasilTriviabActivity09 extends AppCompatActivity{
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -265,6 +265,6 @@ public class HasilTriviabActivity09 extends AppCompatActivity{
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 }

@@ -86,7 +86,7 @@ public class HasilTriviabActivity11 extends AppCompatActivity {
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
 
             // The ad unit ID is stored AES-encrypted; the key is the SHA-256 of banner_id
             String enc = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
@@ -265,7 +265,7 @@ public class HasilTriviabActivity11 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -273,7 +273,7 @@ public class HasilTriviabActivity11 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -282,7 +282,7 @@ public class HasilTriviabActivity11 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -94,7 +94,7 @@ public class HasilTriviabActivity13 extends AppCompatActivity {
 
             LinearLayout adContainer = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             String encryptedKey = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
             String passphrase = getString(R.string.banner_id);
             // The SHA-256 of the banner_id string gives a 32-byte key, which makes this AES-256.

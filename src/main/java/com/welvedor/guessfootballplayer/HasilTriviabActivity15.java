@@ -92,7 +92,7 @@ public class HasilTriviabActivity15 extends AppCompatActivity {
 
             LinearLayout adContainer = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             String encryptedKey = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
             String passphrase = getString(R.string.banner_id);
             // Hashing banner_id with SHA-256 gives 32 bytes, which is used as an AES-256 key.

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.HasilTriviabMediaReleaser17;
 import app.trivia.HasilTrivia17PlayerReleaser;
@@ -111,7 +111,7 @@ public class HasilTriviabActivity17 extends AppCompatActivity {
             String keyRsp = new String(plaintext);
             mAdView.setAdUnitId(keyRsp);
             // Start loading the ad in the background.
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams adParams =

@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.trivia.CursorUtils;
 import app.trivia.HasilTriviabSoundRelease21;
@@ -37,7 +37,7 @@ public class HasilTriviabActivity21 extends AppCompatActivity {
     public ImageView imb, imt;
     public Button aksi;
     public MediaPlayer click = new MediaPlayer(), mp = new MediaPlayer();
-    public BannerAdView adView;
+    public AdView adView;
     public int i, k;
     public Cursor cursor;
     public LevelDatabaseHelper6 dbHelper;
@@ -87,10 +87,10 @@ public class HasilTriviabActivity21 extends AppCompatActivity {
             LinearLayout linear = (LinearLayout) findViewById(R.id.adView);
             // Create a AdView.
 
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
 
-            AdController mAdController = adView;
+            BaseAdView mAdController = adView;
             // The ad unit id is stored encrypted; the AES key is the SHA-256 of banner_id.
             String bannerKey = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");

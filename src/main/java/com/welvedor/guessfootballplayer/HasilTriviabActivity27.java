@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CollectionDatabase;
 import app.trivia.ResultPlayerCompletion27;
@@ -79,7 +79,7 @@ public class HasilTriviabActivity27 extends AppCompatActivity {
         try {
             final LinearLayout adContainer = findViewById(R.id.adView);
             mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.h);
+            mAdView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted; the AES key is the SHA-256 of banner_id
             String bannerId = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");

@@ -20,9 +20,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
 import app.trivia.Kuis02CompletionListener;
@@ -237,7 +237,7 @@ public class KuisActivity02 extends AppCompatActivity {
                     // After either answer, the name at the question's own index is revealed.
                     // nomor_kuis then advances, so the next setNewQuestion shows the following
                     // entry.
-                    nama_pemain_level.setText(data_pemain.pemain[nomor_kuis].trim());
+                    nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis].trim());
                     nomor_kuis++;
                     penutup_gambar_level.setVisibility(View.GONE);
                     switch (tanda_kunci) {
@@ -264,7 +264,7 @@ public class KuisActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 if (kuis_terjawab == 0) {
                     kuis_terjawab = 1;
-                    nama_pemain_level.setText(data_pemain.pemain[nomor_kuis].trim());
+                    nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis].trim());
                     nomor_kuis++;
                     penutup_gambar_level.setVisibility(View.GONE);
                     switch (tanda_kunci) {
@@ -293,7 +293,7 @@ public class KuisActivity02 extends AppCompatActivity {
             adView = new AdView(this);
 
             // Set AdSize
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
 
             String adUnitId = getString(R.string.banner_id);
 
@@ -380,24 +380,24 @@ public class KuisActivity02 extends AppCompatActivity {
         // the eleventh call ends the quiz and opens the results screen. Starting at index N,
         // questions N to N+9 are read, so every PlayerData3 array must reach at least that far.
         if (kuis_dilakukan < 11) {
-            soal_level.setImageResource(data_pemain.gambar_pemain[nomor_kuis]);
-            penutup_gambar_level.setImageResource(data_pemain.gambar_terbuka[nomor_kuis]);
+            soal_level.setImageResource(PlayerData3.playerImages[nomor_kuis]);
+            penutup_gambar_level.setImageResource(PlayerData3.coverImages[nomor_kuis]);
             penutup_gambar_level.setVisibility(View.VISIBLE);
 
             nama_pemain_level.setTextColor(Color.parseColor("#000000"));
-            if (data_pemain.kunci[nomor_kuis].trim().equals("A")) {
-                nama_pemain_level.setText(data_pemain.pemain[nomor_kuis].trim());
-            } else if (data_pemain.kunci[nomor_kuis].trim().equals("B")) {
+            if (data_pemain.binaryAnswers[nomor_kuis].trim().equals("A")) {
+                nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis].trim());
+            } else if (data_pemain.binaryAnswers[nomor_kuis].trim().equals("B")) {
                 // When the key is "B", the name shown comes from 21 positions further on in
                 // pemain. That shown name is not the player's own, so pemain must extend 21
                 // entries past the highest question index used.
-                nama_pemain_level.setText(data_pemain.pemain[nomor_kuis + 21].trim());
+                nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis + 21].trim());
             }
 
             // Both answer handlers compare against this trimmed key, which must be exactly "A" or
             // "B". Any other value scores nothing, and neither the sound nor the button colour
             // changes.
-            tanda_kunci = data_pemain.kunci[nomor_kuis].trim();
+            tanda_kunci = data_pemain.binaryAnswers[nomor_kuis].trim();
 
             pilihan_a_level.setBackgroundResource(R.drawable.rounded_pilihan_a);
             pilihan_b_level.setBackgroundResource(R.drawable.rounded_pilihan_a);

@@ -20,9 +20,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.Kuis03CompletionListener;
 import app.trivia.PlayerData4;
@@ -99,7 +99,7 @@ public class KuisActivity03 extends AppCompatActivity {
     public CoinDatabaseHelper2 dbHelper;
     public Cursor cursor;
 
-    public g_2 adView;
+    public AdView adView;
 
     /**
      * Formats as minutes:seconds with whole hours removed, e.g. 61000 ms gives "01:01" and
@@ -123,26 +123,26 @@ public class KuisActivity03 extends AppCompatActivity {
         // counter was already incremented above, so values 1 to 10 show a question and 11
         // finishes.
         if (counter < 11) {
-            questionImage.setImageResource(PlayerData4.images[questionIndex]);
+            questionImage.setImageResource(PlayerData4.drawableIds[questionIndex]);
             coverImage.setImageResource(R.drawable.penutup_k1);
             // names[questionIndex] is always the correct name; the entries 11 and 21 places
             // further on are the two wrong choices, and the answer letter decides which button
             // gets the correct one. If the letter is not A, B or C, the buttons keep their
             // previous text.
-            if (questions.answers[questionIndex].trim().equals("A")) {
-                choiceA.setText(questions.names[questionIndex].trim());
-                choiceB.setText(questions.names[questionIndex+11].trim());
-                choiceC.setText(questions.names[questionIndex+21].trim());
-            } else if(questions.answers[questionIndex].trim().equals("B")) {
-                choiceA.setText(questions.names[questionIndex+11].trim());
-                choiceB.setText(questions.names[questionIndex].trim());
-                choiceC.setText(questions.names[questionIndex+21].trim());
-            } else if(questions.answers[questionIndex].trim().equals("C")) {
-                choiceA.setText(questions.names[questionIndex+11].trim());
-                choiceB.setText(questions.names[questionIndex+21].trim());
-                choiceC.setText(questions.names[questionIndex].trim());
+            if (questions.playerTiers[questionIndex].trim().equals("A")) {
+                choiceA.setText(questions.playerNames[questionIndex].trim());
+                choiceB.setText(questions.playerNames[questionIndex+11].trim());
+                choiceC.setText(questions.playerNames[questionIndex+21].trim());
+            } else if(questions.playerTiers[questionIndex].trim().equals("B")) {
+                choiceA.setText(questions.playerNames[questionIndex+11].trim());
+                choiceB.setText(questions.playerNames[questionIndex].trim());
+                choiceC.setText(questions.playerNames[questionIndex+21].trim());
+            } else if(questions.playerTiers[questionIndex].trim().equals("C")) {
+                choiceA.setText(questions.playerNames[questionIndex+11].trim());
+                choiceB.setText(questions.playerNames[questionIndex+21].trim());
+                choiceC.setText(questions.playerNames[questionIndex].trim());
             }
-            answer = questions.answers[questionIndex].trim();
+            answer = questions.playerTiers[questionIndex].trim();
             choiceA.setBackgroundResource(R.drawable.rounded_pilihan_a);
             choiceB.setBackgroundResource(R.drawable.rounded_pilihan_a);
             choiceC.setBackgroundResource(R.drawable.rounded_pilihan_a);
@@ -470,9 +470,9 @@ public class KuisActivity03 extends AppCompatActivity {
             LinearLayout llay = (LinearLayout) findViewById(R.id.adView);
 
             // Setup the Ad
-            adView = new g_2(this);
+            adView = new AdView(this);
             // Set the Ad size
-            adView.setAdSize(f.h);
+            adView.setAdSize(AdSize.BANNER);
 
             // The banner id resource is the key that decrypts the ad unit id
             String key = getString(R.string.banner_id);
@@ -493,11 +493,11 @@ public class KuisActivity03 extends AppCompatActivity {
             adView.setAdUnitId(bannerId);
 
             // Ad Request
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 ad = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest ad = new AdRequest(builder);
 
             // Load the Ad
-            adView.b(ad);
+            adView.loadAd(ad);
 
             // Add the AdView to the view hierarchy. The view will have no size
             // until the ad is loaded.
@@ -549,7 +549,7 @@ public class KuisActivity03 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // Same pause handling as the back button, so leaving the app does not let the countdown
         // run in the background; onResume restarts it from remainingMillis.
@@ -688,7 +688,7 @@ public class KuisActivity03 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 
@@ -701,7 +701,7 @@ public class KuisActivity03 extends AppCompatActivity {
         // return.
         startTimer();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

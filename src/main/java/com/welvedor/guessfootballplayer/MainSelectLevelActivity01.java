@@ -12,24 +12,23 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
+import app.trivia.LevelDatabaseHelper4;
 import app.trivia.LevelSelectAdapter;
 import app.trivia.MainSelectAdLoadCallback;
-import trivia.MainSelectLevelCompletionListener;
+import app.trivia.MainSelectLevelActivity01CompletionListener;
 import app.trivia.PlayerName;
-import trivia.ProgressDbHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-
-import interstitial.AdHelper;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.security.MessageDigest;
 
@@ -41,11 +40,11 @@ import javax.crypto.spec.SecretKeySpec;
  * reached it. Leaving shows an interstitial when one is available.
  */
 public class MainSelectLevelActivity01 extends AppCompatActivity {
-    public AdHelper interstitialAd;
-    public BannerAdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public GridView levelGrid;
     public LevelSelectAdapter levelAdapter;
-    public ProgressDbHelper levelDatabase;
+    public LevelDatabaseHelper4 levelDatabase;
     public Cursor levelCursor;
     public String selectedLevelCode;
     public MediaPlayer clickPlayer = new MediaPlayer();
@@ -59,7 +58,7 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
         // interstitialAd is non-null only when an ad is available. When it is null the screen
         // simply finishes.
         if (interstitialAd != null) {
-            interstitialAd.showAd(this);
+            interstitialAd.show(this);
         } else {
             finish();
         }
@@ -69,10 +68,10 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainselect01);
 
-        Log.d("MainSelectLevel01", "Google Mobile Ads SDK Version: " + MobileAds.a());
-        MobileAds.b(this, new InitializationListener() {
+        Log.d("MainSelectLevel01", "Google Mobile Ads SDK Version: " + MobileAds.getVersionString());
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -100,15 +99,15 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
             id = "";
             e.printStackTrace();
         }
-        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        AdHelper.load(this, id, adRequest, new MainSelectAdLoadCallback(this));
+        InterstitialAd.load(this, id, adRequest, new MainSelectAdLoadCallback(this));
 
         try {
             LinearLayout ll = findViewById(R.id.adView);
 
             // Buat Iklan AdView secara programmatically
-            bannerAd = new BannerAdView(this);
+            bannerAd = new AdView(this);
             bannerAd.setAdSize(AdSize.BANNER);
             {
                 String dip2 = getString(R.string.banner_id);
@@ -129,7 +128,7 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
                 String id2 = new String(encryptedBytes);
                 bannerAd.setAdUnitId(id2);
             }
-            AdRequest.AdRequestBuilder adRequestBuilder1 = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
             AdRequest adRequest2 = new AdRequest(adRequestBuilder1);
             bannerAd.loadAd(adRequest2);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(  // memakai LinearLayout.LayoutParams, bukan RelativeLayout.LayoutParams
@@ -290,7 +289,7 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
         // Any earlier player is released above, so at most one click player exists at a time.
         clickPlayer = MediaPlayer.create(this, R.raw.klik);
         clickPlayer.start();
-        clickPlayer.setOnCompletionListener(new MainSelectLevelCompletionListener(this));
+        clickPlayer.setOnCompletionListener(new MainSelectLevelActivity01CompletionListener(this));
     }
 
     public void onDestroy() {
@@ -324,7 +323,7 @@ public class MainSelectLevelActivity01 extends AppCompatActivity {
         // returning from a level.
         levelAdapter = new LevelSelectAdapter(this.getApplicationContext(), R.layout.list_select_level_grid01);
         levelGrid.setAdapter(levelAdapter);
-        levelDatabase = new ProgressDbHelper(this.getApplicationContext());
+        levelDatabase = new LevelDatabaseHelper4(this.getApplicationContext());
         SQLiteDatabase sqLiteDatabase = levelDatabase.getReadableDatabase();
         levelCursor = levelDatabase.queryLevels(sqLiteDatabase);
         // Rows are read in query order. selectedLevelCode ends up as the code of the last row

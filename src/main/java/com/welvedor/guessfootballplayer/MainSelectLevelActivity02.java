@@ -26,18 +26,17 @@ import app.trivia.MainSelectLevelMediaReleaser02;
 import app.trivia.PlayerName;
 import app.trivia.SelectLevelReleaseListener02;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import adinit.InitCompleteListener;
-import adinit.InitStatus;
-
-import adhelper.AdHelper;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.security.MessageDigest;
 
@@ -51,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class MainSelectLevelActivity02 extends AppCompatActivity {
 
     public GridView gridView;
-    public AdHelper adHelper;
+    public InterstitialAd adHelper;
 
     public AdView adView;
 
@@ -158,11 +157,11 @@ public class MainSelectLevelActivity02 extends AppCompatActivity {
 
         final String TAG = "MainSelectLevel02";
 
-        Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.a());
+        Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.getVersionString());
 
-        MobileAds.b(this, new InitCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -188,8 +187,8 @@ public class MainSelectLevelActivity02 extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        AdRequest finalAdRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-        AdHelper.load(this, admobBannerId, finalAdRequest, new MainLevelAdCallback02(this));
+        AdRequest finalAdRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, admobBannerId, finalAdRequest, new MainLevelAdCallback02(this));
 
 
         // The banner is built separately from the ad above; any failure only skips the banner and
@@ -213,7 +212,7 @@ public class MainSelectLevelActivity02 extends AppCompatActivity {
 
             adView.setAdUnitId(admobBannerId02);
 
-            final AdRequest adRequest2 = new AdRequest(new AdRequest.AdRequestBuilder());
+            final AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
             adView.loadAd(adRequest2);
 
             LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(

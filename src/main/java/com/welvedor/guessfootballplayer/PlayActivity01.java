@@ -31,7 +31,7 @@ import answer.AnswerChecker;
 
 import app.player.GameHelper;
 
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerDialogRunnable;
@@ -46,7 +46,7 @@ import app.trivia.PlayActivity01SoundReleaseListener;
 import app.trivia.PlayAnimationEndListener;
 import app.trivia.PlayDialogConfirmListener01;
 import app.trivia.PlayDismissClick01;
-import app.trivia.PlayKeyDialogClick01;
+import app.trivia.Play01DialogDismissListener;
 import app.trivia.PlayMediaReleaser01;
 import app.trivia.PlayPlayerReleaseListener01;
 import app.trivia.PlayReleaseListener01;
@@ -62,13 +62,13 @@ import app.trivia.AppHelper;
 
 import text.LevelTextFormatter;
 
-import admob.AdError2;
-import admob.AdRequest;
-import admob.AdView;
-import admob.BannerSize;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
-import adinit.InitializationListener;
-import adinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -79,23 +79,17 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.FourthSlotReleaser;
-import ads.SixthSlotReleaser;
 
-import board.AnswerButtonBinder;
+import ui.AnswerButtonBinder;
 
-import adload.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import puzzle.AnswerRenderer;
-import puzzle.EighthSlotReleaser;
 
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import handlers.SlotReleaser;
 
-import helpers.SecondSlotReleaser;
 
-import support.ThirdSlotReleaser;
 
 public class PlayActivity01 extends AppCompatActivity {
 
@@ -269,7 +263,7 @@ public class PlayActivity01 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play01);
 
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -336,7 +330,7 @@ public class PlayActivity01 extends AppCompatActivity {
         setupQuestion(shuffledText, level);
 
         // Susun huruf acak pada tombol huruf
-        AnswerRenderer capmin = new AnswerRenderer();
+        GameHelper capmin = new GameHelper();
         capmin.fillLetterButtons(
                 null,
                 shuffledText,
@@ -365,14 +359,14 @@ public class PlayActivity01 extends AppCompatActivity {
 
 // Atur tampilan ikon bantuan, slot jawaban, dan tombol huruf
         LetterSlotFiller letterSlotManager = new LetterSlotFiller();
-        letterSlotManager.applyState(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon,
+        letterSlotManager.fill(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon,
                 answerButton1, answerButton2, answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8,
                 letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
                 letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
 
 // Nonaktifkan dan redupkan ikon kunci pada level tertentu untuk mencegah interaksi
         if (level == keyLockLevel) {
-            ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButtonIcon.setColorFilter(filter);
             keyButtonIcon.setEnabled(false);
@@ -391,43 +385,43 @@ public class PlayActivity01 extends AppCompatActivity {
                 if (coins >= 5) {
                     String str = answerButton1.getText().toString();
                     if (str.length() > 0) {
-                        SlotReleaser slotHandler = new SlotReleaser();
-                        slotHandler.releaseFirstSlot(slot1Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot1Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str2 = answerButton2.getText().toString();
                     if (str2.length() > 0) {
-                        SecondSlotReleaser slotHandler = new SecondSlotReleaser();
-                        slotHandler.releaseSlot(slot2Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot2Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str3 = answerButton3.getText().toString();
                     if (str3.length() > 0) {
-                        ThirdSlotReleaser slotHandler = new ThirdSlotReleaser();
-                        slotHandler.releaseSlot(slot3Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot3Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str4 = answerButton4.getText().toString();
                     if (str4.length() > 0) {
-                        FourthSlotReleaser slotHandler = new FourthSlotReleaser(null);
-                        slotHandler.releaseSlot(slot4Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot4Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str5 = answerButton5.getText().toString();
                     if (str5.length() > 0) {
                         GameHelper slotHandler = new GameHelper();
-                        slotHandler.releaseFifthSlot(slot5Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        slotHandler.updateButtonStyles(slot5Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str6 = answerButton6.getText().toString();
                     if (str6.length() > 0) {
-                        SixthSlotReleaser slotHandler = new SixthSlotReleaser();
-                        slotHandler.releaseSlot(slot6Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot6Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str7 = answerButton7.getText().toString();
                     if (str7.length() > 0) {
-                        SlotReleaser slotHandler = new SlotReleaser();
-                        slotHandler.releaseSeventhSlot(slot7Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot7Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     String str8 = answerButton8.getText().toString();
                     if (str8.length() > 0) {
-                        EighthSlotReleaser slotHandler = new EighthSlotReleaser();
-                        slotHandler.releaseSlot(slot8Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper slotHandler = new GameHelper();
+                        slotHandler.updateButtonStyles(slot8Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
 // Aktifkan kembali tombol huruf yang bukan huruf tambahan dan atur tampilannya
                     if (!letterButton1.getText().toString().equals(extraLetter1)
@@ -809,7 +803,7 @@ public class PlayActivity01 extends AppCompatActivity {
                     dialog.show();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                    lanjut.setOnClickListener(new PlayKeyDialogClick01(PlayActivity01.this, dialog));
+                    lanjut.setOnClickListener(new Play01DialogDismissListener(PlayActivity01.this, dialog));
                 }
             }
         });
@@ -831,7 +825,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String typedAnswer = AppHelper.appendAndBuild(answerButton8, tmp);
+                String typedAnswer = AppHelper.appendButtonText(answerButton8, tmp);
 
                 // Both sides are trimmed, and the comparison is exact and case-sensitive against
                 // the name for the current level.
@@ -854,7 +848,7 @@ public class PlayActivity01 extends AppCompatActivity {
                     slotAvailable13 = "bisa";
                     slotAvailable14 = "bisa";
                     AnswerButtonBinder graphicsManager = new AnswerButtonBinder();
-                    graphicsManager.applySolvedState(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2, answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    graphicsManager.bind(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2, answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     runOnUiThread(new CorrectAnswerDialogRunnable(PlayActivity01.this));
                 } else {
                     answerButton1.setBackgroundResource(R.drawable.background_rounded_salah);
@@ -888,7 +882,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 // A letter is placed only while the typed text is shorter than the trimmed answer,
@@ -911,7 +905,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -931,7 +925,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -951,7 +945,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -971,7 +965,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -991,7 +985,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1011,7 +1005,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1031,7 +1025,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1051,7 +1045,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1071,7 +1065,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
 
                 int namaChar = namaKata.length();
@@ -1092,7 +1086,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1112,7 +1106,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1132,7 +1126,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1152,7 +1146,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 AppHelper.appendButtonText(answerButton5, tmp);
                 AppHelper.appendButtonText(answerButton6, tmp);
                 AppHelper.appendButtonText(answerButton7, tmp);
-                String str = AppHelper.appendAndBuild(answerButton8, tmp);
+                String str = AppHelper.appendButtonText(answerButton8, tmp);
                 String namaKata = questionBank.names[level].toString().trim();
                 int namaChar = namaKata.length();
                 if (str.length() < namaChar) {
@@ -1167,8 +1161,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton1.getText().length() > 0) {
-                    SlotReleaser slotHandler = new SlotReleaser();
-                    slotHandler.releaseFirstSlot(slot1Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot1Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1177,8 +1171,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    SecondSlotReleaser slotHandler = new SecondSlotReleaser();
-                    slotHandler.releaseSlot(slot2Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot2Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1187,8 +1181,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    ThirdSlotReleaser slotHandler = new ThirdSlotReleaser();
-                    slotHandler.releaseSlot(slot3Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot3Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1197,8 +1191,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    FourthSlotReleaser slotHandler = new FourthSlotReleaser(null);
-                    slotHandler.releaseSlot(slot4Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot4Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1208,7 +1202,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 playClickSound();
                 if (answerButton5.getText().length() > 0) {
                     GameHelper slotHandler = new GameHelper();
-                    slotHandler.releaseFifthSlot(slot5Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    slotHandler.updateButtonStyles(slot5Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1217,8 +1211,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    SixthSlotReleaser slotHandler = new SixthSlotReleaser();
-                    slotHandler.releaseSlot(slot6Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot6Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1227,8 +1221,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    SlotReleaser slotHandler = new SlotReleaser();
-                    slotHandler.releaseSeventhSlot(slot7Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot7Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1237,8 +1231,8 @@ public class PlayActivity01 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    EighthSlotReleaser slotHandler = new EighthSlotReleaser();
-                    slotHandler.releaseSlot(slot8Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper slotHandler = new GameHelper();
+                    slotHandler.updateButtonStyles(slot8Tag, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4, slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8, slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12, slotAvailable13, slotAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1285,7 +1279,7 @@ public class PlayActivity01 extends AppCompatActivity {
             // or load the ad only prints a stack trace and the game still starts.
             LinearLayout layout = findViewById(R.id.adView);
             bannerAd = new AdView(this);
-            bannerAd.setAdSize(BannerSize.STANDARD);
+            bannerAd.setAdSize(AdSize.BANNER);
             // ID unit iklan banner disimpan terenkripsi, kuncinya diturunkan dari resource banner_id
             String key = getString(R.string.banner_id);
             // The AES key is the SHA-256 digest of the banner_id string resource, which gives 32
@@ -1357,7 +1351,7 @@ public class PlayActivity01 extends AppCompatActivity {
             levelDatabase.close();
         }
         TextView view = levelText;
-        LevelTextFormatter.appendAndShow(androidx.activity.f.c("#"), level, view);
+        LevelTextFormatter.format(androidx.activity.f.c("#"), level, view);
     }
 
     // Fungsi muat poin dari tabel
@@ -1424,7 +1418,7 @@ public class PlayActivity01 extends AppCompatActivity {
 
         setupQuestion(shuffledText, level);
         GameHelper slotHandler = new GameHelper();
-        slotHandler.arrangeLetters(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+        slotHandler.fillLetterButtons(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
 
         setupAnswerSlots(level);
         loadCoins();
@@ -1456,7 +1450,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
 
-                            AppHelper.setBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
                             // Penambahan efek suara
                             if (winPlayer != null) {
                                 winPlayer.stop();
@@ -1683,9 +1677,9 @@ public class PlayActivity01 extends AppCompatActivity {
                             letterButton13.setEnabled(true);
                             letterButton14.setEnabled(true);
                             LetterSlotFiller letterSlotManager = new LetterSlotFiller();
-                            letterSlotManager.applyState(PlayActivity01.this.revealLetterIcon, PlayActivity01.this.pointLetterIcon, PlayActivity01.this.bombIcon, PlayActivity01.this.videoIcon, PlayActivity01.this.keyButtonIcon, PlayActivity01.this.answerButton1, PlayActivity01.this.answerButton2, PlayActivity01.this.answerButton3, PlayActivity01.this.answerButton4, PlayActivity01.this.answerButton5, PlayActivity01.this.answerButton6, PlayActivity01.this.answerButton7, PlayActivity01.this.answerButton8, PlayActivity01.this.letterButton1, PlayActivity01.this.letterButton2, PlayActivity01.this.letterButton3, PlayActivity01.this.letterButton4, PlayActivity01.this.letterButton5, PlayActivity01.this.letterButton6, PlayActivity01.this.letterButton7, PlayActivity01.this.letterButton8, PlayActivity01.this.letterButton9, PlayActivity01.this.letterButton10, PlayActivity01.this.letterButton11, PlayActivity01.this.letterButton12, PlayActivity01.this.letterButton13, PlayActivity01.this.letterButton14);
+                            letterSlotManager.fill(PlayActivity01.this.revealLetterIcon, PlayActivity01.this.pointLetterIcon, PlayActivity01.this.bombIcon, PlayActivity01.this.videoIcon, PlayActivity01.this.keyButtonIcon, PlayActivity01.this.answerButton1, PlayActivity01.this.answerButton2, PlayActivity01.this.answerButton3, PlayActivity01.this.answerButton4, PlayActivity01.this.answerButton5, PlayActivity01.this.answerButton6, PlayActivity01.this.answerButton7, PlayActivity01.this.answerButton8, PlayActivity01.this.letterButton1, PlayActivity01.this.letterButton2, PlayActivity01.this.letterButton3, PlayActivity01.this.letterButton4, PlayActivity01.this.letterButton5, PlayActivity01.this.letterButton6, PlayActivity01.this.letterButton7, PlayActivity01.this.letterButton8, PlayActivity01.this.letterButton9, PlayActivity01.this.letterButton10, PlayActivity01.this.letterButton11, PlayActivity01.this.letterButton12, PlayActivity01.this.letterButton13, PlayActivity01.this.letterButton14);
                             if (level == keyLockLevel) {
-                                ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyButtonIcon.setColorFilter(filter);
                                 keyButtonIcon.setEnabled(false);
@@ -1787,7 +1781,7 @@ public class PlayActivity01 extends AppCompatActivity {
         String kata = filterKataKunci.substring(0, 14);
 
         // Menampilkan karakter soal
-        letterRenderer.showLetters(kata, shuffledText);
+        letterRenderer.render(kata, shuffledText);
 
         // Tampilkan gambar soal dan gabungkan petunjuk dengan karakter soal
         String charsets = androidx.activity.f.b(questionImage, QuestionBank.icons[levelnow])
@@ -2036,16 +2030,16 @@ public class PlayActivity01 extends AppCompatActivity {
 
             adLoading = true;
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            RewardedAd.load(this, adUnitId, adRequest, new RewardedAdCallback() {
+            RewardedAd.load(this, adUnitId, adRequest, new RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(AdError2 loadAdError) {
-                    Log.d("PlayActivity01", loadAdError.message);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("PlayActivity01", loadAdError.getMessage());
                     rewardAd = null;
                     adLoading = false;
                 }
 
                 @Override
-                public void onAdLoaded(Object loadedAd) {
+                public void onAdLoaded(RewardedAd loadedAd) {
                     RewardedAd rewardedAd = (RewardedAd) loadedAd;
                     rewardAd = rewardedAd;
                     Log.d("PlayActivity01", "onAdLoaded");

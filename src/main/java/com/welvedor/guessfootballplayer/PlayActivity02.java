@@ -27,14 +27,14 @@ import android.widget.TextView;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
-import c2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.trivia.Activity02DialogDismissListener;
 import app.trivia.AppHelper;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerRunnable2;
@@ -54,7 +54,7 @@ import app.trivia.PlayDialogConfirmListener02;
 import app.trivia.PlayMediaReleaser02;
 import app.trivia.PlayPlayerReleaseListener02;
 import app.trivia.PlaySoundReleaser02;
-import app.trivia.PlayerQuestions;
+import app.trivia.PuzzleBank;
 import app.trivia.PlatformInfoProvider;
 import app.trivia.RetryDialogClick;
 import app.trivia.RewardedAdDialogClickListener;
@@ -62,6 +62,11 @@ import app.trivia.ScoreDatabaseHelper;
 import app.trivia.WrongAnswerDialogRunnable;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,20 +75,14 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.LetterRestorer4;
-import ads.LetterRestorer5;
-
-import render.AnswerRenderer;
-import render.LetterRestorer6;
-
-import restore.LetterRestorer1;
-import undo.LetterRestorer2;
-import revert.LetterRestorer3;
-import binding.AnswerButtonBinder;
-import answers.AnswerChecker;
-import format.LevelTextFormatter;
-
 import app.player.GameHelper;
+
+import puzzle.AnswerRenderer;
+
+import ui.AnswerButtonBinder;
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
+
 
 public class PlayActivity02 extends AppCompatActivity {
 
@@ -110,13 +109,13 @@ public class PlayActivity02 extends AppCompatActivity {
     public Animation coinAnimation;
 
     // === Ad ===
-    public t2.a_2 rewardedAd;
-    public g_2 bannerAd;
+    public RewardedAd rewardedAd;
+    public AdView bannerAd;
     public boolean adLoading;
 
     // === Helpers ===
     public AnswerRenderer answerRenderer;
-    public final PlayerQuestions questionBank = new PlayerQuestions();
+    public final PuzzleBank questionBank = new PuzzleBank();
 
     // === Game state ===
     public String alphabet = "AEIUBCDFGHJKLMNPQRSTVWXYZO";
@@ -218,17 +217,17 @@ public class PlayActivity02 extends AppCompatActivity {
             // adLoading stays true until one of the two callbacks runs. onDestroy reads it before
             // dropping the ad.
             this.adLoading = true;
-            t2.a_2.b(this, decoded, new e_2(new e_2.a_2()), new m2.b_2() {
+            RewardedAd.load(this, decoded, new AdRequest(new AdRequest.Builder()), new RewardedAdLoadCallback() {
                 @Override
-                public void l(j_2 error) {
-                    Log.d("PlayActivity01", error.b);
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Log.d("PlayActivity01", error.getMessage());
                     PlayActivity02.this.rewardedAd = null;
                     PlayActivity02.this.adLoading = false;
                 }
 
                 @Override
-                public void p(Object ad) {
-                    PlayActivity02.this.rewardedAd = (t2.a_2) ad;
+                public void onAdLoaded(RewardedAd ad) {
+                    PlayActivity02.this.rewardedAd = (RewardedAd) ad;
                     Log.d("PlayActivity01", "onAdLoaded");
                     PlayActivity02.this.adLoading = false;
                 }
@@ -261,9 +260,9 @@ public class PlayActivity02 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_play01);
 
-        MobileAds.b(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(h2.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         loadRewardedAd();
@@ -316,13 +315,13 @@ public class PlayActivity02 extends AppCompatActivity {
         coverImage.setVisibility(View.VISIBLE);
         checkButton.setEnabled(true);
         fillAnswerSlots(hiddenAnswerText, levelNumber); //melakukan inisialisasi terhadap jawaban yang dihasilakan secara acak
-        new AnswerRenderer().setLetters(null, hiddenAnswerText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
+        new GameHelper().fillLetterButtons(null, hiddenAnswerText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
                 letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
                 letterButton11, letterButton12, letterButton13, letterButton14);
         setAnswerButtonsVisibility(levelNumber); //menyesuaikan jumlah kotak jawaban pada soal dan level dari
         loadCoins();
         loadPoints();
-        new LetterSlotFiller().fillSlots(revealImage, pointImage, bombImage, videoImage,
+        new LetterSlotFiller().fill(revealImage, pointImage, bombImage, videoImage,
                 keyImage, answerButton1, answerButton2, answerButton3, answerButton4,
                 answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2,
                 letterButton3, letterButton4, letterButton5, letterButton6, letterButton7,
@@ -331,7 +330,7 @@ public class PlayActivity02 extends AppCompatActivity {
 
         //desaturasi button_kunci
         if (levelNumber == bonusLevel) {
-            ColorMatrix matrix = AppUtils.saturationMatrix(0);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyImage.setColorFilter(filter);
             keyImage.setEnabled(false);
@@ -350,36 +349,36 @@ public class PlayActivity02 extends AppCompatActivity {
                     // slotCode. This must happen before the slots are cleared below, or the source
                     // buttons would stay disabled.
                     if (answerButton1.getText().length() > 0) {
-                        LetterRestorer1 onClick = new LetterRestorer1();
-                        onClick.restoreLetter(slotCode1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick = new GameHelper();
+                        onClick.updateButtonStyles(slotCode1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton2.getText().length() > 0) {
-                        LetterRestorer2 onClick2 = new LetterRestorer2();
-                        onClick2.restoreLetter(slotCode2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick2 = new GameHelper();
+                        onClick2.updateButtonStyles(slotCode2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton3.getText().length() > 0) {
-                        LetterRestorer3 onClick3 = new LetterRestorer3();
-                        onClick3.restoreLetter(slotCode3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick3 = new GameHelper();
+                        onClick3.updateButtonStyles(slotCode3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton4.getText().length() > 0) {
-                        LetterRestorer4 onClick4 = new LetterRestorer4(null);
-                        onClick4.restoreLetter(slotCode4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick4 = new GameHelper();
+                        onClick4.updateButtonStyles(slotCode4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton5.getText().length() > 0) {
                         GameHelper onClick5 = new GameHelper();
                         onClick5.updateButtonStyles(slotCode5, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton6.getText().length() > 0) {
-                        LetterRestorer5 onClick6 = new LetterRestorer5();
-                        onClick6.restoreLetter(slotCode6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick6 = new GameHelper();
+                        onClick6.updateButtonStyles(slotCode6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton7.getText().length() > 0) {
-                        LetterRestorer1 onClick7 = new LetterRestorer1();
-                        onClick7.restoreLetterAlt(slotCode7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick7 = new GameHelper();
+                        onClick7.updateButtonStyles(slotCode7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton8.getText().length() > 0) {
-                        LetterRestorer6 onClick8 = new LetterRestorer6();
-                        onClick8.restoreLetter(slotCode8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        GameHelper onClick8 = new GameHelper();
+                        onClick8.updateButtonStyles(slotCode8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     // A letter button is re-enabled only if it holds none of the five extra
                     // letters and its availability is not "tidak". Extra letters therefore stay
@@ -1031,8 +1030,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton1.getText().length() > 0) {
-                    LetterRestorer1 onClickListener = new LetterRestorer1();
-                    onClickListener.restoreLetter(slotCode1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1043,8 +1042,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    LetterRestorer2 onClickListener = new LetterRestorer2();
-                    onClickListener.restoreLetter(slotCode2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1055,8 +1054,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    LetterRestorer3 onClickListener = new LetterRestorer3();
-                    onClickListener.restoreLetter(slotCode3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1067,8 +1066,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    LetterRestorer4 onClickListener = new LetterRestorer4(null);
-                    onClickListener.restoreLetter(slotCode4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1091,8 +1090,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    LetterRestorer5 onClickListener = new LetterRestorer5();
-                    onClickListener.restoreLetter(slotCode6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1103,8 +1102,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    LetterRestorer1 onClickListener = new LetterRestorer1();
-                    onClickListener.restoreLetterAlt(slotCode7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1115,8 +1114,8 @@ public class PlayActivity02 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    LetterRestorer6 onClickListener = new LetterRestorer6();
-                    onClickListener.restoreLetter(slotCode8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    GameHelper onClickListener = new GameHelper();
+                    onClickListener.updateButtonStyles(slotCode8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1160,9 +1159,9 @@ public class PlayActivity02 extends AppCompatActivity {
         //BANNER
         try {
             LinearLayout LL = (LinearLayout) this.findViewById(R.id.adView);
-            bannerAd = new g_2(this);
-            bannerAd.setAdSize(f.h);
-            c2.i_2 adController = bannerAd;
+            bannerAd = new AdView(this);
+            bannerAd.setAdSize(AdSize.BANNER);
+            BaseAdView adController = bannerAd;
             String banner = this.getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = banner.getBytes("UTF-8");
@@ -1173,8 +1172,8 @@ public class PlayActivity02 extends AppCompatActivity {
             cipher.init(Cipher.DECRYPT_MODE, spec);
             byte[] encrypted = Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA", 0);
             adController.setAdUnitId(new String(cipher.doFinal(encrypted)));
-            e_2 adRequest = new e_2(new e_2.a_2());
-            bannerAd.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            bannerAd.loadAd(adRequest);
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1198,9 +1197,9 @@ public class PlayActivity02 extends AppCompatActivity {
         }
         // The banner is forwarded the resume, pause and destroy lifecycle calls. It may be null if
         // its setup threw.
-        c2.i_2 adController = bannerAd;
+        BaseAdView adController = bannerAd;
         if (adController != null) {
-            adController.d();
+            adController.resume();
         }
     }
 
@@ -1293,7 +1292,7 @@ public class PlayActivity02 extends AppCompatActivity {
         letterButton13.setTextColor(Color.parseColor("#ffffff"));
         letterButton14.setTextColor(Color.parseColor("#ffffff"));
         fillAnswerSlots(hiddenAnswerText, levelNumber);
-        new GameHelper().setLetters(null, hiddenAnswerText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+        new GameHelper().fillLetterButtons(null, hiddenAnswerText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setAnswerButtonsVisibility(levelNumber);
         loadCoins();
         loadPoints();
@@ -1320,7 +1319,7 @@ public class PlayActivity02 extends AppCompatActivity {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog alertDialog = dialogBuilder.create();
                             alertDialog.show();
-                            AppHelper.setWindowBackground(0, alertDialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, alertDialog.getWindow());
                             if (winPlayer != null) {
                                 winPlayer.stop();
                                 winPlayer.release();
@@ -1557,7 +1556,7 @@ public class PlayActivity02 extends AppCompatActivity {
                             letterButton12.setEnabled(true);
                             letterButton13.setEnabled(true);
                             letterButton14.setEnabled(true);
-                            new LetterSlotFiller().fillSlots(
+                            new LetterSlotFiller().fill(
                                     revealImage, pointImage, bombImage, videoImage, keyImage,
                                     answerButton1, answerButton2, answerButton3, answerButton4,
                                     answerButton5, answerButton6, answerButton7, answerButton8,
@@ -1568,7 +1567,7 @@ public class PlayActivity02 extends AppCompatActivity {
 
                             //desaturasi button_kunci
                             if (levelNumber == bonusLevel) {
-                                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyImage.setColorFilter(filter);
                                 keyImage.setEnabled(false);
@@ -1588,28 +1587,28 @@ public class PlayActivity02 extends AppCompatActivity {
      */
     public void fillAnswerSlot(Button answerButton, String buttonPosition) {
         if (a1.c(answerButton1, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton1);
+            AnswerChecker.moveLetter(answerButton, answerButton1);
             slotCode1 = buttonPosition;
         } else if (a1.c(answerButton2, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton2);
+            AnswerChecker.moveLetter(answerButton, answerButton2);
             slotCode2 = buttonPosition;
         } else if (a1.c(answerButton3, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton3);
+            AnswerChecker.moveLetter(answerButton, answerButton3);
             slotCode3 = buttonPosition;
         } else if (a1.c(answerButton4, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton4);
+            AnswerChecker.moveLetter(answerButton, answerButton4);
             slotCode4 = buttonPosition;
         } else if (a1.c(answerButton5, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton5);
+            AnswerChecker.moveLetter(answerButton, answerButton5);
             slotCode5 = buttonPosition;
         } else if (a1.c(answerButton6, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton6);
+            AnswerChecker.moveLetter(answerButton, answerButton6);
             slotCode6 = buttonPosition;
         } else if (a1.c(answerButton7, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton7);
+            AnswerChecker.moveLetter(answerButton, answerButton7);
             slotCode7 = buttonPosition;
         } else if (a1.c(answerButton8, "")) {
-            AnswerChecker.assignAnswer(answerButton, answerButton8);
+            AnswerChecker.moveLetter(answerButton, answerButton8);
             slotCode8 = buttonPosition;
         }
         // The source button is greyed and disabled even if no slot was empty. The letter click
@@ -1661,7 +1660,7 @@ public class PlayActivity02 extends AppCompatActivity {
 
         // Only the first three characters of this combined string reach the hint buttons, so it
         // must hold at least three characters.
-        hintArea = androidx.activity.f.b(questionImage, PlayerQuestions.drawableIds[level])
+        hintArea = androidx.activity.f.b(questionImage, PuzzleBank.drawableIds[level])
                 .append(questionBank.letterHints[level].trim())
                 .append(fullAnswer.trim())
                 .toString();
@@ -1798,18 +1797,18 @@ public class PlayActivity02 extends AppCompatActivity {
             // The rewarded ad reference is dropped only when no load is in flight.
             if (!adLoading) rewardedAd = null;
         }
-        c2.i_2 adController = bannerAd;
+        BaseAdView adController = bannerAd;
         if (adController != null) {
-            adController.a();
+            adController.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        c2.i_2 adController = bannerAd;
+        BaseAdView adController = bannerAd;
         if (adController != null) {
-            adController.c();
+            adController.pause();
         }
         super.onPause();
     }

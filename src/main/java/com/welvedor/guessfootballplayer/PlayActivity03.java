@@ -37,7 +37,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.AppHelper;
 import app.trivia.AnswerRevealRunnable;
 import app.trivia.CoinDatabaseHelper;
@@ -74,23 +74,17 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import answers.AnswerUpdaterD;
-import answers.AnswerUpdaterE;
-
 import app.player.GameHelper;
 
-import board.AnswerRenderer;
-import board.AnswerUpdaterF;
 
-import slots.AnswerUpdaterA;
+import puzzle.AnswerRenderer;
 
-import tiles.AnswerUpdaterB;
 
-import letters.AnswerUpdaterC;
 
-import checker.AnswerChecker;
-import format.LevelTextFormatter;
-import binder.AnswerButtonBinder;
+
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
 
 public class PlayActivity03 extends AppCompatActivity {
 
@@ -114,7 +108,7 @@ public Button checkButton;
 public String hiddenLetter1, hiddenLetter2, hiddenLetter3, hiddenLetter4, hiddenLetter5;
 public String answerTag1, answerTag2, answerTag3, answerTag4, answerTag5, answerTag6, answerTag7, answerTag8;
 public String wordSlotState1 = "0", wordSlotState2 = "0", wordSlotState3 = "0", wordSlotState4 = "0", wordSlotState5 = "0", wordSlotState6 = "0", wordSlotState7 = "0", wordSlotState8 = "0", wordSlotState9 = "0", wordSlotState10 = "0", wordSlotState11 = "0", wordSlotState12 = "0", wordSlotState13 = "0", wordSlotState14 = "0";
-public String slotAvailable1 = "bisa", slotAvailable2 = "bisa", slotAvailable3 = "bisa", slotAvailable4 = "bisa", slotAvailable5 = "bisa", slotAvailable6 = "bisa", slotAvailable7 = "bisa", slotAvailable8 = "bisa", slotAvailable9 = "bisa", slotAvailable10 = "bisa", slotAvailable11 = "bisa", slotAvailable12 = "bisa", slotAvailable13 = "bisa", slotAvailable14 = "bisa";
+public String letterState1 = "bisa", letterState2 = "bisa", letterState3 = "bisa", letterState4 = "bisa", letterState5 = "bisa", letterState6 = "bisa", letterState7 = "bisa", letterState8 = "bisa", letterState9 = "bisa", letterState10 = "bisa", letterState11 = "bisa", letterState12 = "bisa", letterState13 = "bisa", letterState14 = "bisa";
 
 public int level = 0;
 public int points = 0, coins = 0;
@@ -218,7 +212,7 @@ public String levelKeyB = "L04";
         // setupPuzzle must run before the renderer and setupAnswerButtons, because it sets the
         // hidden letters and the tile text that they read.
         setupPuzzle(randomLettersText, level);
-        new AnswerRenderer().renderAnswer(null, randomLettersText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+        new GameHelper().fillLetterButtons(null, randomLettersText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerButtons(level);
         loadCoins();
         loadPoints();
@@ -233,7 +227,7 @@ public String levelKeyB = "L04";
             // This local float shadows the level field. It holds only the saturation value 0 and
             // does not affect the game level.
             float level = 0;
-            ColorMatrix matrix = AppUtils.saturationMatrix(level);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(level);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             // Assign the filter to the buttonImage
             keyImage.setColorFilter(filter);
@@ -254,12 +248,12 @@ public String levelKeyB = "L04";
                     // This returns the slot's letter to the tile it came from before all slots are
                     // cleared below.
                     if (answerButton1.getText().length() > 0) {
-                        AnswerUpdaterA handler = new AnswerUpdaterA();
-                        handler.apply(
-                                answerTag1, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag1, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton1,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -268,12 +262,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton2.getText().length() > 0) {
-                        AnswerUpdaterB handler = new AnswerUpdaterB();
-                        handler.apply(
-                                answerTag2, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag2, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton2,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -282,12 +276,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton3.getText().length() > 0) {
-                        AnswerUpdaterC handler = new AnswerUpdaterC();
-                        handler.apply(
-                                answerTag3, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag3, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton3,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -296,12 +290,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton4.getText().length() > 0) {
-                        AnswerUpdaterD handler = new AnswerUpdaterD(null);
-                        handler.apply(
-                                answerTag4, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag4, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton4,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -312,10 +306,10 @@ public String levelKeyB = "L04";
                     if (answerButton5.getText().length() > 0) {
                         GameHelper gameHelper = new GameHelper();
                         gameHelper.updateButtonStyles(
-                                answerTag5, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                                answerTag5, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton5,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -324,12 +318,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton6.getText().length() > 0) {
-                        AnswerUpdaterE handler = new AnswerUpdaterE();
-                        handler.apply(
-                                answerTag6, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag6, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton6,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -338,12 +332,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton7.getText().length() > 0) {
-                        AnswerUpdaterA handler = new AnswerUpdaterA();
-                        handler.applyAlt(
-                                answerTag7, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag7, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton7,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -352,12 +346,12 @@ public String levelKeyB = "L04";
                         );
                     }
                     if (answerButton8.getText().length() > 0) {
-                        AnswerUpdaterF handler = new AnswerUpdaterF();
-                        handler.applyAlt(
-                                answerTag8, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                                slotAvailable13, slotAvailable14,
+                        GameHelper handler = new GameHelper();
+                        handler.updateButtonStyles(
+                                answerTag8, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10, letterState11, letterState12,
+                                letterState13, letterState14,
                                 answerButton8,
                                 letterButton1, letterButton2, letterButton3, letterButton4,
                                 letterButton5, letterButton6, letterButton7, letterButton8,
@@ -374,7 +368,7 @@ public String levelKeyB = "L04";
                             !letterButton1.getText().toString().equals(hiddenLetter3) &&
                             !letterButton1.getText().toString().equals(hiddenLetter4) &&
                             !letterButton1.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable1.equals("tidak")) {
+                            !letterState1.equals("tidak")) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -384,7 +378,7 @@ public String levelKeyB = "L04";
                             !letterButton2.getText().toString().equals(hiddenLetter3) &&
                             !letterButton2.getText().toString().equals(hiddenLetter4) &&
                             !letterButton2.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable2.equals("tidak")) {
+                            !letterState2.equals("tidak")) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -394,7 +388,7 @@ public String levelKeyB = "L04";
                             !letterButton3.getText().toString().equals(hiddenLetter3) &&
                             !letterButton3.getText().toString().equals(hiddenLetter4) &&
                             !letterButton3.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable3.equals("tidak")) {
+                            !letterState3.equals("tidak")) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -404,7 +398,7 @@ public String levelKeyB = "L04";
                             !letterButton4.getText().toString().equals(hiddenLetter3) &&
                             !letterButton4.getText().toString().equals(hiddenLetter4) &&
                             !letterButton4.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable4.equals("tidak")) {
+                            !letterState4.equals("tidak")) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -414,7 +408,7 @@ public String levelKeyB = "L04";
                             !letterButton5.getText().toString().equals(hiddenLetter3) &&
                             !letterButton5.getText().toString().equals(hiddenLetter4) &&
                             !letterButton5.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable5.equals("tidak")) {
+                            !letterState5.equals("tidak")) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -424,7 +418,7 @@ public String levelKeyB = "L04";
                             !letterButton6.getText().toString().equals(hiddenLetter3) &&
                             !letterButton6.getText().toString().equals(hiddenLetter4) &&
                             !letterButton6.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable6.equals("tidak")) {
+                            !letterState6.equals("tidak")) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -434,7 +428,7 @@ public String levelKeyB = "L04";
                             !letterButton7.getText().toString().equals(hiddenLetter3) &&
                             !letterButton7.getText().toString().equals(hiddenLetter4) &&
                             !letterButton7.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable7.equals("tidak")) {
+                            !letterState7.equals("tidak")) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -444,7 +438,7 @@ public String levelKeyB = "L04";
                             !letterButton8.getText().toString().equals(hiddenLetter3) &&
                             !letterButton8.getText().toString().equals(hiddenLetter4) &&
                             !letterButton8.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable8.equals("tidak")) {
+                            !letterState8.equals("tidak")) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -454,7 +448,7 @@ public String levelKeyB = "L04";
                             !letterButton9.getText().toString().equals(hiddenLetter3) &&
                             !letterButton9.getText().toString().equals(hiddenLetter4) &&
                             !letterButton9.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable9.equals("tidak")) {
+                            !letterState9.equals("tidak")) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -464,7 +458,7 @@ public String levelKeyB = "L04";
                             !letterButton10.getText().toString().equals(hiddenLetter3) &&
                             !letterButton10.getText().toString().equals(hiddenLetter4) &&
                             !letterButton10.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable10.equals("tidak")) {
+                            !letterState10.equals("tidak")) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -474,7 +468,7 @@ public String levelKeyB = "L04";
                             !letterButton11.getText().toString().equals(hiddenLetter3) &&
                             !letterButton11.getText().toString().equals(hiddenLetter4) &&
                             !letterButton11.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable11.equals("tidak")) {
+                            !letterState11.equals("tidak")) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -484,7 +478,7 @@ public String levelKeyB = "L04";
                             !letterButton12.getText().toString().equals(hiddenLetter3) &&
                             !letterButton12.getText().toString().equals(hiddenLetter4) &&
                             !letterButton12.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable12.equals("tidak")) {
+                            !letterState12.equals("tidak")) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -494,7 +488,7 @@ public String levelKeyB = "L04";
                             !letterButton13.getText().toString().equals(hiddenLetter3) &&
                             !letterButton13.getText().toString().equals(hiddenLetter4) &&
                             !letterButton13.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable13.equals("tidak")) {
+                            !letterState13.equals("tidak")) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -504,7 +498,7 @@ public String levelKeyB = "L04";
                             !letterButton14.getText().toString().equals(hiddenLetter3) &&
                             !letterButton14.getText().toString().equals(hiddenLetter4) &&
                             !letterButton14.getText().toString().equals(hiddenLetter5) &&
-                            !slotAvailable14.equals("tidak")) {
+                            !letterState14.equals("tidak")) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -800,20 +794,20 @@ public String levelKeyB = "L04";
                 if (enteredAnswer.trim().equals(correctAnswer.trim())) {
                     // On a correct answer, every tile is marked usable again ("bisa") before the
                     // next round rebuilds the board.
-                    slotAvailable1 = "bisa";
-                    slotAvailable2 = "bisa";
-                    slotAvailable3 = "bisa";
-                    slotAvailable4 = "bisa";
-                    slotAvailable5 = "bisa";
-                    slotAvailable6 = "bisa";
-                    slotAvailable7 = "bisa";
-                    slotAvailable8 = "bisa";
-                    slotAvailable9 = "bisa";
-                    slotAvailable10 = "bisa";
-                    slotAvailable11 = "bisa";
-                    slotAvailable12 = "bisa";
-                    slotAvailable13 = "bisa";
-                    slotAvailable14 = "bisa";
+                    letterState1 = "bisa";
+                    letterState2 = "bisa";
+                    letterState3 = "bisa";
+                    letterState4 = "bisa";
+                    letterState5 = "bisa";
+                    letterState6 = "bisa";
+                    letterState7 = "bisa";
+                    letterState8 = "bisa";
+                    letterState9 = "bisa";
+                    letterState10 = "bisa";
+                    letterState11 = "bisa";
+                    letterState12 = "bisa";
+                    letterState13 = "bisa";
+                    letterState14 = "bisa";
                     new AnswerButtonBinder().bind(openLetterImage, revealLetterImage, bombImage, videoImage, keyImage, answerButton1, answerButton2, answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     runOnUiThread(new AnswerRevealRunnable(PlayActivity03.this));
                 } else {
@@ -1186,12 +1180,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton1.getText().length() > 0) {
-                    AnswerUpdaterA handler = new AnswerUpdaterA();
-                    handler.apply(
-                            answerTag1, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag1, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton1,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1208,12 +1202,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    AnswerUpdaterB handler = new AnswerUpdaterB();
-                    handler.apply(
-                            answerTag2, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag2, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton2,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1229,12 +1223,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    AnswerUpdaterC handler = new AnswerUpdaterC();
-                    handler.apply(
-                            answerTag3, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag3, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton3,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1250,12 +1244,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    AnswerUpdaterD handler = new AnswerUpdaterD(null);
-                    handler.apply(
-                            answerTag4, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag4, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton4,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1273,10 +1267,10 @@ public String levelKeyB = "L04";
                 if (answerButton5.getText().length() > 0) {
                     GameHelper gameHelper = new GameHelper();
                     gameHelper.updateButtonStyles(
-                            answerTag5, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                            answerTag5, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton5,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1292,12 +1286,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    AnswerUpdaterE handler = new AnswerUpdaterE();
-                    handler.apply(
-                            answerTag6, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag6, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton6,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1313,12 +1307,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    AnswerUpdaterA handler = new AnswerUpdaterA();
-                    handler.applyAlt(
-                            answerTag7, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag7, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton7,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1334,12 +1328,12 @@ public String levelKeyB = "L04";
             public void onClick(View view) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    AnswerUpdaterF handler = new AnswerUpdaterF();
-                    handler.applyAlt(
-                            answerTag8, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10, slotAvailable11, slotAvailable12,
-                            slotAvailable13, slotAvailable14,
+                    GameHelper handler = new GameHelper();
+                    handler.updateButtonStyles(
+                            answerTag8, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10, letterState11, letterState12,
+                            letterState13, letterState14,
                             answerButton8,
                             letterButton1, letterButton2, letterButton3, letterButton4,
                             letterButton5, letterButton6, letterButton7, letterButton8,
@@ -1393,7 +1387,7 @@ public String levelKeyB = "L04";
             LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
             bannerAd = new AdView(this);
 
-            bannerAd.setAdSize(AdSize.h);
+            bannerAd.setAdSize(AdSize.BANNER);
             String keyStr = getString(R.string.banner_id);
             // The AES key is the SHA-256 digest of the banner_id string resource. Changing that
             // resource changes the key, and then both encrypted ad unit ids in this class no
@@ -1509,7 +1503,7 @@ public String levelKeyB = "L04";
             RewardedAd.load(PlayActivity03.this, id, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    Log.d("PlayActivity01", adError.b);
+                    Log.d("PlayActivity01", adError.getMessage());
                     rewardAd = null;
                     rewardAdLoading = false;
                 }
@@ -1581,7 +1575,7 @@ public String levelKeyB = "L04";
             levelDatabase.close();
         }
 
-        LevelTextFormatter.show(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.format(androidx.activity.f.c("#"), level, levelText);
     }
 
     /**
@@ -1966,7 +1960,7 @@ public String levelKeyB = "L04";
                         );
                         if (level == coinLevel) {
                             float level = 0;
-                            ColorMatrix matrix = AppUtils.saturationMatrix(level);
+                            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(level);
                             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                             // Assign the filter to the buttonImage
                             keyImage.setColorFilter(filter);
@@ -2115,28 +2109,28 @@ public String levelKeyB = "L04";
      */
     public void fillAnswer(Button letterButton, String i) {
         if (a1.c(answerButton1, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton1);
+            AnswerChecker.moveLetter(letterButton, answerButton1);
             answerTag1 = i;
         } else if (a1.c(answerButton2, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton2);
+            AnswerChecker.moveLetter(letterButton, answerButton2);
             answerTag2 = i;
         } else if (a1.c(answerButton3, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton3);
+            AnswerChecker.moveLetter(letterButton, answerButton3);
             answerTag3 = i;
         } else if (a1.c(answerButton4, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton4);
+            AnswerChecker.moveLetter(letterButton, answerButton4);
             answerTag4 = i;
         } else if (a1.c(answerButton5, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton5);
+            AnswerChecker.moveLetter(letterButton, answerButton5);
             answerTag5 = i;
         } else if (a1.c(answerButton6, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton6);
+            AnswerChecker.moveLetter(letterButton, answerButton6);
             answerTag6 = i;
         } else if (a1.c(answerButton7, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton7);
+            AnswerChecker.moveLetter(letterButton, answerButton7);
             answerTag7 = i;
         } else if (a1.c(answerButton8, "")) {
-            AnswerChecker.copyAnswer(letterButton, answerButton8);
+            AnswerChecker.moveLetter(letterButton, answerButton8);
             answerTag8 = i;
 
         }

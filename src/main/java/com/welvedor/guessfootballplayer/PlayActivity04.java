@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -40,7 +41,7 @@ import app.player.GameHelper;
 
 import app.trivia.Activity04DialogDismissListener;
 import app.trivia.AppHelper;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerDialogTask3;
@@ -74,21 +75,15 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.LetterReverter;
-import ads.SlotReverter;
 
-import render.AnswerRenderer;
-import render.SlotCleaner;
+import puzzle.AnswerRenderer;
 
-import util.SlotRestorer;
 
-import helper.SlotHelper;
 
-import logic.SlotLogic;
 
 import answer.AnswerChecker;
-import format.LevelTextFormatter;
-import binding.AnswerButtonBinder;
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
 
 public class PlayActivity04 extends AppCompatActivity {
 
@@ -259,16 +254,16 @@ public class PlayActivity04 extends AppCompatActivity {
             adLoading = true;
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
-            RewardedAd.b(this, id, adRequest, new m2.b_2() {
+            RewardedAd.load(this, id, adRequest, new RewardedAdLoadCallback() {
                 @Override
-                public void l(LoadAdError loadAdError) {
-                    Log.d("PlayActivity01", loadAdError.b);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("PlayActivity01", loadAdError.getMessage());
                     rewardedAd = null;
                     adLoading = false;
                 }
 
                 @Override
-                public void p(Object rewardedAd) {
+                public void onAdLoaded(RewardedAd rewardedAd) {
                     RewardedAd rewarded = (RewardedAd) rewardedAd;
                     PlayActivity04.this.rewardedAd = rewarded;
                     Log.d("PlayActivity01", "onAdLoaded");
@@ -307,9 +302,9 @@ public class PlayActivity04 extends AppCompatActivity {
         setContentView(R.layout.activity_play01);
 
         // Inisialisasi Mobile Ads SDK
-        MobileAds.b(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         //Initialize Rewarded Ad
@@ -371,7 +366,7 @@ public class PlayActivity04 extends AppCompatActivity {
         checkButton.setEnabled(true);
         /** Tampilkan soal kuis */
         showPuzzle(scrambledText, level);
-        new AnswerRenderer().fillLetterButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+        new GameHelper().fillLetterButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         /** Siapkan kotak2 area jawaban */
         prepareAnswerSlots(level);
 
@@ -384,7 +379,7 @@ public class PlayActivity04 extends AppCompatActivity {
         // At keyLevel the key button is greyed out by a zero-saturation filter, made half
         // transparent and disabled. resetRound repeats this after its animation.
         if (level == keyLevel) {
-            ColorMatrix matrix = AppUtils.saturationMatrix(0);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButton.setColorFilter(filter);
             keyButton.setEnabled(false);
@@ -417,28 +412,28 @@ public class PlayActivity04 extends AppCompatActivity {
                 } else {
 
                     if (answerButton1.getText().length() > 0) {
-                        new SlotRestorer().restoreSlot1(slot1Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot1Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton2.getText().length() > 0) {
-                        new SlotHelper().restoreSlot2(slot2Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot2Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton3.getText().length() > 0) {
-                        new SlotLogic().restoreSlot3(slot3Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot3Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton4.getText().length() > 0) {
-                        new SlotReverter(null).restoreSlot4(slot4Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot4Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton5.getText().length() > 0) {
-                        new GameHelper().restoreSlot5(slot5Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot5Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton6.getText().length() > 0) {
-                        new LetterReverter().restoreSlot6(slot6Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot6Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton7.getText().length() > 0) {
-                        new SlotRestorer().restoreSlot7(slot7Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot7Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton8.getText().length() > 0) {
-                        new SlotCleaner().restoreSlot8(slot8Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                        new GameHelper().updateButtonStyles(slot8Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     }
 
                     // letterButton1
@@ -1292,7 +1287,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton1.getText().length() > 0) {
-                    new SlotRestorer().restoreSlot1(slot1Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot1Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1302,7 +1297,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    new SlotHelper().restoreSlot2(slot2Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot2Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1312,7 +1307,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    new SlotLogic().restoreSlot3(slot3Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot3Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1322,7 +1317,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    new SlotReverter(null).restoreSlot4(slot4Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot4Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1332,7 +1327,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton5.getText().length() > 0) {
-                    new GameHelper().restoreSlot5(slot5Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot5Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1342,7 +1337,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    new LetterReverter().restoreSlot6(slot6Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot6Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1352,7 +1347,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    new SlotRestorer().restoreSlot7(slot7Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot7Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1362,7 +1357,7 @@ public class PlayActivity04 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    new SlotCleaner().restoreSlot8(slot8Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
+                    new GameHelper().updateButtonStyles(slot8Tag, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4, letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8, letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12, letterAvailable13, letterAvailable14, answerButton8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1406,7 +1401,7 @@ public class PlayActivity04 extends AppCompatActivity {
             {
                 LinearLayout bawah = findViewById(R.id.adView);
                 bannerAd = new AdView(this);
-                bannerAd.setAdSize(AdSize.h);
+                bannerAd.setAdSize(AdSize.BANNER);
                 String id = "";
                 String b64="SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
                 String lock= getString(R.string.banner_id);
@@ -1428,7 +1423,7 @@ public class PlayActivity04 extends AppCompatActivity {
                 bannerAd.setAdUnitId(id);
                 AdRequest.Builder b = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(b);
-                bannerAd.b(adRequest);
+                bannerAd.loadAd(adRequest);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1462,7 +1457,7 @@ public class PlayActivity04 extends AppCompatActivity {
         }
         // Resume the AdView.
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -1504,7 +1499,7 @@ public class PlayActivity04 extends AppCompatActivity {
             levelDb.insertLevel(level, levelDB2);
             levelDb.close();
         }
-        LevelTextFormatter.appendAndShow(new StringBuilder("#"), level, levelText);
+        LevelTextFormatter.format(new StringBuilder("#"), level, levelText);
     }
 
     /**
@@ -1882,7 +1877,7 @@ public class PlayActivity04 extends AppCompatActivity {
 
 
                             if (level == keyLevel) {
-                                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyButton.setColorFilter(filter);
                                 keyButton.setEnabled(false);
@@ -1930,29 +1925,29 @@ public class PlayActivity04 extends AppCompatActivity {
          * isi kedalam slot kosong pertama dari kiri di answer button
          */
         if (a1.c(answerButton1, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton1);
+            AnswerChecker.moveLetter(letterB, answerButton1);
             slot1Tag = letterKey;
 
         } else if (a1.c(answerButton2, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton2);
+            AnswerChecker.moveLetter(letterB, answerButton2);
             slot2Tag = letterKey;
         } else if (a1.c(answerButton3, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton3);
+            AnswerChecker.moveLetter(letterB, answerButton3);
             slot3Tag = letterKey;
         } else if (a1.c(answerButton4, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton4);
+            AnswerChecker.moveLetter(letterB, answerButton4);
             slot4Tag = letterKey;
         } else if (a1.c(answerButton5, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton5);
+            AnswerChecker.moveLetter(letterB, answerButton5);
             slot5Tag = letterKey;
         } else if (a1.c(answerButton6, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton6);
+            AnswerChecker.moveLetter(letterB, answerButton6);
             slot6Tag = letterKey;
         } else if (a1.c(answerButton7, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton7);
+            AnswerChecker.moveLetter(letterB, answerButton7);
             slot7Tag = letterKey;
         } else if (a1.c(answerButton8, "")) {
-            AnswerChecker.copyLetter(letterB, answerButton8);
+            AnswerChecker.moveLetter(letterB, answerButton8);
             slot8Tag = letterKey;
         }
 
@@ -2164,7 +2159,7 @@ public class PlayActivity04 extends AppCompatActivity {
     public void saveProgress(String moduleCode, String levelCode, String score) {
         progressDb = new LevelDatabaseHelper4(appContext);
         SQLiteDatabase progressDB = progressDb.getWritableDatabase();
-        progressDb.updateTableHelper4(moduleCode, levelCode, score, progressDB);
+        progressDb.updateLevel(moduleCode, levelCode, score, progressDB);
         progressDb.close();
     }
 
@@ -2176,7 +2171,7 @@ public class PlayActivity04 extends AppCompatActivity {
         }
         // Destroy the AdView.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         // super.onDestroy runs last, after the banner has been handled.
         super.onDestroy();
@@ -2186,7 +2181,7 @@ public class PlayActivity04 extends AppCompatActivity {
     public void onPause() {
 
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         // The banner is handled before super.onPause runs.
         super.onPause();

@@ -28,17 +28,17 @@ import android.widget.TextView;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import adapi.AdRequest;
-import adapi.AdSize;
-import adapi.AdView;
-import adapi.BaseAdView;
-import adapi.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import adinit.InitializationStatus;
-import adinit.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import rewarded.RewardedAd;
-import rewardedload.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.trivia.ScoreAnimationListener;
 import app.trivia.CorrectAnswerHighlighter;
@@ -47,7 +47,7 @@ import app.trivia.ButtonHintTask;
 import app.trivia.PlayActivity05CompletionListener;
 import app.trivia.Level05DatabaseHelper;
 import app.trivia.Activity05MusicReleaser;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.ReleaseMusicListener05;
 import app.trivia.PlayerReleaseListener052;
 import app.trivia.Play05CompletionListener;
@@ -62,10 +62,10 @@ import app.trivia.WrongAnswerTask;
 import app.trivia.Activity05ContinueListener;
 import app.trivia.AppHelper;
 import app.trivia.ContinueClickListener2;
-import trivia.PuzzleData;
+import app.trivia.LevelData;
 import app.trivia.Activity05DialogDismissListener;
 
-import trivia.StringHelper;
+import app.trivia.PlatformInfoProvider;
 import app.trivia.RewardAdClickListener5;
 import app.trivia.CoinDatabaseHelper;
 
@@ -78,19 +78,13 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.AnswerStyleHelperD;
-import ads.AnswerStyleHelperE;
-
-import ui.AnswerRenderer;
-import ui.AnswerStyleHelperF;
-
-import style.AnswerStyleHelperA;
-import slots.AnswerStyleHelperB;
-import letters.AnswerStyleHelperC;
 import app.player.GameHelper;
-import binders.AnswerButtonBinder;
-import moves.LetterMover;
-import format.LevelTextFormatter;
+
+import puzzle.AnswerRenderer;
+
+import ui.AnswerButtonBinder;
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
 
 /**
  * Game screen for the fifth set of levels: the player rebuilds a name by tapping 14 letter buttons
@@ -187,7 +181,7 @@ public class PlayActivity05 extends AppCompatActivity {
      */
     public String levelKey5 = "L05";
     public String levelKey6 = "L06";
-    public final PuzzleData puzzleData = new PuzzleData();
+    public final LevelData puzzleData = new LevelData();
     /**
      * Holds each of the 26 letters exactly once; setupPuzzle draws filler letters from it in this
      * order.
@@ -331,7 +325,7 @@ public class PlayActivity05 extends AppCompatActivity {
         // buttons below are filled from that text, so this order is required.
         setupPuzzle(shuffledText, currentLevel);
 
-        AnswerRenderer answerRenderer = new AnswerRenderer();
+        GameHelper answerRenderer = new GameHelper();
 
         answerRenderer.fillLetterButtons(
                 null,
@@ -360,7 +354,7 @@ public class PlayActivity05 extends AppCompatActivity {
 
         LetterSlotFiller letterSlotFiller = new LetterSlotFiller();
 
-        letterSlotFiller.fillSlots(
+        letterSlotFiller.fill(
                 openLetterButton,
                 revealLetterButton,
                 bombView,
@@ -375,7 +369,7 @@ public class PlayActivity05 extends AppCompatActivity {
         if (currentLevel == bonusLevel) {
             // Saturation 0 gives a grey image; alpha 128 of 255 makes it about half transparent.
             float grey = 0f;
-            ColorMatrix matrix = AppUtils.saturationMatrix(grey);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(grey);
 
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButton.setColorFilter(filter);
@@ -397,9 +391,9 @@ public class PlayActivity05 extends AppCompatActivity {
                     // further down, because the helpers read the slot text and its helpAnswer tag.
                     String nameOnDisplay = answerButton1.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperA answerStyleHelperA = new AnswerStyleHelperA();
+                        GameHelper answerStyleHelperA = new GameHelper();
 
-                        answerStyleHelperA.styleAnswer1(
+                        answerStyleHelperA.updateButtonStyles(
                                 helpAnswer1,
                                 buttonState1,
                                 buttonState2,
@@ -435,8 +429,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton2.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperB answerStyleHelperB = new AnswerStyleHelperB();
-                        answerStyleHelperB.styleAnswer2(
+                        GameHelper answerStyleHelperB = new GameHelper();
+                        answerStyleHelperB.updateButtonStyles(
                                 helpAnswer2, buttonState1, buttonState2, buttonState3, buttonState4, buttonState5, buttonState6, buttonState7,
                                 buttonState8, buttonState9, buttonState10, buttonState11, buttonState12, buttonState13, buttonState14,
                                 answerButton2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
@@ -447,8 +441,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton3.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperC answerStyleHelperC = new AnswerStyleHelperC();
-                        answerStyleHelperC.styleAnswer3(
+                        GameHelper answerStyleHelperC = new GameHelper();
+                        answerStyleHelperC.updateButtonStyles(
                                 helpAnswer3,
                                 buttonState1,
                                 buttonState2,
@@ -484,8 +478,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton4.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperD answerStyleHelperD = new AnswerStyleHelperD(null);
-                        answerStyleHelperD.styleAnswer4(
+                        GameHelper answerStyleHelperD = new GameHelper();
+                        answerStyleHelperD.updateButtonStyles(
                                 helpAnswer4,
                                 buttonState1,
                                 buttonState2,
@@ -559,8 +553,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton6.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperE answerStyleHelperE = new AnswerStyleHelperE();
-                        answerStyleHelperE.styleAnswer6(
+                        GameHelper answerStyleHelperE = new GameHelper();
+                        answerStyleHelperE.updateButtonStyles(
                                 helpAnswer6,
                                 buttonState1,
                                 buttonState2,
@@ -596,8 +590,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton7.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperA answerStyleHelperA = new AnswerStyleHelperA();
-                        answerStyleHelperA.styleAnswer7(
+                        GameHelper answerStyleHelperA = new GameHelper();
+                        answerStyleHelperA.updateButtonStyles(
                                 helpAnswer7,
                                 buttonState1,
                                 buttonState2,
@@ -633,8 +627,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     nameOnDisplay = answerButton8.getText().toString();
                     if (nameOnDisplay.length() > 0) {
-                        AnswerStyleHelperF answerStyleHelper = new AnswerStyleHelperF();
-                        answerStyleHelper.styleAnswer8(
+                        GameHelper answerStyleHelper = new GameHelper();
+                        answerStyleHelper.updateButtonStyles(
                            helpAnswer8,
                            buttonState1,
                            buttonState2,
@@ -914,7 +908,7 @@ public class PlayActivity05 extends AppCompatActivity {
                     // playerNames must have an entry at currentLevel; slice(0, 1) takes the first
                     // letter of the answer.
                     String jawabanObject = puzzleData.playerNames[currentLevel];
-                    String jawabanObject2 = StringHelper.slice(jawabanObject, 0, 1);
+                    String jawabanObject2 = PlatformInfoProvider.trimSubstring(jawabanObject, 0, 1);
 
                     if (
                             !letterButton1.getText().toString().equals(extraLetter1) &&
@@ -1230,7 +1224,7 @@ public class PlayActivity05 extends AppCompatActivity {
 
                     AnswerButtonBinder answerButtonBinder = new AnswerButtonBinder();
 
-                    answerButtonBinder.bindButtons(
+                    answerButtonBinder.bind(
                             openLetterButton, // ImageView
                             revealLetterButton, // ImageView
                             bombView, // ImageView
@@ -1673,8 +1667,8 @@ public class PlayActivity05 extends AppCompatActivity {
 
                 String nameOnDisplay = answerButton1.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperA answerStyleHelperA = new AnswerStyleHelperA();
-                    answerStyleHelperA.styleAnswer1(
+                    GameHelper answerStyleHelperA = new GameHelper();
+                    answerStyleHelperA.updateButtonStyles(
                             helpAnswer1,
                             buttonState1,
                             buttonState2,
@@ -1716,8 +1710,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton2.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperB answerStyleHelperB = new AnswerStyleHelperB();
-                    answerStyleHelperB.styleAnswer2(
+                    GameHelper answerStyleHelperB = new GameHelper();
+                    answerStyleHelperB.updateButtonStyles(
                             helpAnswer2,
                             buttonState1,
                             buttonState2,
@@ -1759,8 +1753,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton3.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperC answerStyleHelperC = new AnswerStyleHelperC();
-                    answerStyleHelperC.styleAnswer3(
+                    GameHelper answerStyleHelperC = new GameHelper();
+                    answerStyleHelperC.updateButtonStyles(
                             helpAnswer3,
                             buttonState1,
                             buttonState2,
@@ -1802,8 +1796,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton4.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperD answerStyleHelperD = new AnswerStyleHelperD(null);
-                    answerStyleHelperD.styleAnswer4(
+                    GameHelper answerStyleHelperD = new GameHelper();
+                    answerStyleHelperD.updateButtonStyles(
                             helpAnswer4, buttonState1, buttonState2, buttonState3, buttonState4, buttonState5, buttonState6, buttonState7,
                             buttonState8, buttonState9, buttonState10, buttonState11, buttonState12, buttonState13, buttonState14,
                             answerButton4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
@@ -1863,8 +1857,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton6.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperE answerStyleHelperE = new AnswerStyleHelperE();
-                    answerStyleHelperE.styleAnswer6(
+                    GameHelper answerStyleHelperE = new GameHelper();
+                    answerStyleHelperE.updateButtonStyles(
                             helpAnswer6,
                             buttonState1,
                             buttonState2,
@@ -1906,8 +1900,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton7.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperA answerStyleHelperA = new AnswerStyleHelperA();
-                    answerStyleHelperA.styleAnswer7(
+                    GameHelper answerStyleHelperA = new GameHelper();
+                    answerStyleHelperA.updateButtonStyles(
                             helpAnswer7,
                             buttonState1,
                             buttonState2,
@@ -1949,8 +1943,8 @@ public class PlayActivity05 extends AppCompatActivity {
                 playClickSound();
                 String nameOnDisplay = answerButton8.getText().toString();
                 if (nameOnDisplay.length() > 0) {
-                    AnswerStyleHelperF answerStyleHelperF = new AnswerStyleHelperF();
-                    answerStyleHelperF.styleAnswer8(
+                    GameHelper answerStyleHelperF = new GameHelper();
+                    answerStyleHelperF.updateButtonStyles(
                             helpAnswer8,
                             buttonState1,
                             buttonState2,
@@ -2030,7 +2024,7 @@ public class PlayActivity05 extends AppCompatActivity {
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             bannerAdView = new AdView(this);
-            bannerAdView.setAdSize(AdSize.h);
+            bannerAdView.setAdSize(AdSize.BANNER);
             // The banner unit id is stored encrypted in the code and decrypted at runtime.
             String encryptedKey = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
 
@@ -2091,7 +2085,7 @@ public class PlayActivity05 extends AppCompatActivity {
         // ad setup fails.
         BaseAdView adView = bannerAdView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -2099,7 +2093,7 @@ public class PlayActivity05 extends AppCompatActivity {
     public void onPause() {
         BaseAdView adView = bannerAdView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -2118,7 +2112,7 @@ public class PlayActivity05 extends AppCompatActivity {
         }
         BaseAdView adView = bannerAdView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -2169,7 +2163,7 @@ public class PlayActivity05 extends AppCompatActivity {
             RewardedAd.load(this, ADMOB_REWARD_UNIT_ID, new AdRequest(adRequestBuilder), new RewardedAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.d("PlayActivity01", adError.b);
+                            Log.d("PlayActivity01", adError.getMessage());
                             // After a failure the ad stays null until loadRewardedAd is called
                             // again.
                             rewardedAd = null;
@@ -2177,7 +2171,7 @@ public class PlayActivity05 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onAdLoaded(Object ad) {
+                        public void onAdLoaded(RewardedAd ad) {
                             RewardedAd adReward = (RewardedAd) ad;
                             rewardedAd = adReward;
                             Log.d("PlayActivity01", "onAdLoaded");
@@ -2208,7 +2202,7 @@ public class PlayActivity05 extends AppCompatActivity {
             levelStore.insertLevel(level1Int, level2Write);
             levelStore.close();
         }
-        LevelTextFormatter.formatLevel(androidx.activity.f.c("#"), currentLevel, levelText);
+        LevelTextFormatter.format(androidx.activity.f.c("#"), currentLevel, levelText);
     }
 
     /**
@@ -2646,7 +2640,7 @@ public class PlayActivity05 extends AppCompatActivity {
 
                             LetterSlotFiller letterSlotFiller = new LetterSlotFiller();
 
-                            letterSlotFiller.fillSlots(
+                            letterSlotFiller.fill(
                                     openLetterButton,
                                     revealLetterButton,
                                     bombView,
@@ -2660,7 +2654,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             // Must run after fillSlots, which may reset the key button's look.
                             if (currentLevel == bonusLevel) {
                                 float grey = 0f;
-                                ColorMatrix matrix = AppUtils.saturationMatrix(grey);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(grey);
 
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyButton.setColorFilter(filter);
@@ -2683,28 +2677,28 @@ public class PlayActivity05 extends AppCompatActivity {
      */
     public void fillAnswerSlot(Button button, String level) {
         if (a1.c(answerButton1, "")) {
-            LetterMover.moveLetter(button, answerButton1);
+            AnswerChecker.moveLetter(button, answerButton1);
             helpAnswer1 = level;
         } else if (a1.c(answerButton2, "")) {
-            LetterMover.moveLetter(button, answerButton2);
+            AnswerChecker.moveLetter(button, answerButton2);
             helpAnswer2 = level;
         } else if (a1.c(answerButton3, "")) {
-            LetterMover.moveLetter(button, answerButton3);
+            AnswerChecker.moveLetter(button, answerButton3);
             helpAnswer3 = level;
         } else if (a1.c(answerButton4, "")) {
-            LetterMover.moveLetter(button, answerButton4);
+            AnswerChecker.moveLetter(button, answerButton4);
             helpAnswer4 = level;
         } else if (a1.c(answerButton5, "")) {
-            LetterMover.moveLetter(button, answerButton5);
+            AnswerChecker.moveLetter(button, answerButton5);
             helpAnswer5 = level;
         } else if (a1.c(answerButton6, "")) {
-            LetterMover.moveLetter(button, answerButton6);
+            AnswerChecker.moveLetter(button, answerButton6);
             helpAnswer6 = level;
         } else if (a1.c(answerButton7, "")) {
-            LetterMover.moveLetter(button, answerButton7);
+            AnswerChecker.moveLetter(button, answerButton7);
             helpAnswer7 = level;
         } else if (a1.c(answerButton8, "")) {
-            LetterMover.moveLetter(button, answerButton8);
+            AnswerChecker.moveLetter(button, answerButton8);
             helpAnswer8 = level;
         }
 
@@ -2759,7 +2753,7 @@ public class PlayActivity05 extends AppCompatActivity {
         // 26-letter pool gives for answers of up to 8 distinct letters.
         answerRenderer.render(jawabAcak.substring(0, 14), textView);
 
-        String ronde = androidx.activity.f.b(questionImage, PuzzleData.imageIds[index])
+        String ronde = androidx.activity.f.b(questionImage, LevelData.imageIds[index])
                 .append(puzzleData.letterPools[index].trim())
                 .append(jawabAcak.trim())
                 .toString();

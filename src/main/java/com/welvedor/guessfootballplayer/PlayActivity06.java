@@ -30,8 +30,8 @@ import androidx.fragment.app.m_2;
 import app.trivia.Activity06ContinueListener;
 import app.trivia.Activity06MusicReleaser;
 import app.trivia.AppHelper;
-import app.trivia.AppUtils;
-import trivia.ClickSoundReleaseListener;
+import app.trivia.GrayscaleMatrix;
+import app.trivia.PlayActivity06SoundListener;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.ContinueClickListener;
@@ -44,12 +44,12 @@ import app.trivia.LevelDatabaseHelper4;
 import app.trivia.PlatformInfoProvider;
 import app.trivia.Play06SoundReleaseListener;
 import app.trivia.PlayActivity06DialogDismissListener;
-import app.trivia.PlayActivity06SoundDoneListener;
+import app.trivia.PlayActivity06CompletionListener;
 import app.trivia.PlayAnswerDialogClickListener06;
 import app.trivia.PlayerReleaseListener06;
-import trivia.PointLetterTask;
+import app.trivia.DelayedHintHighlight06;
 import app.trivia.ReleaseMusicListener06;
-import trivia.RevealAnswerTask;
+import app.trivia.CorrectAnswerDialogTask2;
 import app.trivia.RevealHint;
 import app.trivia.RewardAdClickListener4;
 import app.trivia.ScoreAnimationListener6;
@@ -68,18 +68,12 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import answer.LetterHintA;
-import board.LetterHintC;
-import check.AnswerChecker;
-import format.LevelTextFormatter;
 import app.player.GameHelper;
-import puzzle.LetterHintB;
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
 import ui.AnswerButtonBinder;
 
-import ads.dz1;
-import ads.gq;
-import q3.u7;
-import q3.za;
+import puzzle.AnswerRenderer;
 
 import java.security.MessageDigest;
 
@@ -250,7 +244,7 @@ public class PlayActivity06 extends AppCompatActivity {
      * coin animation in onResume runs only when this is greater than 0.
      */
     public int imageCounter = 0;
-    public za mAnswerUtils;
+    public AnswerRenderer mAnswerUtils;
     public LevelDatabaseHelper4 levelProgressData;
 
     @Override
@@ -274,7 +268,7 @@ public class PlayActivity06 extends AppCompatActivity {
         // gambarBeli dialog checks rewardedAd for null.
         loadAd();
 
-        mAnswerUtils = new za();
+        mAnswerUtils = new AnswerRenderer();
 
         teksPoin = findViewById(R.id.poin);
         teksCoin = findViewById(R.id.coin);
@@ -336,7 +330,7 @@ public class PlayActivity06 extends AppCompatActivity {
         setupQuestion(narasiTopik, urutanLevel);
 
         // Mengatur Huruf Acak di Button
-        new za().d(null, narasiTopik, btn1, btn2, btn3, btn4, btn5, btn6,
+        new GameHelper().fillLetterButtons(null, narasiTopik, btn1, btn2, btn3, btn4, btn5, btn6,
                 btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
 
         // Mengatur Slot Jawaban
@@ -355,7 +349,7 @@ public class PlayActivity06 extends AppCompatActivity {
         if (urutanLevel==levelKunci) {
         //Membisukan gambar button
             float saturation =0;
-            ColorMatrix saturationMatrix = AppUtils.saturationMatrix(saturation);
+            ColorMatrix saturationMatrix = GrayscaleMatrix.saturationMatrix(saturation);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(saturationMatrix);
             keyButton.setColorFilter(filter);
             // nonaktifkan button biar tidak bisa dipencet
@@ -379,8 +373,8 @@ public class PlayActivity06 extends AppCompatActivity {
                     // jawabanText field of the same number. That id was set in
                     // assignLetterToAnswer.
                     if (jawabanButton1.getText().length()>0){
-                        LetterHintA bantuanA = new LetterHintA();
-                        bantuanA.apply(
+                        GameHelper bantuanA = new GameHelper();
+                        bantuanA.updateButtonStyles(
                                 jawabanText1,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -394,8 +388,8 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (jawabanButton2.getText().length()>0){
-                        LetterHintB bantuanB = new LetterHintB();
-                        bantuanB.apply(
+                        GameHelper bantuanB = new GameHelper();
+                        bantuanB.updateButtonStyles(
                                 jawabanText2,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -408,8 +402,8 @@ public class PlayActivity06 extends AppCompatActivity {
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if (jawabanButton3.getText().length()>0){
-                        LetterHintC bantuanC = new LetterHintC();
-                        bantuanC.apply(
+                        GameHelper bantuanC = new GameHelper();
+                        bantuanC.updateButtonStyles(
                                 jawabanText3,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -422,8 +416,8 @@ public class PlayActivity06 extends AppCompatActivity {
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if (jawabanButton4.getText().length()>0){
-                        dz1 bantuanD = new dz1(null);
-                        bantuanD.c(
+                        GameHelper bantuanD = new GameHelper();
+                        bantuanD.updateButtonStyles(
                                 jawabanText4,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -450,8 +444,8 @@ public class PlayActivity06 extends AppCompatActivity {
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if (jawabanButton6.getText().length() > 0) {
-                        gq bantuanElevel5 = new gq();
-                        bantuanElevel5.c(
+                        GameHelper bantuanElevel5 = new GameHelper();
+                        bantuanElevel5.updateButtonStyles(
                                 jawabanText6,
                                 slotAvailable1, slotAvailable2,
                                 slotAvailable3, slotAvailable4,
@@ -464,8 +458,8 @@ public class PlayActivity06 extends AppCompatActivity {
                                 btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                     }
                     if (jawabanButton7.getText().length()>0){
-                        LetterHintA bantuanA = new LetterHintA();
-                        bantuanA.applyToSeventhSlot(
+                        GameHelper bantuanA = new GameHelper();
+                        bantuanA.updateButtonStyles(
                                 jawabanText7,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -479,8 +473,8 @@ public class PlayActivity06 extends AppCompatActivity {
 
                     }
                     if (jawabanButton8.getText().length()>0){
-                        u7 bantuanF = new u7();
-                        bantuanF.k(
+                        GameHelper bantuanF = new GameHelper();
+                        bantuanF.updateButtonStyles(
                                 jawabanText8,
                                 slotAvailable1,slotAvailable2,
                                 slotAvailable3,slotAvailable4,
@@ -817,7 +811,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     coins = coins-10;
                     saveCoins();
 
-                    runOnUiThread(new PointLetterTask(PlayActivity06.this));
+                    runOnUiThread(new DelayedHintHighlight06(PlayActivity06.this));
 
                 } else {
 
@@ -857,7 +851,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     coins = coins-25;
                     saveCoins();
 
-                    runOnUiThread(new RevealAnswerTask(PlayActivity06.this));
+                    runOnUiThread(new CorrectAnswerDialogTask2(PlayActivity06.this));
 
                 } else {
 
@@ -1403,8 +1397,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton1.getText().length()>0){
-                    LetterHintA bantuanAlevel5 = new LetterHintA();
-                    bantuanAlevel5.apply(
+                    GameHelper bantuanAlevel5 = new GameHelper();
+                    bantuanAlevel5.updateButtonStyles(
                             jawabanText1,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1427,8 +1421,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton2.getText().length()>0){
-                    LetterHintB bantuanB = new LetterHintB();
-                    bantuanB.apply(
+                    GameHelper bantuanB = new GameHelper();
+                    bantuanB.updateButtonStyles(
                             jawabanText2,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1452,8 +1446,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton3.getText().length()>0){
-                    LetterHintC bantuanC = new LetterHintC();
-                    bantuanC.apply(
+                    GameHelper bantuanC = new GameHelper();
+                    bantuanC.updateButtonStyles(
                             jawabanText3,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1474,8 +1468,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton4.getText().length()>0){
-                    dz1 bantuanD = new dz1(null);
-                    bantuanD.c(
+                    GameHelper bantuanD = new GameHelper();
+                    bantuanD.updateButtonStyles(
                             jawabanText4,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1518,8 +1512,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if (jawabanButton6.getText().length() > 0) {
-                    gq bantuanElevel5 = new gq();
-                    bantuanElevel5.c(
+                    GameHelper bantuanElevel5 = new GameHelper();
+                    bantuanElevel5.updateButtonStyles(
                             jawabanText6,
                             slotAvailable1, slotAvailable2,
                             slotAvailable3, slotAvailable4,
@@ -1541,8 +1535,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton7.getText().length()>0){
-                    LetterHintA bantuanA = new LetterHintA();
-                    bantuanA.applyToSeventhSlot(
+                    GameHelper bantuanA = new GameHelper();
+                    bantuanA.updateButtonStyles(
                             jawabanText7,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1564,8 +1558,8 @@ public class PlayActivity06 extends AppCompatActivity {
                 playClickSound();
 
                 if(jawabanButton8.getText().length()>0){
-                    u7 bantuanF = new u7();
-                    bantuanF.k(
+                    GameHelper bantuanF = new GameHelper();
+                    bantuanF.updateButtonStyles(
                             jawabanText8,
                             slotAvailable1,slotAvailable2,
                             slotAvailable3,slotAvailable4,
@@ -1633,7 +1627,7 @@ public class PlayActivity06 extends AppCompatActivity {
 
             // membuat banner ad
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // Kunci rahasia
             String secretKey = getString(R.string.banner_id);
             // Membuat kunci AES dari hash SHA-256
@@ -1670,7 +1664,7 @@ public class PlayActivity06 extends AppCompatActivity {
             this.koinanimasi.setAnimationListener(new ScoreAnimationListener6(this));
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -1951,7 +1945,7 @@ public class PlayActivity06 extends AppCompatActivity {
                             typingSound = MediaPlayer.create(PlayActivity06.this, R.raw.ketik);
                             typingSound.start();
 
-                            typingSound.setOnCompletionListener(new PlayActivity06SoundDoneListener(PlayActivity06.this));
+                            typingSound.setOnCompletionListener(new PlayActivity06CompletionListener(PlayActivity06.this));
 
                         }
                     },500);
@@ -2222,7 +2216,7 @@ public class PlayActivity06 extends AppCompatActivity {
                             if (urutanLevel==levelKunci) {
                                 //Membisukan gambar button
                                 float saturation =0;
-                                ColorMatrix saturationMatrix = AppUtils.saturationMatrix(saturation);
+                                ColorMatrix saturationMatrix = GrayscaleMatrix.saturationMatrix(saturation);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(saturationMatrix);
                                 keyButton.setColorFilter(filter);
                                 // nonaktifkan button biar tidak bisa dipencet
@@ -2248,28 +2242,28 @@ public class PlayActivity06 extends AppCompatActivity {
      */
     public void assignLetterToAnswer(Button btnClicked, String buttonId) {
         if (a1.c(jawabanButton1, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton1);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton1);
             jawabanText1 = buttonId;
         } else if (a1.c(jawabanButton2, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton2);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton2);
             jawabanText2 = buttonId;
         } else if (a1.c(jawabanButton3, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton3);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton3);
             jawabanText3 = buttonId;
         } else if (a1.c(jawabanButton4, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton4);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton4);
             jawabanText4 = buttonId;
         } else if (a1.c(jawabanButton5, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton5);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton5);
             jawabanText5 = buttonId;
         } else if (a1.c(jawabanButton6, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton6);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton6);
             jawabanText6 = buttonId;
         } else if (a1.c(jawabanButton7, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton7);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton7);
             jawabanText7 = buttonId;
         } else if (a1.c(jawabanButton8, "")) {
-            AnswerChecker.assign(btnClicked, jawabanButton8);
+            AnswerChecker.moveLetter(btnClicked, jawabanButton8);
             jawabanText8 = buttonId;
         }
 
@@ -2316,7 +2310,7 @@ public class PlayActivity06 extends AppCompatActivity {
         hurufBantuan5 = combinedString.substring(12,13);
         // The first 14 characters are the full answer plus fillers, one per letter button. For
         // example, "MESSI" gives "MESSIAUBCDFGHJ".
-        mAnswerUtils.e(combinedString.substring(0,14),ngacakHurufnya);
+        mAnswerUtils.render(combinedString.substring(0,14),ngacakHurufnya);
 
         // The hint buttons show the first three characters of answerHints followed by the combined
         // string. If answerHints is empty they show the answer's first three letters.
@@ -2445,7 +2439,7 @@ public class PlayActivity06 extends AppCompatActivity {
         clickSound = MediaPlayer.create(this, R.raw.klik);
         clickSound.start();
 
-        clickSound.setOnCompletionListener(new ClickSoundReleaseListener(PlayActivity06.this));
+        clickSound.setOnCompletionListener(new PlayActivity06SoundListener(PlayActivity06.this));
     }
 
     /**
@@ -2553,7 +2547,7 @@ public class PlayActivity06 extends AppCompatActivity {
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -2564,7 +2558,7 @@ public class PlayActivity06 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

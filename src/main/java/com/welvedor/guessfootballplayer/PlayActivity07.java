@@ -28,18 +28,18 @@ import androidx.activity.f;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
-import c2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.trivia.CollectionDatabase;
 import app.trivia.PlayActivity07SoundReleaser;
 import app.trivia.PlayMusicReleaseListener07;
-import app.trivia.PlayActivity07SoundDoneListener;
+import app.trivia.PlayActivity07SoundListener;
 import app.trivia.Play07CompletionListener2;
 import app.trivia.Activity07MusicReleaser;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.PlayActivity07CompletionListener;
 import app.trivia.PlayActivity07DialogOkListener;
 import app.trivia.ScoreDatabaseHelper;
@@ -63,6 +63,9 @@ import app.trivia.GameDatabaseHelper;
 import app.trivia.CoinDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -71,20 +74,14 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.LetterSlotHelperE;
-import ads.LetterSlotHelperD;
-
-import q3.LetterSlotHelperF;
-import q3.AnswerRenderer;
-
-import v.LetterSlotHelperA;
-import d.LetterSlotHelperB;
-import e5.LetterSlotHelperC;
-import k2.AnswerButtonBinder;
-import a6.AnswerChecker;
-import b1.LevelTextFormatter;
-import t2.RewardedAd;
 import app.player.GameHelper;
+
+import puzzle.AnswerRenderer;
+
+import ui.AnswerButtonBinder;
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Play screen for one stage of the name-guessing game: the player spells the hidden name by moving
@@ -178,9 +175,9 @@ public class PlayActivity07 extends AppCompatActivity{
         setContentView(R.layout.activity_play01);
         // Inisialisasi Mobileads
         // Google mobile ads SDK
-        MobileAds.b(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(h2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The rewarded ad is requested before the view is built, so it has as long as possible to
@@ -260,7 +257,7 @@ public class PlayActivity07 extends AppCompatActivity{
         // Warna Icon Kunci
         if(levelNumber==levelKunci){
             // A saturation of 0 removes all colour from the icon.
-            ColorMatrix matrix=AppUtils.saturationMatrix(0);
+            ColorMatrix matrix=GrayscaleMatrix.saturationMatrix(0);
             ColorMatrixColorFilter filter=new ColorMatrixColorFilter(matrix);
             button_kunci.setColorFilter(filter);
             button_kunci.setEnabled(false);
@@ -278,7 +275,7 @@ public class PlayActivity07 extends AppCompatActivity{
                     // Only slots that currently hold a letter are returned, so an empty answerKey
                     // from an unused slot is never acted on.
                     if(jawaban1.getText().length()>0){
-                        LetterSlotHelperA cursorHelper1=new LetterSlotHelperA();
+                        GameHelper cursorHelper1=new GameHelper();
                         cursorHelper1.applyLetters(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -286,7 +283,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban2.getText().length()>0){
-                        LetterSlotHelperC cursorHelper2=new LetterSlotHelperC();
+                        GameHelper cursorHelper2=new GameHelper();
                         cursorHelper2.returnLetter(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -294,7 +291,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban3.getText().length()>0){
-                        LetterSlotHelperB cursorHelper3=new LetterSlotHelperB();
+                        GameHelper cursorHelper3=new GameHelper();
                         cursorHelper3.returnLetter(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -302,7 +299,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban4.getText().length()>0){
-                        LetterSlotHelperD cursorHelper4=new LetterSlotHelperD(null);
+                        GameHelper cursorHelper4=new GameHelper();
                         cursorHelper4.returnLetter(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -318,7 +315,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban6.getText().length()>0){
-                        LetterSlotHelperE cursorHelper6=new LetterSlotHelperE();
+                        GameHelper cursorHelper6=new GameHelper();
                         cursorHelper6.returnLetter(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -326,7 +323,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban7.getText().length()>0){
-                        LetterSlotHelperA cursorHelper7=new LetterSlotHelperA();
+                        GameHelper cursorHelper7=new GameHelper();
                         cursorHelper7.applyLettersAlt(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -334,7 +331,7 @@ public class PlayActivity07 extends AppCompatActivity{
                                 btn8,btn9,btn10,btn11,btn12,btn13,btn14);
                     }
                     if(jawaban8.getText().length()>0){
-                        LetterSlotHelperF cursorHelper8=new LetterSlotHelperF();
+                        GameHelper cursorHelper8=new GameHelper();
                         cursorHelper8.returnLetter(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1022,7 +1019,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban1.getText().length()>0){
-                    LetterSlotHelperA cursorHelper=new LetterSlotHelperA();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.applyLetters(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1036,7 +1033,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban2.getText().length()>0){
-                    LetterSlotHelperC cursorHelper=new LetterSlotHelperC();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.returnLetter(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1050,7 +1047,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban3.getText().length()>0){
-                    LetterSlotHelperB cursorHelper=new LetterSlotHelperB();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.returnLetter(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1064,7 +1061,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban4.getText().length()>0){
-                    LetterSlotHelperD cursorHelper=new LetterSlotHelperD(null);
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.returnLetter(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1092,7 +1089,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban6.getText().length()>0){
-                    LetterSlotHelperE cursorHelper=new LetterSlotHelperE();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.returnLetter(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1106,7 +1103,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban7.getText().length()>0){
-                    LetterSlotHelperA cursorHelper=new LetterSlotHelperA();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.applyLettersAlt(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1120,7 +1117,7 @@ public class PlayActivity07 extends AppCompatActivity{
             public void onClick(View view) {
                 playClickSound();
                 if(jawaban8.getText().length()>0){
-                    LetterSlotHelperF cursorHelper=new LetterSlotHelperF();
+                    GameHelper cursorHelper=new GameHelper();
                     cursorHelper.returnLetter(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
@@ -1169,7 +1166,7 @@ public class PlayActivity07 extends AppCompatActivity{
         try {
             final LinearLayout adContainer=findViewById(R.id.adView);
             ad=new AdView(this);
-            ad.setAdSize(AdSize.h);
+            ad.setAdSize(AdSize.BANNER);
             // The banner unit id is decrypted with a key derived from the banner_id string
             // resource.
             ad.setAdUnitId(decryptAes(getString(R.string.banner_id),
@@ -1198,7 +1195,7 @@ public class PlayActivity07 extends AppCompatActivity{
             coinAnimation.setAnimationListener(new ScoreAnimationListener5(PlayActivity07.this));
         }
         if(ad!=null){
-            ad.d();
+            ad.resume();
         }
     }
 
@@ -1567,7 +1564,7 @@ public class PlayActivity07 extends AppCompatActivity{
                             // The reveal-answer lock is applied again here because
                             // LetterSlotFiller may have re-enabled that button.
                             if(levelNumber==levelKunci){
-                                ColorMatrix matrix=AppUtils.saturationMatrix(0);
+                                ColorMatrix matrix=GrayscaleMatrix.saturationMatrix(0);
                                 ColorMatrixColorFilter filter=new ColorMatrixColorFilter(matrix);
                                 button_kunci.setColorFilter(filter);
                                 button_kunci.setEnabled(false);
@@ -1744,7 +1741,7 @@ public class PlayActivity07 extends AppCompatActivity{
         }
         koin=MediaPlayer.create(this,R.raw.coin);
         koin.start();
-        koin.setOnCompletionListener(new PlayActivity07SoundDoneListener(PlayActivity07.this));
+        koin.setOnCompletionListener(new PlayActivity07SoundListener(PlayActivity07.this));
     }
 
     public void playHintSound(){
@@ -1828,7 +1825,7 @@ public class PlayActivity07 extends AppCompatActivity{
     public void onBackPressed(){
         // The back handler runs before finish(), so anything it does still happens while this
         // activity exists.
-        BackPressHandler.handleBack();
+        MusicController.stopMusic();
         finish();
     }
 
@@ -1866,17 +1863,17 @@ public class PlayActivity07 extends AppCompatActivity{
             IsLoading=true;
             AdRequest.Builder requestBuilder=new AdRequest.Builder();
             RewardedAd.load(this,adUnitId,
-                    new AdRequest(requestBuilder), new m2.b_2() {
+                    new AdRequest(requestBuilder), new RewardedAdLoadCallback() {
                         @Override
-                        public void l(j_2 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // Handle the error.
-                            Log.d("PlayActivity01", adError.b);
+                            Log.d("PlayActivity01", adError.getMessage());
                             adReward=null;
                             IsLoading=false;
                         }
 
                         @Override
-                        public void p(Object loadedAd) {
+                        public void onAdLoaded(RewardedAd loadedAd) {
                             adReward=(RewardedAd) loadedAd;
                             Log.d("PlayActivity01", "onAdLoaded");
                             IsLoading=false;
@@ -1888,7 +1885,7 @@ public class PlayActivity07 extends AppCompatActivity{
     @Override
     public void onPause() {
         if (ad!=null){
-            ad.c();
+            ad.pause();
         } super.onPause();
     }
 
@@ -1900,7 +1897,7 @@ public class PlayActivity07 extends AppCompatActivity{
             adReward=null;
         }
         if (ad!=null){
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
     }

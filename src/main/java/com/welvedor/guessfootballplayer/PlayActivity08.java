@@ -1,5 +1,8 @@
 package com.welvedor.guessfootballplayer;
 
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
+import answer.AnswerChecker;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -27,40 +30,46 @@ import android.widget.TextView;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import app.trivia.AddCoinDialogCloseListener;
-import app.trivia.ButtonTextAppender;
-import app.trivia.ClickSoundCompletionListener;
-import app.trivia.CoinAnimationListener;
+import app.trivia.PlayAnswerDialogClickListener08;
+import app.trivia.AppHelper;
+import app.trivia.Play08SoundReleaseListener;
+import app.trivia.ScoreAnimationListener4;
 import app.trivia.CoinDatabaseHelper;
-import app.trivia.CoinSoundCompletionListener;
+import app.trivia.PlayMusicReleaseListener08;
 import app.trivia.CollectionDatabase;
-import app.trivia.ColorMatrixHelper;
-import app.trivia.CorrectAnswerRunnable;
-import app.trivia.HintSoundCompletionListener;
-import app.trivia.KeyDialogCloseListener;
-import app.trivia.KeyUsedRunnable;
+import app.trivia.GrayscaleMatrix;
+import app.trivia.PlayActivity08CorrectAnswerRunnable;
+import app.trivia.Play08CompletionListener;
+import app.trivia.DismissDialogClickListener3;
+import app.trivia.PlayActivity08AnswerTask;
 import app.trivia.LevelDatabaseHelper;
-import app.trivia.LevelUnlockDatabase;
-import app.trivia.PlayButtonsUpdater;
+import app.trivia.LevelDatabaseHelper4;
+import app.trivia.LetterSlotFiller;
 import app.trivia.PlayerDataTable;
-import app.trivia.PointLetterDialogCloseListener;
-import app.trivia.PointLetterRunnable;
-import app.trivia.QuestionClickSoundCompletionListener;
-import app.trivia.RevealLetterDialogCloseListener;
-import app.trivia.RevealLetterRunnable;
-import app.trivia.RewardVideoClickListener;
+import app.trivia.Play08DialogDismissListener;
+import app.trivia.LetterRevealTask;
+import app.trivia.SoundReleaser08;
+import app.trivia.Play08DismissClickListener;
+import app.trivia.LetterRevealRunnable;
+import app.trivia.RewardedAdClickListener;
 import app.trivia.ScoreDatabaseHelper;
-import app.trivia.StringHelper;
-import app.trivia.TypingSoundCompletionListener;
+import app.trivia.PlatformInfoProvider;
+import app.trivia.PlayActivity08SoundListener;
 import app.trivia.ViewHelper;
-import app.trivia.WinSoundCompletionListener;
-import app.trivia.WrongAnswerRunnable;
+import app.trivia.Play08CompletionListener2;
+import app.trivia.ShowWrongAnswerTask;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,18 +78,15 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.dz1;
-import ads.gq;
+import app.player.GameHelper;
 
-import q3.u7;
-import q3.za;
+import puzzle.AnswerRenderer;
 
-import v.d_2;
 
 public class PlayActivity08 extends AppCompatActivity {
 
     //databases
-    public LevelUnlockDatabase levelUnlockDatabase;
+    public LevelDatabaseHelper4 levelUnlockDatabase;
     public LevelDatabaseHelper levelDatabase;
     public ScoreDatabaseHelper scoreDatabase;
     public CoinDatabaseHelper coinDatabase;
@@ -102,7 +108,7 @@ public class PlayActivity08 extends AppCompatActivity {
 
     public String slot1Tag, slot2Tag, slot3Tag, slot4Tag, slot5Tag, slot6Tag, slot7Tag, slot8Tag;
     public String checkLetterA, checkLetterB, checkLetterC, checkLetterD, checkLetterE;
-    public za letterScrambler;
+    public AnswerRenderer letterScrambler;
 
     public String wordSlotState1 = "0";
     public String wordSlotState2 = "0";
@@ -145,8 +151,8 @@ public class PlayActivity08 extends AppCompatActivity {
     public MediaPlayer winPlayer = new MediaPlayer();
 
     //AdMob
-    public t2.a_2 rewardAd;
-    public g_2 bannerAd;
+    public RewardedAd rewardAd;
+    public AdView bannerAd;
 
     //Utility
     public Context appContext = this;
@@ -199,19 +205,19 @@ public class PlayActivity08 extends AppCompatActivity {
             }
             // Set before the request so onDestroy can tell a load in flight from a finished one.
             adLoading = true;
-            e_2.a_2 builder = new e_2.a_2();
-            t2.a_2.b(this, adUnitId, new e_2(builder), new m2.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            RewardedAd.load(this, adUnitId, new AdRequest(builder), new RewardedAdLoadCallback() {
                 @Override
-                public void l(c2.j_2 error) {
-                    Log.d("PlayActivity01", error.b);
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Log.d("PlayActivity01", error.getMessage());
                     PlayActivity08 activity = PlayActivity08.this;
                     activity.rewardAd = null;
                     activity.adLoading = false;
                 }
 
                 @Override
-                public void p(Object ad) {
-                    t2.a_2 loadedAd = (t2.a_2) ad;
+                public void onAdLoaded(RewardedAd ad) {
+                    RewardedAd loadedAd = (RewardedAd) ad;
                     PlayActivity08.this.rewardAd = loadedAd;
                     Log.d("PlayActivity01", "onAdLoaded");
                     PlayActivity08.this.adLoading = false;
@@ -239,7 +245,7 @@ public class PlayActivity08 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Runs the shared exit step before this screen closes, so it happens on every back press.
-        ExitHelper.onExit();
+        MusicController.stopMusic();
         finish();
     }
 
@@ -248,12 +254,12 @@ public class PlayActivity08 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_play01);
         // The initialization callback is empty; the rewarded ad load below does not wait for it.
-        MobileAds.b(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(h2.b_2 status) {}
+            public void onInitializationComplete(InitializationStatus status) {}
         });
         loadRewardedAd();
-        letterScrambler = new za();
+        letterScrambler = new AnswerRenderer();
 
         //Texts
         pointsText = (TextView) findViewById(R.id.poin);
@@ -317,19 +323,19 @@ public class PlayActivity08 extends AppCompatActivity {
         // Must run before the letter buttons are filled, because it writes the letter pool into
         // shuffledText and sets the five check letters.
         setupLetters(shuffledText, level);
-        new za().d(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+        new AnswerRenderer().d(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
                 letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         // Hides the answer slots past the answer length, so only that many slots can be filled.
         setupAnswerSlots(level);
         loadCoins();
         loadPoints();
-        new PlayButtonsUpdater().update(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2,
+        new LetterSlotFiller().update(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2,
                 answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2,
                 letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
                 letterButton11, letterButton12, letterButton13, letterButton14);
         // The key can't be used on the key lock level
         if (level == keyLockLevel) {
-            ColorMatrix matrix = ColorMatrixHelper.createSaturationMatrix(0.0F);
+            ColorMatrix matrix = GrayscaleMatrix.createSaturationMatrix(0.0F);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButtonIcon.setColorFilter(filter);
             keyButtonIcon.setEnabled(false);
@@ -348,7 +354,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     // Each filled slot hands its letter back through its own helper, keyed by the
                     // tag of the letter button it came from; an empty slot is skipped.
                     if (activity.answerButton1.getText().length() > 0) {
-                        new d_2()
+                        new GameHelper()
                                 .j(activity.slot1Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -359,7 +365,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton2.getText().length() > 0) {
-                        new e5.b_2()
+                        new GameHelper()
                                 .c(activity.slot2Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -370,7 +376,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton3.getText().length() > 0) {
-                        new d.b_2()
+                        new GameHelper()
                                 .i(activity.slot3Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -381,7 +387,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton4.getText().length() > 0) {
-                        new dz1(null)
+                        new GameHelper()
                                 .c(activity.slot4Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -392,7 +398,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton5.getText().length() > 0) {
-                        new u4.e_2()
+                        new GameHelper()
                                 .g(activity.slot5Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -403,7 +409,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton6.getText().length() > 0) {
-                        new gq().c(activity.slot6Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
+                        new GameHelper().c(activity.slot6Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
                                 activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton6,
@@ -413,7 +419,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton7.getText().length() > 0) {
-                        new d_2()
+                        new GameHelper()
                                 .k(activity.slot7Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
@@ -424,7 +430,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton8.getText().length() > 0) {
-                        new u7().k(activity.slot8Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
+                        new GameHelper().k(activity.slot8Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                                 activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
                                 activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
                                 activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton8,
@@ -585,7 +591,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     // is already lower when it does.
                     activity.coins -= 5;
                     activity.saveCoins();
-                    activity.runOnUiThread(new RevealLetterRunnable(activity));
+                    activity.runOnUiThread(new LetterRevealRunnable(activity));
                 } else {
                     activity.dialogBuilder = new AlertDialog.Builder(activity);
                     // The dialog cannot be cancelled; only its continue button, through
@@ -600,7 +606,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     // A ColorDrawable with color 0 is fully transparent, so only the inflated
                     // layout shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    button.setOnClickListener(new RevealLetterDialogCloseListener(activity, dialog));
+                    button.setOnClickListener(new Play08DismissClickListener(activity, dialog));
                 }
             }
         });
@@ -613,7 +619,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 PlayActivity08 activity = PlayActivity08.this;
                 if (activity.coins >= 10) {
                     // The first character of the current answer, e.g. "T" for an answer "TOTE".
-                    String firstLetter = StringHelper.substring(activity.questionBank.answers[activity.level], 0, 1);
+                    String firstLetter = PlatformInfoProvider.trimSubstring(activity.questionBank.playerNames[activity.level], 0, 1);
                     // Same test as for reveal letter, but a button is also left as it is when its
                     // text matches that first letter.
                     if (!activity.letterButton1.getText().toString().equals(activity.checkLetterA)
@@ -766,7 +772,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     // Coins are taken off and saved before the runnable runs.
                     activity.coins -= 10;
                     activity.saveCoins();
-                    activity.runOnUiThread(new PointLetterRunnable(activity));
+                    activity.runOnUiThread(new LetterRevealTask(activity));
                 } else {
                     activity.dialogBuilder = new AlertDialog.Builder(activity);
                     Button button = (Button) (activity.dialogView = (activity.dialogInflater = activity.getLayoutInflater())
@@ -777,7 +783,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     AlertDialog dialog = activity.dialogBuilder.create();
                     dialog.show();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    button.setOnClickListener(new PointLetterDialogCloseListener(activity, dialog));
+                    button.setOnClickListener(new Play08DialogDismissListener(activity, dialog));
                 }
             }
         });
@@ -795,7 +801,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     coinCount -= 25;
                     activity.coins = coinCount;
                     activity.saveCoins();
-                    activity.runOnUiThread(new KeyUsedRunnable(activity));
+                    activity.runOnUiThread(new PlayActivity08AnswerTask(activity));
                 } else {
                     activity.dialogBuilder = new AlertDialog.Builder(activity);
                     Button button = (Button) (activity.dialogView = (activity.dialogInflater = activity.getLayoutInflater())
@@ -806,7 +812,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     AlertDialog dialog = activity.dialogBuilder.create();
                     dialog.show();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    button.setOnClickListener(new KeyDialogCloseListener(activity, dialog));
+                    button.setOnClickListener(new DismissDialogClickListener3(activity, dialog));
                 }
             }
         });
@@ -824,15 +830,15 @@ public class PlayActivity08 extends AppCompatActivity {
                 StringBuilder builder = new StringBuilder();
                 // The answer is read from the eight slots in order; hidden slots are empty and add
                 // nothing.
-                ButtonTextAppender.append(activity.answerButton1, builder);
-                ButtonTextAppender.append(activity.answerButton2, builder);
-                ButtonTextAppender.append(activity.answerButton3, builder);
-                ButtonTextAppender.append(activity.answerButton4, builder);
-                ButtonTextAppender.append(activity.answerButton5, builder);
-                ButtonTextAppender.append(activity.answerButton6, builder);
-                ButtonTextAppender.append(activity.answerButton7, builder);
+                AppHelper.append(activity.answerButton1, builder);
+                AppHelper.append(activity.answerButton2, builder);
+                AppHelper.append(activity.answerButton3, builder);
+                AppHelper.append(activity.answerButton4, builder);
+                AppHelper.append(activity.answerButton5, builder);
+                AppHelper.append(activity.answerButton6, builder);
+                AppHelper.append(activity.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(activity.answerButton8, builder);
-                String correctAnswer = activity.questionBank.answers[currentLevel].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[currentLevel].toString().trim();
                 // Both sides are trimmed, so leading or trailing spaces in the stored answer never
                 // make a correct answer fail.
                 if (userAnswer.trim().equals(correctAnswer.trim())) {
@@ -852,7 +858,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     activity.slotAvailable12 = "bisa";
                     activity.slotAvailable13 = "bisa";
                     activity.slotAvailable14 = "bisa";
-                    new k2.p_2()
+                    new AnswerButtonBinder()
                             .c(activity.revealLetterIcon, activity.pointLetterIcon, activity.bombIcon, activity.videoIcon,
                             activity.keyButtonIcon, activity.answerButton1, activity.answerButton2, activity.answerButton3,
                             activity.answerButton4, activity.answerButton5, activity.answerButton6, activity.answerButton7,
@@ -860,7 +866,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             activity.letterButton4, activity.letterButton5, activity.letterButton6, activity.letterButton7,
                             activity.letterButton8, activity.letterButton9, activity.letterButton10, activity.letterButton11,
                             activity.letterButton12, activity.letterButton13, activity.letterButton14);
-                    activity.runOnUiThread(new CorrectAnswerRunnable(activity));
+                    activity.runOnUiThread(new PlayActivity08CorrectAnswerRunnable(activity));
                 } else {
                     // A wrong answer marks all slots and hint buttons with the wrong-answer
                     // backgrounds; WrongAnswerRunnable runs after that.
@@ -875,7 +881,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     activity.hintButton1.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
                     activity.hintButton2.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
                     activity.hintButton3.setBackgroundResource(R.drawable.background_typin_bantuan_salah);
-                    activity.runOnUiThread(new WrongAnswerRunnable(activity));
+                    activity.runOnUiThread(new ShowWrongAnswerTask(activity));
                 }
             }
         });
@@ -886,16 +892,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 // With a 5-letter answer a sixth tap does nothing, so a letter never goes into a
                 // hidden slot.
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -911,16 +917,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton2, "btn2");
@@ -932,16 +938,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton3, "btn3");
@@ -953,16 +959,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton4, "btn4");
@@ -974,16 +980,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton5, "btn5");
@@ -995,16 +1001,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton6, "btn6");
@@ -1016,16 +1022,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton7, "btn7");
@@ -1037,16 +1043,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton8, "btn8");
@@ -1058,16 +1064,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton9, "btn9");
@@ -1079,16 +1085,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton10, "btn10");
@@ -1100,16 +1106,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton11, "btn11");
@@ -1121,16 +1127,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton12, "btn12");
@@ -1142,16 +1148,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton13, "btn13");
@@ -1163,16 +1169,16 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                ButtonTextAppender.append(PlayActivity08.this.answerButton1, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton2, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton3, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton4, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton5, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton6, builder);
-                ButtonTextAppender.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.append(PlayActivity08.this.answerButton1, builder);
+                AppHelper.append(PlayActivity08.this.answerButton2, builder);
+                AppHelper.append(PlayActivity08.this.answerButton3, builder);
+                AppHelper.append(PlayActivity08.this.answerButton4, builder);
+                AppHelper.append(PlayActivity08.this.answerButton5, builder);
+                AppHelper.append(PlayActivity08.this.answerButton6, builder);
+                AppHelper.append(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
-                String correctAnswer = activity.questionBank.answers[activity.level].toString().trim();
+                String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
                     PlayActivity08 activity1 = PlayActivity08.this;
                     activity1.fillAnswerSlot(activity1.letterButton14, "btn14");
@@ -1187,7 +1193,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 PlayActivity08.this.playClickSound();
                 // An empty slot has nothing to give back, so the tap only plays the click.
                 if (PlayActivity08.this.answerButton1.getText().length() > 0) {
-                    d_2 remover = new d_2();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.j(activity.slot1Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1205,7 +1211,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton2.getText().length() > 0) {
-                    e5.b_2 remover = new e5.b_2();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.c(activity.slot2Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1223,7 +1229,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton3.getText().length() > 0) {
-                    d.b_2 remover = new d.b_2();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.i(activity.slot3Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1241,7 +1247,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton4.getText().length() > 0) {
-                    dz1 remover = new dz1(null);
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.c(activity.slot4Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1259,7 +1265,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton5.getText().length() > 0) {
-                    u4.e_2 remover = new u4.e_2();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.g(activity.slot5Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1277,7 +1283,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton6.getText().length() > 0) {
-                    gq remover = new gq();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.c(activity.slot6Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1295,7 +1301,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton7.getText().length() > 0) {
-                    d_2 remover = new d_2();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.k(activity.slot7Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1313,7 +1319,7 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
                 if (PlayActivity08.this.answerButton8.getText().length() > 0) {
-                    u7 remover = new u7();
+                    GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
                     remover.k(activity.slot8Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
                             activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
@@ -1344,7 +1350,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                backButton.setOnClickListener(new AddCoinDialogCloseListener(activity, dialog));
+                backButton.setOnClickListener(new PlayAnswerDialogClickListener08(activity, dialog));
                 int messageId;
                 // The choice rests on the ad held right now; a load still in flight counts as no
                 // ad.
@@ -1358,15 +1364,15 @@ public class PlayActivity08 extends AppCompatActivity {
                 messageText.setText(activity.getString(messageId));
                 // The listener is set even when the button is hidden, and a hidden button takes no
                 // taps.
-                yesButton.setOnClickListener(new RewardVideoClickListener(activity, dialog));
+                yesButton.setOnClickListener(new RewardedAdClickListener(activity, dialog));
             }
         });
 
         //Banner
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            (bannerAd = new g_2(this)).setAdSize(f.h);
-            c2.i_2 adView = bannerAd;
+            (bannerAd = new AdView(this)).setAdSize(AdSize.BANNER);
+            BaseAdView adView = bannerAd;
             // The ad unit id is stored encrypted with a key derived from banner_id
             String string = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -1379,9 +1385,9 @@ public class PlayActivity08 extends AppCompatActivity {
             byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
                     0));
             adView.setAdUnitId(new String(decrypted));
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 request = new e_2(builder);
-            bannerAd.b(request);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
+            bannerAd.loadAd(request);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, own height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             layout.addView(bannerAd, params);
@@ -1394,17 +1400,17 @@ public class PlayActivity08 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Replays the coin animation after coming back to this screen when coin animations are
-        // still pending, e.g. after a reward ad; CoinAnimationListener takes it from there.
+        // still pending, e.g. after a reward ad; ScoreAnimationListener4 takes it from there.
         if (pendingCoinAnimations > 0) {
             Animation animation = coinAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                     R.anim.move_coin);
             coinIcon.startAnimation(animation);
-            coinAnimation.setAnimationListener(new CoinAnimationListener(this));
+            coinAnimation.setAnimationListener(new ScoreAnimationListener4(this));
         }
-        c2.i_2 adView = bannerAd;
+        BaseAdView adView = bannerAd;
         // The banner is null when it was never built, so each lifecycle call checks for it first.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -1421,7 +1427,7 @@ public class PlayActivity08 extends AppCompatActivity {
      */
     public void loadLevel() {
         SQLiteDatabase readableDatabase = (levelDatabase = new LevelDatabaseHelper(getApplicationContext())).getReadableDatabase();
-        Cursor cursor = levelDatabase.getLevel(readableDatabase);
+        Cursor cursor = levelDatabase.queryLatestLevel(readableDatabase);
         if (cursor.moveToFirst()) {
             // The stored value is parsed as an int; a non-numeric value throws here.
             level = Integer.parseInt(cursor.getString(0));
@@ -1433,7 +1439,7 @@ public class PlayActivity08 extends AppCompatActivity {
         }
         TextView levelText = this.levelTextHolder;
         // Shows the level with a "#" in front, e.g. "#3".
-        b1.a_2.e(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.e(androidx.activity.f.c("#"), level, levelText);
     }
 
     /**
@@ -1442,7 +1448,7 @@ public class PlayActivity08 extends AppCompatActivity {
      */
     public void loadPoints() {
         SQLiteDatabase readableDatabase = (scoreDatabase = new ScoreDatabaseHelper(getApplicationContext())).getReadableDatabase();
-        Cursor cursor = scoreDatabase.getPoints(readableDatabase);
+        Cursor cursor = scoreDatabase.queryPoints(readableDatabase);
         if (cursor.moveToFirst()) {
             points = Integer.parseInt(cursor.getString(0));
         } else {
@@ -1453,7 +1459,7 @@ public class PlayActivity08 extends AppCompatActivity {
 
     public void loadCoins() {
         SQLiteDatabase readableDatabase = (coinDatabase = new CoinDatabaseHelper(getApplicationContext())).getReadableDatabase();
-        Cursor cursor = coinDatabase.getCoins(readableDatabase);
+        Cursor cursor = coinDatabase.queryTopCoin(readableDatabase);
         if (cursor.moveToFirst()) {
             coins = Integer.parseInt(cursor.getString(0));
         } else {
@@ -1504,7 +1510,7 @@ public class PlayActivity08 extends AppCompatActivity {
         letterButton13.setTextColor(Color.parseColor("#ffffff"));
         letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupLetters(shuffledText, level);
-        new u4.e_2().f(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+        new GameHelper().f(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
                 letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
@@ -1541,7 +1547,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             PlayActivity08.this.dialogBuilder.setCancelable(false);
                             AlertDialog dialog = PlayActivity08.this.dialogBuilder.create();
                             dialog.show();
-                            ViewHelper.setWindowBackground(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             PlayActivity08 activity3 = PlayActivity08.this;
                             MediaPlayer player = activity3.winPlayer;
                             // Any win sound still playing is stopped and released first, so only
@@ -1553,7 +1559,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             }
                             (activity3.winPlayer = MediaPlayer.create(activity3, R.raw.win))
                                     .start();
-                            activity3.winPlayer.setOnCompletionListener(new WinSoundCompletionListener(activity3));
+                            activity3.winPlayer.setOnCompletionListener(new Play08CompletionListener2(activity3));
                             button.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1573,7 +1579,7 @@ public class PlayActivity08 extends AppCompatActivity {
                                     // return to the finished pack.
                                     SQLiteDatabase writableDatabase = (activity4.prizeDatabase = new CollectionDatabase(activity4.appContext))
                                             .getWritableDatabase();
-                                    activity4.prizeDatabase.insertCollection(prize, prize, "1", writableDatabase);
+                                    activity4.prizeDatabase.updateCollection(prize, prize, "1", writableDatabase);
                                     activity4.prizeDatabase.close();
                                     Intent intent = new Intent(PlayActivity08.this, HadiahActivity.class);
                                     PlayActivity08.this.startActivity(intent);
@@ -1603,7 +1609,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             }
                             (activity.typePlayer = MediaPlayer.create(activity, R.raw.ketik))
                                     .start();
-                            activity.typePlayer.setOnCompletionListener(new TypingSoundCompletionListener(activity));
+                            activity.typePlayer.setOnCompletionListener(new PlayActivity08SoundListener(activity));
                         }
                     }, 500L);
                 }
@@ -1791,7 +1797,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             activity.letterButton12.setEnabled(true);
                             activity.letterButton13.setEnabled(true);
                             activity.letterButton14.setEnabled(true);
-                            PlayButtonsUpdater buttonsUpdater = new PlayButtonsUpdater();
+                            LetterSlotFiller buttonsUpdater = new LetterSlotFiller();
                             PlayActivity08 activity1 = PlayActivity08.this;
                             buttonsUpdater.update(activity1.revealLetterIcon, activity1.pointLetterIcon, activity1.bombIcon,
                                     activity1.videoIcon, activity1.keyButtonIcon, activity1.answerButton1, activity1.answerButton2,
@@ -1803,7 +1809,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             PlayActivity08 activity2 = PlayActivity08.this;
                             // The key can't be used on the key lock level
                             if (activity2.level == activity2.keyLockLevel) {
-                                ColorMatrix matrix = ColorMatrixHelper.createSaturationMatrix(0.0F);
+                                ColorMatrix matrix = GrayscaleMatrix.createSaturationMatrix(0.0F);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 PlayActivity08.this.keyButtonIcon.setColorFilter(filter);
                                 PlayActivity08.this.keyButtonIcon.setEnabled(false);
@@ -1822,28 +1828,28 @@ public class PlayActivity08 extends AppCompatActivity {
     // Puts the letter of the tapped button into the first empty answer slot
     public void fillAnswerSlot(Button button, String tag) {
         if (a1.c(answerButton1, "")) {
-            a6.b_2.e(button, answerButton1);
+            AnswerChecker.e(button, answerButton1);
             slot1Tag = tag;
         } else if (a1.c(answerButton2, "")) {
-            a6.b_2.e(button, answerButton2);
+            AnswerChecker.e(button, answerButton2);
             slot2Tag = tag;
         } else if (a1.c(answerButton3, "")) {
-            a6.b_2.e(button, answerButton3);
+            AnswerChecker.e(button, answerButton3);
             slot3Tag = tag;
         } else if (a1.c(answerButton4, "")) {
-            a6.b_2.e(button, answerButton4);
+            AnswerChecker.e(button, answerButton4);
             slot4Tag = tag;
         } else if (a1.c(answerButton5, "")) {
-            a6.b_2.e(button, answerButton5);
+            AnswerChecker.e(button, answerButton5);
             slot5Tag = tag;
         } else if (a1.c(answerButton6, "")) {
-            a6.b_2.e(button, answerButton6);
+            AnswerChecker.e(button, answerButton6);
             slot6Tag = tag;
         } else if (a1.c(answerButton7, "")) {
-            a6.b_2.e(button, answerButton7);
+            AnswerChecker.e(button, answerButton7);
             slot7Tag = tag;
         } else if (a1.c(answerButton8, "")) {
-            a6.b_2.e(button, answerButton8);
+            AnswerChecker.e(button, answerButton8);
             slot8Tag = tag;
         }
         // The tapped button always takes the off look and is disabled, so each letter button can
@@ -1857,7 +1863,7 @@ public class PlayActivity08 extends AppCompatActivity {
     public void setupLetters(TextView textView, int index) {
         // The index is the level. The pool needs at least 14 letters, or the substrings below
         // throw.
-        String answer = questionBank.answers[index].trim();
+        String answer = questionBank.playerNames[index].trim();
         String missingLetters = "";
         for (int i = 0; i < alphabet.length(); i++) {
             int matches = 0;
@@ -1874,7 +1880,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 missingLetters = androidx.activity.f.c(missingLetters).append(alphabet.charAt(i)).toString();
             }
         }
-        String letters = questionBank.answers[index].trim() + String.valueOf(missingLetters).trim();
+        String letters = questionBank.playerNames[index].trim() + String.valueOf(missingLetters).trim();
         // Positions 8 to 12 of the pool are the check letters; in the "TOTE" example they are C,
         // D, F, G and H. With answers of at most 8 letters they always come from the added
         // letters, and reveal letter and point letter use them to keep those buttons off.
@@ -1885,14 +1891,14 @@ public class PlayActivity08 extends AppCompatActivity {
         checkLetterE = letters.substring(12, 13);
         // Only the first 14 letters are used, one for each letter button.
         letterScrambler.e(letters.substring(0, 14), textView);
-        String hint = androidx.activity.f.b(questionImage, PlayerDataTable.hintPrefixes[index]).append(questionBank.hintTexts[index].trim()).append(letters.trim()).toString();
+        String hint = androidx.activity.f.b(questionImage, PlayerDataTable.drawableIds[index]).append(questionBank.lookupCodes[index].trim()).append(letters.trim()).toString();
         // The hint buttons show the first three characters of the built hint string, which needs
         // at least three characters.
         hintButton1.setText(hint.substring(0, 1));
         hintButton2.setText(hint.substring(1, 2));
         hintButton3.setText(hint.substring(2, 3));
         // Hint buttons show only when the hint mode is "b"; for any other mode they are gone.
-        if (questionBank.hintModes[index].trim().equals("b")) {
+        if (questionBank.tagCodes[index].trim().equals("b")) {
             hintButton1.setVisibility(0);
             hintButton2.setVisibility(0);
             hintButton3.setVisibility(0);
@@ -1934,7 +1940,7 @@ public class PlayActivity08 extends AppCompatActivity {
         hintButton3.setBackgroundResource(R.drawable.background_typin_bantuan_benar);
         // The trimmed answer length is kept in wordLength. Answers longer than 8 still show only
         // eight slots.
-        if ((wordLength = questionBank.answers[index].trim().length()) < 8) {
+        if ((wordLength = questionBank.playerNames[index].trim().length()) < 8) {
             answerButton8.setVisibility(8);
         }
         if (wordLength < 7) {
@@ -1969,7 +1975,7 @@ public class PlayActivity08 extends AppCompatActivity {
             coinPlayer = null;
         }
         (coinPlayer = MediaPlayer.create(this, R.raw.coin)).start();
-        coinPlayer.setOnCompletionListener(new CoinSoundCompletionListener(this));
+        coinPlayer.setOnCompletionListener(new PlayMusicReleaseListener08(this));
     }
 
     public void playHintSound() {
@@ -1980,7 +1986,7 @@ public class PlayActivity08 extends AppCompatActivity {
             hintPlayer = null;
         }
         (hintPlayer = MediaPlayer.create(this, R.raw.hint)).start();
-        hintPlayer.setOnCompletionListener(new HintSoundCompletionListener(this));
+        hintPlayer.setOnCompletionListener(new Play08CompletionListener(this));
     }
 
     public void playClickSound() {
@@ -1991,7 +1997,7 @@ public class PlayActivity08 extends AppCompatActivity {
             this.clickPlayer = null;
         }
         (this.clickPlayer = MediaPlayer.create(this, R.raw.klik)).start();
-        this.clickPlayer.setOnCompletionListener(new ClickSoundCompletionListener(this));
+        this.clickPlayer.setOnCompletionListener(new Play08SoundReleaseListener(this));
     }
 
     public void playQuestionClickSound() {
@@ -2003,7 +2009,7 @@ public class PlayActivity08 extends AppCompatActivity {
             this.clickPlayer = null;
         }
         (this.clickPlayer = MediaPlayer.create(this, R.raw.klik_soal1)).start();
-        this.clickPlayer.setOnCompletionListener(new QuestionClickSoundCompletionListener(this));
+        this.clickPlayer.setOnCompletionListener(new SoundReleaser08(this));
     }
 
     /**
@@ -2011,16 +2017,16 @@ public class PlayActivity08 extends AppCompatActivity {
      */
     public void saveCoins() {
         SQLiteDatabase writableDatabase = (coinDatabase = new CoinDatabaseHelper(appContext)).getWritableDatabase();
-        coinDatabase.saveCoins(coins, writableDatabase);
+        coinDatabase.updateCoins(coins, writableDatabase);
         coinDatabase.close();
     }
 
     /**
-     * Each call inserts one unlock record with the given key, name and status.
+     * Each call updates the unlock record of the given key to the given name and status.
      */
     public void saveLevelUnlock(String key, String name, String status) {
-        SQLiteDatabase writableDatabase = (levelUnlockDatabase = new LevelUnlockDatabase(appContext)).getWritableDatabase();
-        levelUnlockDatabase.insertUnlock(key, name, status, writableDatabase);
+        SQLiteDatabase writableDatabase = (levelUnlockDatabase = new LevelDatabaseHelper4(appContext)).getWritableDatabase();
+        levelUnlockDatabase.updateLevel(key, name, status, writableDatabase);
         levelUnlockDatabase.close();
     }
 
@@ -2030,9 +2036,9 @@ public class PlayActivity08 extends AppCompatActivity {
         if (rewardAd != null && !adLoading) {
             rewardAd = null;
         }
-        c2.i_2 adView = bannerAd;
+        BaseAdView adView = bannerAd;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -2040,9 +2046,9 @@ public class PlayActivity08 extends AppCompatActivity {
     @Override
     public void onPause() {
         // The banner is paused before super.onPause.
-        c2.i_2 adView = bannerAd;
+        BaseAdView adView = bannerAd;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

@@ -27,10 +27,10 @@ import android.widget.TextView;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
-import c2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.trivia.Play10CompletionListener;
 import app.trivia.CollectionDatabase;
@@ -38,7 +38,7 @@ import app.trivia.SoundReleaser10;
 import app.trivia.PlayerData;
 import app.trivia.PlayActivity10SoundReleaser;
 import app.trivia.Activity10DialogDismisser;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.PlayActivity10WinDialogRunnable;
 import app.trivia.ShowCorrectAnswerTask10;
 import app.trivia.WrongAnswerDialogTask;
@@ -62,6 +62,10 @@ import app.trivia.PlayActivity10MediaListener;
 import app.trivia.CoinDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,25 +74,19 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.FourthSlotReleaser;
-import ads.SixthSlotReleaser;
-
 import app.player.GameHelper;
 
-import controls.AnswerButtonBinder;
+
+import ui.AnswerButtonBinder;
 
 import answer.AnswerChecker;
 
-import format.LevelTextFormatter;
+import text.LevelTextFormatter;
 
-import hints.SecondSlotReleaser;
 
-import board.ThirdSlotReleaser;
 
 import puzzle.AnswerRenderer;
-import puzzle.EighthSlotReleaser;
 
-import slots.SlotReleaser;
 
 /**
  * Play screen for the level-10 question set. It shows fourteen letter buttons and up to eight
@@ -129,8 +127,8 @@ public class PlayActivity10 extends AppCompatActivity {
     public AnswerRenderer answerRenderer;
     public int answerLength;
     public int level;
-    public g_2 adView;
-    public t2.a_2 rewardedAd;
+    public AdView adView;
+    public RewardedAd rewardedAd;
     public boolean adLoading;
     public Button answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8;
     public Button checkButton;
@@ -246,18 +244,18 @@ public class PlayActivity10 extends AppCompatActivity {
             }
             // adLoading stays true until one of the two callbacks below runs. onDestroy reads it.
             adLoading = true;
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            t2.a_2.b(this, adUnitId, new e_2(requestBuilder), new m2.b_2() {
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            RewardedAd.load(this, adUnitId, new AdRequest(requestBuilder), new RewardedAdLoadCallback() {
                 @Override
-                public void l(j_2 error) {
-                    Log.d("PlayActivity01", error.b);
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Log.d("PlayActivity01", error.getMessage());
                     PlayActivity10.this.rewardedAd = null;
                     PlayActivity10.this.adLoading = false;
                 }
 
                 @Override
-                public void p(Object ad) {
-                    PlayActivity10.this.rewardedAd = (t2.a_2) ad;
+                public void onAdLoaded(RewardedAd ad) {
+                    PlayActivity10.this.rewardedAd = (RewardedAd) ad;
                     Log.d("PlayActivity01", "onAdLoaded");
                     PlayActivity10.this.adLoading = false;
                 }
@@ -294,9 +292,9 @@ public class PlayActivity10 extends AppCompatActivity {
         setContentView(R.layout.activity_play01);
         // The completion callback is empty, so nothing waits for initialisation. The rewarded-ad
         // load is started on the next line regardless.
-        MobileAds.b(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(h2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         loadRewardedAd();
@@ -367,7 +365,7 @@ public class PlayActivity10 extends AppCompatActivity {
         // Same greying as in showNextLevel: saturation 0 turns the icon grey, and alpha 128 makes
         // it half transparent.
         if (level == keyDisabledLevel) {
-            ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButton.setColorFilter(filter);
             keyButton.setEnabled(false);
@@ -385,25 +383,25 @@ public class PlayActivity10 extends AppCompatActivity {
                     // with the name of the button it came from, which is stored in the matching
                     // source field.
                     if (answer1.getText().length() > 0) {
-                        new SlotReleaser().releaseFirstSlot(source1, status1, status2, status3, status4, status5,
+                        new GameHelper().releaseFirstSlot(source1, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer1, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
                     }
                     if (answer2.getText().length() > 0) {
-                        new SecondSlotReleaser().release(source2, status1, status2, status3, status4, status5,
+                        new GameHelper().release(source2, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer2, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
                     }
                     if (answer3.getText().length() > 0) {
-                        new ThirdSlotReleaser().release(source3, status1, status2, status3, status4, status5,
+                        new GameHelper().release(source3, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer3, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
                     }
                     if (answer4.getText().length() > 0) {
-                        new FourthSlotReleaser(null).release(source4, status1, status2, status3, status4, status5,
+                        new GameHelper().release(source4, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
@@ -415,19 +413,19 @@ public class PlayActivity10 extends AppCompatActivity {
                                 btn13, btn14);
                     }
                     if (answer6.getText().length() > 0) {
-                        new SixthSlotReleaser().release(source6, status1, status2, status3, status4, status5,
+                        new GameHelper().release(source6, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer6, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
                     }
                     if (answer7.getText().length() > 0) {
-                        new SlotReleaser().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
+                        new GameHelper().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
                     }
                     if (answer8.getText().length() > 0) {
-                        new EighthSlotReleaser().release(source8, status1, status2, status3, status4, status5,
+                        new GameHelper().release(source8, status1, status2, status3, status4, status5,
                                 status6, status7, status8, status9, status10, status11, status12, status13, status14,
                                 answer8, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
                                 btn13, btn14);
@@ -1163,7 +1161,7 @@ public class PlayActivity10 extends AppCompatActivity {
                 // Tapping a filled slot hands its letter back to the source button through the
                 // releaser. Empty slots ignore taps.
                 if (answer1.getText().length() > 0) {
-                    new SlotReleaser().releaseFirstSlot(source1, status1, status2, status3, status4, status5, status6,
+                    new GameHelper().releaseFirstSlot(source1, status1, status2, status3, status4, status5, status6,
                             status7, status8, status9, status10, status11, status12, status13, status14, answer1,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                 }
@@ -1176,7 +1174,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer2.getText().length() > 0) {
-                    new SecondSlotReleaser().release(source2, status1, status2, status3, status4, status5, status6,
+                    new GameHelper().release(source2, status1, status2, status3, status4, status5, status6,
                             status7, status8, status9, status10, status11, status12, status13, status14, answer2,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                 }
@@ -1189,7 +1187,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer3.getText().length() > 0) {
-                    new ThirdSlotReleaser().release(source3, status1, status2, status3, status4, status5, status6,
+                    new GameHelper().release(source3, status1, status2, status3, status4, status5, status6,
                             status7, status8, status9, status10, status11, status12, status13, status14, answer3,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                 }
@@ -1202,7 +1200,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer4.getText().length() > 0) {
-                    new FourthSlotReleaser(null).release(source4, status1, status2, status3, status4, status5,
+                    new GameHelper().release(source4, status1, status2, status3, status4, status5,
                             status6, status7, status8, status9, status10, status11, status12, status13, status14,
                             answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
                             btn14);
@@ -1229,7 +1227,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer6.getText().length() > 0) {
-                    new SixthSlotReleaser().release(source6, status1, status2, status3, status4, status5, status6,
+                    new GameHelper().release(source6, status1, status2, status3, status4, status5, status6,
                             status7, status8, status9, status10, status11, status12, status13, status14, answer6,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                 }
@@ -1242,7 +1240,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer7.getText().length() > 0) {
-                    new SlotReleaser().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
+                    new GameHelper().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
                             status6, status7, status8, status9, status10, status11, status12, status13, status14,
                             answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
                             btn14);
@@ -1256,7 +1254,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer8.getText().length() > 0) {
-                    new EighthSlotReleaser().release(source8, status1, status2, status3, status4, status5, status6,
+                    new GameHelper().release(source8, status1, status2, status3, status4, status5, status6,
                             status7, status8, status9, status10, status11, status12, status13, status14, answer8,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
                 }
@@ -1300,8 +1298,8 @@ public class PlayActivity10 extends AppCompatActivity {
             // ciphertext. Any failure in this block only logs the error, so the screen works
             // without a banner.
             LinearLayout layout = findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             String key = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = key.getBytes("UTF-8");
@@ -1313,9 +1311,9 @@ public class PlayActivity10 extends AppCompatActivity {
             byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
                     Base64.DEFAULT));
             adView.setAdUnitId(new String(decrypted));
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(requestBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            adView.loadAd(adRequest);
             // The banner fills the width of the ad container and takes its own height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1338,7 +1336,7 @@ public class PlayActivity10 extends AppCompatActivity {
         // adView is null if banner setup failed before it was created, so the check avoids a
         // crash.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -1383,7 +1381,7 @@ public class PlayActivity10 extends AppCompatActivity {
     // Memuat jumlah koin
     public void loadCoins() {
         SQLiteDatabase db = (coinDb = new CoinDatabaseHelper(getApplicationContext())).getReadableDatabase();
-        Cursor coinValue = coinDb.queryCoins(db);
+        Cursor coinValue = coinDb.queryTopCoin(db);
         // Coins are read again on every load, so charges saved elsewhere show up here. With no row
         // the balance is 0.
         if (coinValue.moveToFirst()) {
@@ -1723,7 +1721,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             // The key hint is greyed out again for the disabled level, because
                             // LetterSlotFiller.setup runs just before.
                             if (level == keyDisabledLevel) {
-                                ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyButton.setColorFilter(filter);
                                 keyButton.setEnabled(false);
@@ -1800,7 +1798,7 @@ public class PlayActivity10 extends AppCompatActivity {
         answerRenderer.setScrambledText(letters.substring(0, 14), t);
         // The clue buttons show the first three characters of the built string. Marker "b" makes
         // them visible, and any other marker hides them.
-        String clue = androidx.activity.f.b(questionImage, PlayerData.imageIds[i]).append(questions.clues[i].trim())
+        String clue = androidx.activity.f.b(questionImage, PlayerData.imageIds[i]).append(questions.hints[i].trim())
                 .append(letters.trim()).toString();
         clue1.setText(clue.substring(0, 1));
         clue2.setText(clue.substring(1, 2));
@@ -1956,7 +1954,7 @@ public class PlayActivity10 extends AppCompatActivity {
         }
         // The banner is torn down before the activity is destroyed by super.onDestroy.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1966,7 +1964,7 @@ public class PlayActivity10 extends AppCompatActivity {
         // The banner is paused before super.onPause, in the reverse order of onResume, which calls
         // super first.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

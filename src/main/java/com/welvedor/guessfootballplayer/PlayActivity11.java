@@ -32,11 +32,11 @@ import app.player.GameHelper;
 import app.trivia.Activity11AudioReleaseListener;
 import app.trivia.Activity11SoundReleaseListener;
 import app.trivia.AppHelper;
-import app.trivia.AppUtils;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.ClosePlay11Dialog;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
-import app.trivia.ConfirmDialogClickListener;
+import app.trivia.PlayActivity11DialogClickListener;
 
 import app.trivia.DialogDismissListener11;
 import app.trivia.HintRevealTask2;
@@ -58,36 +58,32 @@ import app.trivia.PlayRewardClickListener;
 import app.trivia.ScoreDatabaseHelper;
 import app.trivia.ShowCorrectAnswerTask;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
-import c2.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h2.InitializationStatus;
-import h2.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.dz1;
-import ads.gq;
 
-import q3.u7;
-import q3.za;
+import puzzle.AnswerRenderer;
 
-import slots.LetterBinder;
 
-import checks.AnswerChecker;
-import formatting.LevelTextFormatter;
-import choices.ChoiceBinder;
-import answers.AnswerBinder;
-import board.AnswerButtonBinder;
+import answer.AnswerChecker;
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
 
 /**
  * Game screen for one level pack. It guesses a name from its picture by moving letters from a
@@ -134,7 +130,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public Button letterButton14;
     public Button checkButton;
     public TextView hiddenWordText;
-    public t2.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean rewardedAdLoading;
     public Animation coinAnimation;
     public AdView bannerAd;
@@ -151,7 +147,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public String hintLetter5;
 
     public final PlayerData2 questionBank = new PlayerData2();
-    public za answerRenderer;
+    public AnswerRenderer answerRenderer;
 
     public AlertDialog.Builder dialogBuilder;
     public LayoutInflater inflater;
@@ -255,12 +251,12 @@ public class PlayActivity11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play01);
 
-        MobileAds.b(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         loadRewardedAd();
-        answerRenderer = new za();
+        answerRenderer = new AnswerRenderer();
 
         pointsText = findViewById(R.id.poin);
         coinText = findViewById(R.id.coin);
@@ -324,8 +320,8 @@ public class PlayActivity11 extends AppCompatActivity {
         // hiddenWordText, which the renderer reads.
         setupQuestion(hiddenWordText, levelNumber);
 
-        za boardRenderer;
-        boardRenderer = new za();
+        AnswerRenderer boardRenderer;
+        boardRenderer = new AnswerRenderer();
         boardRenderer.d(null, hiddenWordText, letterButton1, letterButton2, letterButton3,
                                    letterButton4, letterButton5, letterButton6, letterButton7,
                                    letterButton8, letterButton9, letterButton10, letterButton11,
@@ -344,7 +340,7 @@ public class PlayActivity11 extends AppCompatActivity {
         // Applies a zero-saturation filter, disables the key and halves its image alpha (128 of
         // 255) so it looks unavailable.
         if (levelNumber == keyDisabledLevel) {
-            ColorMatrix matrix = AppUtils.saturationMatrix(0);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyIcon.setColorFilter(filter);
             keyIcon.setEnabled(false);
@@ -363,7 +359,7 @@ public class PlayActivity11 extends AppCompatActivity {
                 // never goes below zero here.
                 if (coins >= 5) {
                     if (answerButton1.getText().length() > 0) {
-                        new LetterBinder().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                       letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                       letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                       letterAvailable13, letterAvailable14, answerButton1, letterButton1,
@@ -372,7 +368,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                       letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton2.getText().length() > 0) {
-                        new AnswerBinder().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton2, letterButton1,
@@ -381,7 +377,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                    letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton3.getText().length() > 0) {
-                        new ChoiceBinder().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton3, letterButton1,
@@ -390,7 +386,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                        letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton4.getText().length() > 0) {
-                        new dz1(null).c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                      letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                      letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                      letterAvailable13, letterAvailable14, answerButton4, letterButton1,
@@ -408,7 +404,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                       letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton6.getText().length() > 0) {
-                        new gq().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                  letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                  letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                  letterAvailable13, letterAvailable14, answerButton6, letterButton1,
@@ -417,7 +413,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                  letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton7.getText().length() > 0) {
-                        new LetterBinder().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton7, letterButton1,
@@ -426,7 +422,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                        letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton8.getText().length() > 0) {
-                        new u7().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton8, letterButton1,
@@ -629,7 +625,7 @@ public class PlayActivity11 extends AppCompatActivity {
                 playClickSound();
                 if (coins >= 10) {
                     // Example: for an answer "MESSI" firstLetter is "M".
-                    String firstLetter = PlatformInfoProvider.substring(questionBank.names[levelNumber], 0, 1);
+                    String firstLetter = PlatformInfoProvider.trimSubstring(questionBank.names[levelNumber], 0, 1);
                     // Same rule as the unlock hint, except that the button holding the answer's
                     // first letter is skipped instead of the "tidak" flags. This leaves that
                     // letter for the reveal task to place.
@@ -834,7 +830,7 @@ public class PlayActivity11 extends AppCompatActivity {
                     AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    lanjut.setOnClickListener(new ConfirmDialogClickListener(PlayActivity11.this, alertDialog));
+                    lanjut.setOnClickListener(new PlayActivity11DialogClickListener(PlayActivity11.this, alertDialog));
                 }
             }
         });
@@ -1252,7 +1248,7 @@ public class PlayActivity11 extends AppCompatActivity {
                 if (answerButton1.getText().length() > 0) {
                     // Tapping a filled slot returns its letter to the board button named by
                     // slotTag1. An empty slot does nothing beyond the click sound.
-                    new LetterBinder().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                   letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                   letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                   letterAvailable13, letterAvailable14, answerButton1, letterButton1,
@@ -1269,7 +1265,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    new AnswerBinder().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton2, letterButton1,
@@ -1286,7 +1282,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    new ChoiceBinder().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton3, letterButton1,
@@ -1303,7 +1299,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    new dz1(null).c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                      letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                      letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                      letterAvailable13, letterAvailable14, answerButton4, letterButton1,
@@ -1337,7 +1333,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    new gq().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                  letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                  letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                  letterAvailable13, letterAvailable14, answerButton6, letterButton1,
@@ -1354,7 +1350,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    new LetterBinder().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton7, letterButton1,
@@ -1371,7 +1367,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    new u7().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton8, letterButton1,
@@ -1415,7 +1411,7 @@ public class PlayActivity11 extends AppCompatActivity {
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             bannerAd = new AdView(this);
-            bannerAd.setAdSize(AdSize.h);
+            bannerAd.setAdSize(AdSize.BANNER);
             // id unit iklan didekripsi dengan kunci AES dari hash SHA-256 string banner_id
             String bannerKey = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -1429,7 +1425,7 @@ public class PlayActivity11 extends AppCompatActivity {
                     Base64.DEFAULT));
             bannerAd.setAdUnitId(new String(adUnitBytes));
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            bannerAd.b(adRequest);
+            bannerAd.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layout.addView(bannerAd, params);
         } catch (Exception e) {
@@ -1451,7 +1447,7 @@ public class PlayActivity11 extends AppCompatActivity {
         // Resumes the banner paused in onPause. The check is needed because bannerAd stays null if
         // its setup threw before assignment.
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -1463,7 +1459,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public void loadLevel() {
         levelDb = new LevelDatabaseHelper3(getApplicationContext());
         SQLiteDatabase db = levelDb.getReadableDatabase();
-        Cursor cursor = levelDb.getLevel(db);
+        Cursor cursor = levelDb.queryLatestLevel(db);
         if (cursor.moveToFirst()) {
             // The first column of the first row is parsed as the level number. A non-numeric value
             // there would throw NumberFormatException.
@@ -1496,7 +1492,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public void loadPoints() {
         pointsDb = new ScoreDatabaseHelper(getApplicationContext());
         SQLiteDatabase db = pointsDb.getReadableDatabase();
-        Cursor cursor = pointsDb.getPoints(db);
+        Cursor cursor = pointsDb.queryPoints(db);
         if (cursor.moveToFirst()) {
             // A missing row means 0 points; nothing is written back in that case.
             points = Integer.parseInt(cursor.getString(0));
@@ -1510,7 +1506,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public void loadCoins() {
         coinDb = new CoinDatabaseHelper(getApplicationContext());
         SQLiteDatabase db = coinDb.getReadableDatabase();
-        Cursor cursor = coinDb.getCoins(db);
+        Cursor cursor = coinDb.queryTopCoin(db);
         if (cursor.moveToFirst()) {
             // A missing row means 0 coins. saveCoins later updates the table, but it does not
             // insert a row.
@@ -1585,7 +1581,7 @@ public class PlayActivity11 extends AppCompatActivity {
     public void saveUnlock(String id, String level, String status) {
         progressDb = new LevelDatabaseHelper4(appContext);
         SQLiteDatabase db = progressDb.getWritableDatabase();
-        progressDb.saveStatus(id, level, status, db);
+        progressDb.updateLevel(id, level, status, db);
         progressDb.close();
     }
 
@@ -1696,7 +1692,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                     SQLiteDatabase db = trophyDb.getWritableDatabase();
                                     // The trophy row is saved only when the collection button is
                                     // tapped, not when the dialog first shows.
-                                    trophyDb.saveItem(koleksiKey, koleksiKey, "1", db);
+                                    trophyDb.updateCollection(koleksiKey, koleksiKey, "1", db);
                                     trophyDb.close();
                                     Intent koleksiIntent = new Intent(PlayActivity11.this, HadiahActivity.class);
                                     startActivity(koleksiIntent);
@@ -1950,7 +1946,7 @@ public class PlayActivity11 extends AppCompatActivity {
                         // The key is greyed out again after LetterSlotFiller resets the icons,
                         // which would otherwise bring back the key's normal look.
                         if (levelNumber == keyDisabledLevel) {
-                            ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                             keyIcon.setColorFilter(filter);
                             keyIcon.setEnabled(false);
@@ -2142,10 +2138,10 @@ public class PlayActivity11 extends AppCompatActivity {
             // Set before the request so onDestroy can tell that a load is still in progress.
             rewardedAdLoading = true;
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            t2.a_2.b(this, adUnitId, adRequest, new m2.b_2() {
+            RewardedAd.load(this, adUnitId, adRequest, new RewardedAdLoadCallback() {
                 @Override
-                public void l(LoadAdError loadAdError) {
-                    Log.d("PlayActivity01", loadAdError.b);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("PlayActivity01", loadAdError.getMessage());
                     // After a failed load the watch-ad button stays hidden in the video dialog,
                     // because rewardedAd is null.
                     rewardedAd = null;
@@ -2153,8 +2149,8 @@ public class PlayActivity11 extends AppCompatActivity {
                 }
 
                 @Override
-                public void p(Object loadedAd) {
-                    rewardedAd = (t2.a_2) loadedAd;
+                public void onAdLoaded(RewardedAd loadedAd) {
+                    rewardedAd = (RewardedAd) loadedAd;
                     Log.d("PlayActivity01", "onAdLoaded");
                     rewardedAdLoading = false;
                 }
@@ -2179,7 +2175,7 @@ public class PlayActivity11 extends AppCompatActivity {
         if (bannerAd != null) {
             // Destroys the banner before super.onDestroy. The null check covers the case where
             // banner setup failed.
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -2187,7 +2183,7 @@ public class PlayActivity11 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }

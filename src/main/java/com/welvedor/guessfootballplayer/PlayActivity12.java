@@ -1,5 +1,8 @@
 package com.welvedor.guessfootballplayer;
 
+import text.LevelTextFormatter;
+import ui.AnswerButtonBinder;
+import answer.AnswerChecker;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,18 +31,17 @@ import android.widget.TextView;
 import androidx.fragment.app.a1;
 import androidx.fragment.app.m_2;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
-import c2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.trivia.Activity12AudioReleaseListener;
 import app.trivia.Activity12DialogDismisser;
 import app.trivia.Activity12SoundReleaseListener;
 import app.trivia.AnswerData;
 import app.trivia.AppHelper;
-import app.trivia.AppUtils;
-import app.trivia.ButtonTextAppender;
+import app.trivia.GrayscaleMatrix;
 import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.CorrectAnswerTask;
@@ -58,11 +60,15 @@ import app.trivia.PlayActivity12MediaReleaseListener;
 import app.trivia.PlayDialogConfirmListener12;
 import app.trivia.ReleaseSfxOnCompletion;
 import app.trivia.RewardedAdDialogListener;
-import app.trivia.ScoreAnimationEndListener;
+import app.trivia.PlayAnimationListener;
 import app.trivia.ScoreDatabaseHelper;
 import app.trivia.SoundReleaseListener4;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -71,13 +77,10 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.dz1;
-import ads.gq;
+import app.player.GameHelper;
 
-import q3.u7;
-import q3.za;
+import puzzle.AnswerRenderer;
 
-import v.d_2;
 
 public class PlayActivity12 extends AppCompatActivity {
 
@@ -128,7 +131,7 @@ public class PlayActivity12 extends AppCompatActivity {
     public Button btn12;
     public Button btn13;
     public Button btn14;
-    public za wordSpacer ;
+    public AnswerRenderer wordSpacer ;
     public String levelKeyA = "L12";
     public String levelKeyB = "L13";
     public String progressKey = "P12";
@@ -158,8 +161,8 @@ public class PlayActivity12 extends AppCompatActivity {
     public MediaPlayer winSound = new MediaPlayer();
     public CollectionDatabase trophyDb;
     public LevelDatabaseHelper4 progressDb;
-    public g_2 adView;
-    public t2.a_2 rewardedAd;
+    public AdView adView;
+    public RewardedAd rewardedAd;
     public boolean isLoading;
     public int resumeCount = 0;
 
@@ -167,14 +170,14 @@ public class PlayActivity12 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play02);
-        MobileAds.b(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(h2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         showKlikAdReward();
 
-        wordSpacer = new za();
+        wordSpacer = new AnswerRenderer();
 
         pointsText = (TextView) findViewById(R.id.poin);
         coinText= (TextView) findViewById(R.id.coin);
@@ -224,7 +227,7 @@ public class PlayActivity12 extends AppCompatActivity {
         coverImage.setVisibility(View.VISIBLE);
         check.setEnabled(true);
         setupQuestion(scrambledText, level);
-        final za wordSpacer = new za();
+        final AnswerRenderer wordSpacer = new AnswerRenderer();
         wordSpacer.d(null , scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8,
                 btn9, btn10, btn11, btn12, btn13,btn14);
         resetAnswerButtons(level);
@@ -239,7 +242,7 @@ public class PlayActivity12 extends AppCompatActivity {
         // On the last level the key button is greyed with zero saturation and half alpha (128 of
         // 255), and it is disabled.
         if (level == lastLevel){
-            final ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+            final ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
             final ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButton.setColorFilter(filter);
             keyButton.setEnabled(false);
@@ -256,7 +259,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     // Each filled slot hands its letter back to the key recorded in jawabanNHuruf.
                     // Empty slots are skipped.
                     if (answerSlot1.getText().length() > 0) {
-                        final d_2 klik = new d_2();
+                        final GameHelper klik = new GameHelper();
                         klik.j(jawaban1Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot1,
@@ -264,7 +267,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot2.getText().length() > 0) {
-                        final e5.b_2 klik = new e5.b_2();
+                        final GameHelper klik = new GameHelper();
                         klik.c(jawaban2Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot2,
@@ -272,7 +275,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot3.getText().length() > 0) {
-                        final d.b_2 klik = new d.b_2();
+                        final GameHelper klik = new GameHelper();
                         klik.i(jawaban3Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6,slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot3,
@@ -280,7 +283,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot4.getText().length() > 0) {
-                        final dz1 klik = new dz1(null);
+                        final GameHelper klik = new GameHelper();
                         klik.c(jawaban4Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot4,
@@ -288,7 +291,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot5.getText().length() > 0) {
-                        final u4.e_2 klik = new u4.e_2();
+                        final GameHelper klik = new GameHelper();
                         klik.g(jawaban5Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot5,
@@ -296,7 +299,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot6.getText().length() > 0) {
-                        final gq klik = new gq();
+                        final GameHelper klik = new GameHelper();
                         klik.c(jawaban6Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot6,
@@ -304,7 +307,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot7.getText().length() > 0) {
-                        final d_2 klik = new d_2();
+                        final GameHelper klik = new GameHelper();
                         klik.k(jawaban7Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot7,
@@ -312,7 +315,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     }
                     if (answerSlot8.getText().length() > 0) {
-                        final u7 klik = new u7();
+                        final GameHelper klik = new GameHelper();
                         klik.k(jawaban8Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                                 slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                                 slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot8,
@@ -797,13 +800,13 @@ public class PlayActivity12 extends AppCompatActivity {
                 // The level is captured before any task posted here can advance it.
                 final int currentLevelIndex = level;
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 // Both sides are trimmed, so surrounding spaces in the data or the slots do not
@@ -830,7 +833,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     slotAvailable13 = "bisa";
                     slotAvailable14 = "bisa";
 
-                    k2.p_2 slot = new k2.p_2();
+                    AnswerButtonBinder slot = new AnswerButtonBinder();
                     slot.c(revealLetter, pointLetter, bomb, video, keyButton,
                             answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5,answerSlot6,answerSlot7,answerSlot8,
                             btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
@@ -864,13 +867,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -887,13 +890,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -909,13 +912,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -931,13 +934,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -953,13 +956,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -975,13 +978,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -997,13 +1000,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1019,13 +1022,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1041,13 +1044,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1063,13 +1066,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1085,13 +1088,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1107,13 +1110,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1129,13 +1132,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1151,13 +1154,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                ButtonTextAppender.append(answerSlot1, answerText);
-                ButtonTextAppender.append(answerSlot2, answerText);
-                ButtonTextAppender.append(answerSlot3, answerText);
-                ButtonTextAppender.append(answerSlot4, answerText);
-                ButtonTextAppender.append(answerSlot5, answerText);
-                ButtonTextAppender.append(answerSlot6, answerText);
-                ButtonTextAppender.append(answerSlot7, answerText);
+                AppHelper.append(answerSlot1, answerText);
+                AppHelper.append(answerSlot2, answerText);
+                AppHelper.append(answerSlot3, answerText);
+                AppHelper.append(answerSlot4, answerText);
+                AppHelper.append(answerSlot5, answerText);
+                AppHelper.append(answerSlot6, answerText);
+                AppHelper.append(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1173,7 +1176,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot1.getText().length() > 0) {
-                    final d_2 klik = new d_2();
+                    final GameHelper klik = new GameHelper();
                     klik.j(jawaban1Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot1,
@@ -1188,7 +1191,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot2.getText().length() > 0) {
-                    final e5.b_2 klik = new e5.b_2();
+                    final GameHelper klik = new GameHelper();
                     klik.c(jawaban2Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot2,
@@ -1203,7 +1206,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot3.getText().length() > 0) {
-                    final d.b_2 klik = new d.b_2();
+                    final GameHelper klik = new GameHelper();
                     klik.i(jawaban3Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot3,
@@ -1218,7 +1221,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot4.getText().length() > 0) {
-                    final dz1 klik = new dz1(null);
+                    final GameHelper klik = new GameHelper();
                     klik.c(jawaban4Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot4,
@@ -1233,7 +1236,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot5.getText().length() > 0) {
-                    final u4.e_2 klik = new u4.e_2();
+                    final GameHelper klik = new GameHelper();
                     klik.g(jawaban5Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot5,
@@ -1248,7 +1251,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot6.getText().length() > 0) {
-                    final gq klik = new gq();
+                    final GameHelper klik = new GameHelper();
                     klik.c(jawaban6Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot6,
@@ -1263,7 +1266,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot7.getText().length() > 0) {
-                    final d_2 klik = new d_2();
+                    final GameHelper klik = new GameHelper();
                     klik.k(jawaban7Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot7,
@@ -1278,7 +1281,7 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerSlot8.getText().length() > 0) {
-                    final u7 klik = new u7();
+                    final GameHelper klik = new GameHelper();
                     klik.k(jawaban8Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
                             slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
                             slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot8,
@@ -1324,8 +1327,8 @@ public class PlayActivity12 extends AppCompatActivity {
         // banner.
         try {
             final LinearLayout adContainerView = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted with a key derived from the banner_id resource
             String bannerId = getString(R.string.banner_id);
             // The decryption key is the SHA-256 of the banner_id string. Changing that resource
@@ -1340,9 +1343,9 @@ public class PlayActivity12 extends AppCompatActivity {
             byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
                     Base64.DEFAULT));
             adView.setAdUnitId(new String(decrypted));
-            final e_2.a_2 adRequestBuilder = new e_2.a_2();
-            final e_2 adRequest = new e_2(adRequestBuilder);
-            adView.b(adRequest);
+            final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            final AdRequest adRequest = new AdRequest(adRequestBuilder);
+            adView.loadAd(adRequest);
             adContainerView.addView(adView,
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -1363,11 +1366,11 @@ public class PlayActivity12 extends AppCompatActivity {
         if (resumeCount > 0){
             coinanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_coin);
             coin.startAnimation(coinanimation);
-            coinanimation.setAnimationListener(new ScoreAnimationEndListener(PlayActivity12.this));
+            coinanimation.setAnimationListener(new PlayAnimationListener(PlayActivity12.this));
 
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -1401,15 +1404,15 @@ public class PlayActivity12 extends AppCompatActivity {
                 adUnitId = "";
             }
             isLoading = true;
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            t2.a_2.b(
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            RewardedAd.load(
                     this,
                     adUnitId,
-                    new e_2(adRequestBuilder),
-                    new m2.b_2() {
+                    new AdRequest(adRequestBuilder),
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void l(j_2 loadAdError) {
-                            Log.d("PlayActivity01", loadAdError.b);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.d("PlayActivity01", loadAdError.getMessage());
                             // After a failed load rewardedAd is cleared, so the watch dialog shows
                             // the empty message.
                             rewardedAd = null;
@@ -1417,8 +1420,8 @@ public class PlayActivity12 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void p(Object rewardedAd) {
-                            PlayActivity12.this.rewardedAd = (t2.a_2) rewardedAd;
+                        public void onAdLoaded(RewardedAd rewardedAd) {
+                            PlayActivity12.this.rewardedAd = (RewardedAd) rewardedAd;
                             Log.d("PlayActivity01", "onAdLoaded");
                             isLoading = false;
                         }
@@ -1447,7 +1450,7 @@ public class PlayActivity12 extends AppCompatActivity {
     public void loadLevel() {
         levelDb = new GuessDatabaseHelper(getApplicationContext());
         final SQLiteDatabase levelSql = levelDb.getReadableDatabase();
-        final Cursor levelCur = levelDb.readLevel(levelSql);
+        final Cursor levelCur = levelDb.queryLevel(levelSql);
 
         if (levelCur.moveToFirst()) {
             // The stored value must parse as an int, or this throws.
@@ -1459,14 +1462,14 @@ public class PlayActivity12 extends AppCompatActivity {
             levelDb.insertLevel(level, levelSql1);
             levelDb.close();
         }
-        b1.a_2.e(new StringBuilder("#"), level, levelText);
+        LevelTextFormatter.e(new StringBuilder("#"), level, levelText);
 
     }
 
     public void loadPoints() {
         pointsDb = new ScoreDatabaseHelper(getApplicationContext());
         final SQLiteDatabase pointsSql = pointsDb.getReadableDatabase();
-        final Cursor pointsCur = pointsDb.readPoints(pointsSql);
+        final Cursor pointsCur = pointsDb.queryPoints(pointsSql);
         // A missing row counts as 0 points. Coins below follow the same rule.
         if (pointsCur.moveToFirst()) {
             points = Integer.parseInt(pointsCur.getString(0));
@@ -1479,7 +1482,7 @@ public class PlayActivity12 extends AppCompatActivity {
     public void loadCoins() {
         coinDb = new CoinDatabaseHelper(getApplicationContext());
         final SQLiteDatabase coinSql = coinDb.getReadableDatabase();
-        final Cursor coinCur = coinDb.readCoins(coinSql);
+        final Cursor coinCur = coinDb.queryTopCoin(coinSql);
         if (coinCur.moveToFirst()) {
             coins = Integer.parseInt(coinCur.getString(0));
         }
@@ -1525,7 +1528,7 @@ public class PlayActivity12 extends AppCompatActivity {
         btn13.setTextColor(Color.parseColor("#ffffff"));
         btn14.setTextColor(Color.parseColor("#ffffff"));
         setupQuestion(scrambledText, level);
-        final u4.e_2 wordSpacer2 = new u4.e_2();
+        final GameHelper wordSpacer2 = new GameHelper();
         wordSpacer2.f(null , scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8,
                 btn9, btn10, btn11, btn12, btn13,btn14);
         resetAnswerButtons(level);
@@ -1583,7 +1586,7 @@ public class PlayActivity12 extends AppCompatActivity {
                                     // then removes this screen from the back stack.
                                     trophyDb = new CollectionDatabase(context);
                                     final SQLiteDatabase progressSql = trophyDb.getWritableDatabase();
-                                    trophyDb.insertTrophy(progress, progress, "1", progressSql);
+                                    trophyDb.updateCollection(progress, progress, "1", progressSql);
                                     trophyDb.close();
                                     Intent intent = new Intent(PlayActivity12.this, HadiahActivity.class);
                                     startActivity(intent);
@@ -1804,7 +1807,7 @@ public class PlayActivity12 extends AppCompatActivity {
                                     answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,answerSlot7,answerSlot8,
                                     btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,btn11,btn12,btn13,btn14);
                             if (level == lastLevel){
-                                final ColorMatrix matrix = AppUtils.saturationMatrix(0f);
+                                final ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                                 final ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 keyButton.setColorFilter(filter);
                                 keyButton.setEnabled(false);
@@ -1828,42 +1831,42 @@ public class PlayActivity12 extends AppCompatActivity {
         // later slots.
         boolean b = a1.c(answerSlot1, "");
         if (b == true) {
-            a6.b_2.e(btn, answerSlot1);
+            AnswerChecker.e(btn, answerSlot1);
             jawaban1Huruf = lettersNamed;
         } else {
             boolean b2 = a1.c(answerSlot2, "");
             if (b2 == true) {
-                a6.b_2.e(btn, answerSlot2);
+                AnswerChecker.e(btn, answerSlot2);
                 jawaban2Huruf = lettersNamed;
             } else {
                 boolean b3 = a1.c(answerSlot3, "");
                 if (b3 == true) {
-                    a6.b_2.e(btn, answerSlot3);
+                    AnswerChecker.e(btn, answerSlot3);
                     jawaban3Huruf = lettersNamed;
                 } else {
                     boolean b4 = a1.c(answerSlot4, "");
                     if (b4 == true) {
-                        a6.b_2.e(btn, answerSlot4);
+                        AnswerChecker.e(btn, answerSlot4);
                         jawaban4Huruf = lettersNamed;
                     } else {
                         boolean b5 = a1.c(answerSlot5, "");
                         if (b5 == true) {
-                            a6.b_2.e(btn, answerSlot5);
+                            AnswerChecker.e(btn, answerSlot5);
                             jawaban5Huruf = lettersNamed;
                         } else {
                             boolean b6 = a1.c(answerSlot6, "");
                             if (b6 == true) {
-                                a6.b_2.e(btn, answerSlot6);
+                                AnswerChecker.e(btn, answerSlot6);
                                 jawaban6Huruf = lettersNamed;
                             }else{
                                 boolean b7 = a1.c(answerSlot7, "");
                                 if (b7 == true) {
-                                    a6.b_2.e(btn, answerSlot7);
+                                    AnswerChecker.e(btn, answerSlot7);
                                     jawaban7Huruf = lettersNamed;
                                 }else{
                                     boolean b8 = a1.c(answerSlot8, "");
                                     if (b8 == true) {
-                                        a6.b_2.e(btn, answerSlot8);
+                                        AnswerChecker.e(btn, answerSlot8);
                                         jawaban8Huruf = lettersNamed;
                                     }
                                 }
@@ -2089,7 +2092,7 @@ public class PlayActivity12 extends AppCompatActivity {
                              String progress_resume) {
         progressDb = new LevelDatabaseHelper4(context);
         final SQLiteDatabase progressSql = progressDb.getWritableDatabase();
-        progressDb.updateProgress(level1, level2, progress_resume, progressSql);
+        progressDb.updateLevel(level1, level2, progress_resume, progressSql);
         progressDb.close();
     }
 
@@ -2104,7 +2107,7 @@ public class PlayActivity12 extends AppCompatActivity {
         }
         // The banner is destroyed before super.onDestroy, while the view still exists.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -2113,7 +2116,7 @@ public class PlayActivity12 extends AppCompatActivity {
     public void onPause() {
         // The banner is paused before the activity pauses, and onResume resumes it.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

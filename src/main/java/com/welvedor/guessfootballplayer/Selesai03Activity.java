@@ -12,9 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,8 +58,8 @@ public class Selesai03Activity extends AppCompatActivity {
 		try {
 		    LinearLayout ad = (LinearLayout) this.findViewById(R.id.adView);
 		
-		    c2.i_2 adView = new g_2(this);
-		    adView.setAdSize(f.n);
+		    BaseAdView adView = new AdView(this);
+		    adView.setAdSize(AdSize.BANNER);
 		
 		 // START DECRYPTION
 		final String encryptionKey = getString(R.string.banner_id);
@@ -80,9 +81,9 @@ public class Selesai03Activity extends AppCompatActivity {
 		
 		adView.setAdUnitId(new String(clear));
 		
-		    e_2 adRequest = new e_2(new e_2.a_2());
+		    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		
-		    adView.b(adRequest);
+		    adView.loadAd(adRequest);
 		    LayoutParams titleParam = new LinearLayout.LayoutParams(
 		            LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		

@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.trivia.GridMenuAdapter;
+import app.trivia.IntHolder;
 import app.trivia.LevelDbHelper;
-import app.trivia.ListItem;
 import app.trivia.Stats01SoundReleaseListener;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +67,7 @@ public class Statistik01Activity extends AppCompatActivity {
        	try {
        		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
        		adView = new AdView(this);
-       		adView.setAdSize(AdSize.h);
+       		adView.setAdSize(AdSize.BANNER);
        		
        	    String myApiKey = getString(R.string.banner_id);
        	    // the AES key is the SHA-256 digest of the banner id resource
@@ -84,7 +84,7 @@ public class Statistik01Activity extends AppCompatActivity {
        		
        		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         	AdRequest adRequest = new AdRequest(adRequestBuilder);
-        	adView.b(adRequest);
+        	adView.loadAd(adRequest);
        		LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(
        			LinearLayout.LayoutParams.MATCH_PARENT,
        		    LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -208,7 +208,7 @@ public class Statistik01Activity extends AppCompatActivity {
 			} else {
 				levelIndex = 1000;
 			}
-			ListItem item = new ListItem(levelIndex);
+			IntHolder item = new IntHolder(levelIndex);
 	        // Delays rise 40 ms per item, from 200 ms for the first to 760 ms for the fifteenth,
 	        // so the cells appear one by one.
 	        DelayedAddTask task = new DelayedAddTask(Statistik01Activity.this, item, 40 * k + 200);
@@ -285,14 +285,14 @@ public class Statistik01Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 	super.onDestroy();
 }
 @Override
 public void onPause() {
    if (adView != null) {
-       adView.c();
+       adView.pause();
    }
    super.onPause();
 }
@@ -300,7 +300,7 @@ public void onPause() {
 public void onResume() {
    super.onResume();
    if (adView != null) {
-       adView.d();
+       adView.resume();
    }
 }
 	

@@ -14,9 +14,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.ImageGridAdapter;
 import app.trivia.IntHolder;
@@ -51,7 +51,7 @@ public class Statistik04Activity extends AppCompatActivity {
 		public int lvl=15;
 		public int mCurrentLevel = 0;
 		public int levelIndexFirst = 1;
-	    public g_2 adView;
+	    public AdView adView;
 
 
 	@Override
@@ -71,8 +71,8 @@ public class Statistik04Activity extends AppCompatActivity {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 
 			// Create the adView.
-			adView = new g_2(this);
-			adView.setAdSize(f.h);
+			adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
 
 			// The ad unit id is decrypted with an AES key made from the SHA-256 of banner_id
 			String bannerId = getString(R.string.banner_id);
@@ -89,10 +89,10 @@ public class Statistik04Activity extends AppCompatActivity {
 			adView.setAdUnitId(new String(adUnitId));
 
 			// Request for Ads
-			e_2 adRequest = new e_2(new e_2.a_2());
+			AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 			// Load ads into Banner Ads
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 
 			// Add adView to it
 			layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -341,7 +341,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	    public void onDestroy() {
 	       if (adView != null) {
 	          // destroy the banner
-	          adView.a();
+	          adView.destroy();
 	       }
 	       super.onDestroy();
 	    }
@@ -351,7 +351,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	    public void onPause() {
 	       if (adView != null) {
 	          // pause the banner
-	          adView.c();
+	          adView.pause();
 	       }
 	       super.onPause();
 	    }
@@ -362,7 +362,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	       super.onResume();
 	       if (adView != null) {
 	          // resume the banner
-	          adView.d();
+	          adView.resume();
 	       }
 	    }
 	}

@@ -14,9 +14,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.IntHolder;
 import app.trivia.Level05DatabaseHelper;
@@ -47,7 +47,7 @@ public class Statistik05Activity extends AppCompatActivity {
 		public int lvl=15;
 		public int mCurrentLevel = 0;
 		public int levelIndexFirst = 1;
-	    public g_2 adView;
+	    public AdView adView;
 
 
 	@Override
@@ -67,8 +67,8 @@ public class Statistik05Activity extends AppCompatActivity {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 
 			// Create the adView.
-			adView = new g_2(this);
-			adView.setAdSize(f.h);
+			adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
 
 			// The ad unit id is decrypted with an AES key made from the SHA-256 of banner_id
 			String bannerId = getString(R.string.banner_id);
@@ -85,10 +85,10 @@ public class Statistik05Activity extends AppCompatActivity {
 			adView.setAdUnitId(new String(adUnitId));
 
 			// Request for Ads
-			e_2 adRequest = new e_2(new e_2.a_2());
+			AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 			// Load ads into Banner Ads
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 
 			// Add adView to it
 			layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -337,7 +337,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	    public void onDestroy() {
 	       if (adView != null) {
 	          // destroy the banner
-	          adView.a();
+	          adView.destroy();
 	       }
 	       super.onDestroy();
 	    }
@@ -347,7 +347,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	    public void onPause() {
 	       if (adView != null) {
 	          // pause the banner
-	          adView.c();
+	          adView.pause();
 	       }
 	       super.onPause();
 	    }
@@ -358,7 +358,7 @@ cursor = mDbHelper.queryLatestLevel(db);
 	       super.onResume();
 	       if (adView != null) {
 	          // resume the banner
-	          adView.d();
+	          adView.resume();
 	       }
 	    }
 	}

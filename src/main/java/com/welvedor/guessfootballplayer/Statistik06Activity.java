@@ -13,9 +13,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.IntHolder;
@@ -23,7 +23,7 @@ import app.trivia.Level06DatabaseHelper;
 import app.trivia.MenuGridAdapter3;
 import app.trivia.ReleaseMusicListenerStatistik06;
 
-import util.LevelTextFormatter;
+import text.LevelTextFormatter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,7 +54,7 @@ public class Statistik06Activity extends AppCompatActivity {
 	 */
 	public int levelComplete = 15, level = 0, level01 = 1;
 
-	public g_2 adView;
+	public AdView adView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -69,8 +69,8 @@ public class Statistik06Activity extends AppCompatActivity {
 		// without a banner.
 		try {
 			LinearLayout admob = (LinearLayout) findViewById(R.id.adView);
-			adView = new g_2(this);
-			adView.setAdSize(f.h);
+			adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
 			// The ad unit id is stored encrypted; the AES key is the SHA-256 hash of the banner_id resource
 			String bannerKey = getString(R.string.banner_id);
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -83,9 +83,9 @@ public class Statistik06Activity extends AppCompatActivity {
 					Base64.DEFAULT));
 			// The decrypted bytes are turned into a String using the platform default charset.
 			adView.setAdUnitId(new String(adUnitId));
-			e_2.a_2 adBuilder = new e_2.a_2();
-			e_2 adRequest = new e_2(adBuilder);
-			adView.b(adRequest);
+			AdRequest.Builder adBuilder = new AdRequest.Builder();
+			AdRequest adRequest = new AdRequest(adBuilder);
+			adView.loadAd(adRequest);
 			admob.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -153,7 +153,7 @@ public class Statistik06Activity extends AppCompatActivity {
 			IntHolder item = new IntHolder(currentIndex);
 			// Rows appear one at a time, 40 ms apart from 200 ms on. Cell 0 appears at 200 ms and
 			// cell 14 at 760 ms.
-			runOnUiThread(new DelayedAddTask(this, item, (i * 40) + 200));
+			runOnUiThread(new DelayedAddTask06(this, item, (i * 40) + 200));
 		}
 		helper = new Level06DatabaseHelper(getApplicationContext());
 		database = helper.getReadableDatabase();
@@ -217,7 +217,7 @@ public class Statistik06Activity extends AppCompatActivity {
 		// adView is null if its construction in onCreate threw, hence this check here and in
 		// onPause and onResume.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -225,7 +225,7 @@ public class Statistik06Activity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -234,7 +234,7 @@ public class Statistik06Activity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

@@ -13,9 +13,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.GameDatabaseHelper;
@@ -23,7 +23,7 @@ import app.trivia.IntHolder;
 import app.trivia.LevelImageAdapter;
 import app.trivia.Statistik07SoundCompletionListener;
 
-import util.LevelTextFormatter;
+import text.LevelTextFormatter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,7 +54,7 @@ public class Statistik07Activity extends AppCompatActivity {
 	 */
 	public int levelComplete = 15, level = 0, level01 = 1;
 
-	public g_2 adView;
+	public AdView adView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class Statistik07Activity extends AppCompatActivity {
 		// without a banner.
 		try {
 			LinearLayout admob = (LinearLayout) findViewById(R.id.adView);
-			adView = new g_2(this);
-			adView.setAdSize(f.h);
+			adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
 			// The ad unit id is stored encrypted; the AES key is the SHA-256 hash of the banner_id resource
 			String bannerKey = getString(R.string.banner_id);
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -82,9 +82,9 @@ public class Statistik07Activity extends AppCompatActivity {
 					Base64.DEFAULT));
 			// The decrypted bytes are turned into a String using the platform default charset.
 			adView.setAdUnitId(new String(adUnitId));
-			e_2.a_2 adBuilder = new e_2.a_2();
-			e_2 adRequest = new e_2(adBuilder);
-			adView.b(adRequest);
+			AdRequest.Builder adBuilder = new AdRequest.Builder();
+			AdRequest adRequest = new AdRequest(adBuilder);
+			adView.loadAd(adRequest);
 			admob.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -214,7 +214,7 @@ public class Statistik07Activity extends AppCompatActivity {
 		// adView is null if its construction in onCreate threw, hence this check here and in
 		// onPause and onResume.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -222,7 +222,7 @@ public class Statistik07Activity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -231,7 +231,7 @@ public class Statistik07Activity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

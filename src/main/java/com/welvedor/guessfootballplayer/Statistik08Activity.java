@@ -17,15 +17,15 @@ import android.widget.TextView;
 import app.trivia.AppHelper;
 import app.trivia.GridIconAdapter;
 import app.trivia.LevelDatabaseHelper;
-import trivia.ListItem;
+import app.trivia.IntHolder;
 import app.trivia.Statistik08ReleaseListener;
 
 import text.LevelTextFormatter;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,7 +45,7 @@ public class Statistik08Activity extends AppCompatActivity {
     public SQLiteDatabase database;
     public LevelDatabaseHelper databaseHelper;
     public TextView levelText;
-    public BannerAdView adView;
+    public AdView adView;
     public MediaPlayer clickPlayer = new MediaPlayer();
     public int solvedCount = 0;
     public GridIconAdapter levelAdapter;
@@ -62,10 +62,10 @@ public class Statistik08Activity extends AppCompatActivity {
      */
     public class DelayedRowPoster implements Runnable {
         private final Statistik08Activity activity;
-        private final ListItem row;
+        private final IntHolder row;
         private final int delayMillis;
 
-        public DelayedRowPoster(Statistik08Activity activity, ListItem row, int delayMillis) {
+        public DelayedRowPoster(Statistik08Activity activity, IntHolder row, int delayMillis) {
             this.activity = activity;
             this.row = row;
             this.delayMillis = delayMillis;
@@ -104,9 +104,9 @@ public class Statistik08Activity extends AppCompatActivity {
         // without an ad; the view is added to the layout only if every step succeeds.
         try {
             LinearLayout linearLayout02 = (LinearLayout) findViewById(R.id.adView);
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
-            AdController band = adView;
+            BaseAdView band = adView;
 
             // The ad unit id is stored encrypted; the key is the SHA-256 of the banner_id string.
             String bannerKey = getString(R.string.banner_id);
@@ -124,7 +124,7 @@ public class Statistik08Activity extends AppCompatActivity {
                     Base64.DEFAULT));
             band.setAdUnitId(new String(decrypted));
 
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
 
             // Load the adView with the AdRequest.
@@ -202,7 +202,7 @@ public class Statistik08Activity extends AppCompatActivity {
                 levelIndex = 1000;
             }
 
-            ListItem row = new ListItem(levelIndex);
+            IntHolder row = new IntHolder(levelIndex);
 
             final int dDelayInMilliseconds = 200; // base delay in milliseconds
             // Row 0 appears after 200 ms, row 14 after 760 ms.

@@ -17,15 +17,15 @@ import android.widget.TextView;
 import app.trivia.AppHelper;
 import app.trivia.LevelDbHelper3;
 import app.trivia.LevelGridAdapter;
-import trivia.ListItem;
+import app.trivia.IntHolder;
 import app.trivia.Statistik09SoundReleaseListener;
 
 import text.LevelTextFormatter;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,7 +45,7 @@ public class Statistik09Activity extends AppCompatActivity {
     public SQLiteDatabase database;
     public LevelDbHelper3 dataHelper;
     public TextView levelGrid;
-    public BannerAdView adView;
+    public AdView adView;
     public MediaPlayer clickPlayer = new MediaPlayer();
     public int solvedCount = 0;
     public LevelGridAdapter gridViewAdapter;
@@ -62,10 +62,10 @@ public class Statistik09Activity extends AppCompatActivity {
      */
     public class DelayedRowPoster implements Runnable {
         private final Statistik09Activity activity;
-        private final ListItem row;
+        private final IntHolder row;
         private final int delayMillis;
 
-        public DelayedRowPoster(Statistik09Activity activity, ListItem row, int delayMillis) {
+        public DelayedRowPoster(Statistik09Activity activity, IntHolder row, int delayMillis) {
             this.activity = activity;
             this.row = row;
             this.delayMillis = delayMillis;
@@ -104,9 +104,9 @@ public class Statistik09Activity extends AppCompatActivity {
         // without an ad; the view is added to the layout only if every step succeeds.
         try {
             LinearLayout linearLayout02 = (LinearLayout) findViewById(R.id.adView);
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
-            AdController band = adView;
+            BaseAdView band = adView;
 
             // The ad unit id is stored encrypted; the key is the SHA-256 of the banner_id string.
             String bannerKey = getString(R.string.banner_id);
@@ -124,7 +124,7 @@ public class Statistik09Activity extends AppCompatActivity {
                     Base64.DEFAULT));
             band.setAdUnitId(new String(decrypted));
 
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
 
             // Load the adView with the AdRequest.
@@ -202,7 +202,7 @@ public class Statistik09Activity extends AppCompatActivity {
                 positionValue = 1000;
             }
 
-            ListItem row = new ListItem(positionValue);
+            IntHolder row = new IntHolder(positionValue);
 
             final int dDelayInMilliseconds = 200; // base delay in milliseconds
             // Row 0 appears after 200 ms, row 14 after 760 ms.

@@ -14,13 +14,13 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.ImageGridAdapter2;
 import app.trivia.LevelDatabaseHelper2;
-import trivia.ListItem;
+import app.trivia.IntHolder;
 import app.trivia.Statistik10CompletionListener;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,7 +83,7 @@ public class Statistik10Activity extends AppCompatActivity
 			byte[] adUnitId = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
 					Base64.DEFAULT));
 			adView.setAdUnitId(new String(adUnitId));
-			AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+			AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 			adView.loadAd(adRequest);
 			LinearLayout.LayoutParams adParams = new  LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 			layout.addView(adView, adParams);
@@ -181,7 +181,7 @@ public class Statistik10Activity extends AppCompatActivity
 			{
 				rowIndex = 1000;
 			}
-			ListItem item = new ListItem(rowIndex);
+			IntHolder item = new IntHolder(rowIndex);
 			// onStart runs on the UI thread, so this runs at once and the Handler it creates binds
 			// to the main looper.
 			runOnUiThread(new DelayedRowPoster(this, item, delay));
@@ -241,7 +241,7 @@ public class Statistik10Activity extends AppCompatActivity
 	public static class DelayedRowPoster implements Runnable
 	{
 		final Statistik10Activity activity;
-		final ListItem item;
+		final IntHolder item;
 		final int delay;
 	 
 	 //----------------------------------------------------
@@ -250,7 +250,7 @@ public class Statistik10Activity extends AppCompatActivity
 	 //
 	 //----------------------------------------------------
 		
-		DelayedRowPoster(Statistik10Activity activity, ListItem item, int delay)
+		DelayedRowPoster(Statistik10Activity activity, IntHolder item, int delay)
 		{
 			this.activity = activity;
 			this.item = item;

@@ -21,9 +21,9 @@ import app.trivia.Statistik12SoundReleaser;
 
 import text.LevelTextFormatter;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,7 +46,7 @@ public class Statistik12Activity extends AppCompatActivity {
 	public MediaPlayer mp = new MediaPlayer();
 	public int solvedCount = 0;
 	public int itemLevel;
-	public BannerAdView adView;
+	public AdView adView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class Statistik12Activity extends AppCompatActivity {
 		// banner.
 		try {
 			LinearLayout adViewContainer = findViewById(R.id.adView);
-			adView = new BannerAdView(this);
+			adView = new AdView(this);
 			adView.setAdSize(AdSize.BANNER);
 			// The ad unit id is stored AES-encrypted; the key is the SHA-256 hash of banner_id.
 			String keySource = getString(R.string.banner_id);
@@ -76,7 +76,7 @@ public class Statistik12Activity extends AppCompatActivity {
 			adView.setAdUnitId(new String(adUnitId));
 
 			AdRequest adRequest =
-					new AdRequest(new AdRequest.AdRequestBuilder());
+					new AdRequest(new AdRequest.Builder());
 			adView.loadAd(adRequest);
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
@@ -154,10 +154,10 @@ public class Statistik12Activity extends AppCompatActivity {
 			if(currentLevel > 1) {
 				StringBuilder solvedText = androidx.activity.f.c("Solved : ");
 				AppHelper.appendValue(currentLevel-1, solvedText, "/");
-				LevelTextFormatter.appendAndSetText(solvedText, maxLevel, LevelTxt);
+				LevelTextFormatter.format(solvedText, maxLevel, LevelTxt);
 			}
 			else
-				LevelTextFormatter.appendAndSetText(androidx.activity.f.c("Solved : 0/"), maxLevel, LevelTxt);
+				LevelTextFormatter.format(androidx.activity.f.c("Solved : 0/"), maxLevel, LevelTxt);
 			
 			if(currentLevel > maxLevel)
 				LevelTxt.setText("Level Complete!");

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerData3;
 import app.trivia.PlayerReleaseListener;
@@ -37,7 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class TipebTriviaActivity01 extends AppCompatActivity {
 
-    public g_2 adView;
+    public AdView adView;
 
     public AlertDialog.Builder dialogBuilder;
     public View dialogView;
@@ -683,8 +683,8 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
         // without an ad.
         try {
             LinearLayout layout = findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored AES-encrypted with the SHA-256 hash of the banner_id string as key
             String bannerKey = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -699,8 +699,8 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
                     Base64.DEFAULT));
             // The decrypted bytes are turned into text with the platform default charset.
             adView.setAdUnitId(new String(adUnitId));
-            e_2 adRequest = new e_2(new e_2.a_2());
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -820,7 +820,7 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
         // The ad view is created inside the try block and may be null if that block failed, so
         // every lifecycle call checks it first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -830,7 +830,7 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
         // The ad is paused before the superclass call and resumed after it, mirroring the activity
         // lifecycle order.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -839,7 +839,7 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerData3;
-import app.trivia.TipebTriviaActivity02SoundDoneListener;
+import app.trivia.TriviaB02SoundListener;
 import app.trivia.TipebTrivia02MusicReleaser;
 import app.trivia.TipebTriviaActivity02CompletionListener;
 import app.trivia.TriviaSoundCompletionListener02;
@@ -48,14 +48,14 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
   public String jawabanBenar;
   public int no_soal = 1;
   public int skor = 0;
-  public int skorUp = 0;
+  public int pendingIndex = 0;
   public int sudahMemilih = 0;
   public AlertDialog.Builder dialogBuilder;
   public LayoutInflater inflater;
   public View dialogView;
-  public g_2 adView;
+  public AdView adView;
 
-  public Animation myAni;
+  public Animation animation;
   public MediaPlayer clickSound = new MediaPlayer();
   public MediaPlayer spareSound = new MediaPlayer();
   public MediaPlayer dialogSound = new MediaPlayer();
@@ -384,9 +384,9 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
 			// The banner setup sits in one try block so any failure, from view lookup to
 			// decryption or loading, only logs a stack trace and the quiz still runs without an
 			// ad.
-			adView = new g_2(this);
-			adView.setAdSize(f.h);
-			c2.i_2 adController = adView;
+			adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
+			com.google.android.gms.ads.BaseAdView adController = adView;
       String stringValue =getString(R.string.banner_id);
 			SecretKeySpec secretKey;
 			// The AES key is the SHA-256 digest of the banner_id string resource, which always
@@ -409,11 +409,11 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
 			// charset, which is UTF-8 on Android.
 			plainText = new String(plainTextBytes);
 			adController.setAdUnitId(plainText);
-			e_2.a_2 builder = new e_2.a_2();
-			e_2 adRequest = new e_2(builder);
+			AdRequest.Builder builder = new AdRequest.Builder();
+			AdRequest adRequest = new AdRequest(builder);
 			// The request is issued before the view is attached. This is acceptable because the
 			// view is only added to the layout afterwards and is shown once the ad loads.
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			layout.addView(adView, params);
 		} catch (Exception e) {
@@ -608,7 +608,7 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
     // The ad is paused before super.onPause() and resumed after super.onResume(), matching the
     // activity's own visibility.
     if (adView != null) {
-      adView.c();
+      adView.pause();
     }
     super.onPause();
   }
@@ -616,7 +616,7 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
   public void onDestroy() {
     // adView stays null if banner setup failed, hence the checks in all three lifecycle methods.
     if (adView != null) {
-      adView.a();
+      adView.destroy();
     }
     super.onDestroy();
   }
@@ -624,7 +624,7 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     if (adView != null) {
-      adView.d();
+      adView.resume();
     }
 
   }
@@ -687,7 +687,7 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
     }
     clickSound = MediaPlayer.create(this, R.raw.klik);
     clickSound.start();
-    clickSound.setOnCompletionListener(new TipebTriviaActivity02SoundDoneListener(this));
+    clickSound.setOnCompletionListener(new TriviaB02SoundListener(this));
   }
 
   /**

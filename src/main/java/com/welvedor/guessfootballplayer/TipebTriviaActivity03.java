@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerData3;
 
@@ -404,7 +404,7 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
             adView.setAdUnitId(adId);
             // The ad is attached to the container only after loadAd has been called. Lifecycle
             // methods below pause, resume and destroy it only when adView is non-null.
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             adView.loadAd(adRequest);
 
             LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(
@@ -532,7 +532,7 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
                             dialogBuilder.setCancelable(false);
                             final AlertDialog dialog = dialogBuilder.create();
                             dialog.show();
-                            helper.AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
+                            AppHelper.setWindowBackgroundColor(0, dialog.getWindow());
                             // Hentikan suara menang sebelumnya sebelum diputar lagi
                             if (winSound != null) {
                                 winSound.stop();
@@ -593,7 +593,7 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
         // The volume is set after start, so playback begins at the player's default level before
         // dropping to half.
         feedbackSound.setVolume(0.5f, 0.5f);
-        feedbackSound.setOnCompletionListener(new app.trivia.TipebTriviaActivity03SoundDoneListener(this));
+        feedbackSound.setOnCompletionListener(new app.trivia.TriviaB03SoundListener(this));
     }
 
     /** Tampilkan tanda salah dan mainkan suara salah */

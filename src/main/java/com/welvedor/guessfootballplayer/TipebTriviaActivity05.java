@@ -80,7 +80,7 @@ public class TipebTriviaActivity05 extends AppCompatActivity {
     public MediaPlayer endSound = new MediaPlayer();
     public MediaPlayer lowRateSound = new MediaPlayer();
     public MediaPlayer winSound = new MediaPlayer();
-    public MediaPlayer spareSound = new MediaPlayer();
+    public MediaPlayer mediaPlayer = new MediaPlayer();
     public MediaPlayer answerSound = new MediaPlayer();
 
 

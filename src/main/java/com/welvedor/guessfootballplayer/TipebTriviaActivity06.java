@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.ReleaseMusicListenerTipeb06;
 import app.trivia.TipebTriviaActivity06ReleaseListener;
@@ -57,7 +57,7 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
      */
     public int currentQuestionIndex = 5;
     public int score = 0;
-    public int wrongAnswers = 0;
+    public int hintCount = 0;
     /**
      * 0 means a tap is accepted. Each option listener sets it to 1 on the first tap, and only
      * showQuestion clears it, so further taps on the same question are ignored.
@@ -65,10 +65,10 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
     public int answerLocked = 0;
 
     public MediaPlayer clickSound = new MediaPlayer();
-    public MediaPlayer buttonSound = new MediaPlayer();
+    public MediaPlayer resultPlayer = new MediaPlayer();
     public MediaPlayer rateSound = new MediaPlayer();
     public MediaPlayer winSound = new MediaPlayer();
-    public MediaPlayer loseSound = new MediaPlayer();
+    public MediaPlayer spareSoundPlayer = new MediaPlayer();
     public MediaPlayer resultSound = new MediaPlayer();
 
     /**
@@ -218,10 +218,10 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
         // Listener untuk tombol "Lanjut"
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(buttonSound != null){
-				buttonSound.stop();
-                buttonSound.release();
-                buttonSound = null;
+                if(resultPlayer != null){
+				resultPlayer.stop();
+                resultPlayer.release();
+                resultPlayer = null;
                 }
                 
                 ab.dismiss();

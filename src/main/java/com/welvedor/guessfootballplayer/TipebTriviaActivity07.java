@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.TipebCompletionListener07;
 import app.trivia.ReleaseMusicListenerTipeb07;
@@ -53,17 +53,17 @@ public class TipebTriviaActivity07 extends AppCompatActivity{
     public AdView adView;
     public View dialogue_view;
     public AlertDialog.Builder builder;
-    public Animation hati;
+    public Animation animation;
     public int soal=0;
     public MediaPlayer backsound = new MediaPlayer();
     public MediaPlayer klik = new MediaPlayer();
     public MediaPlayer lanjut = new MediaPlayer();
     public MediaPlayer bagus = new MediaPlayer();
     public MediaPlayer poet = new MediaPlayer();
-    public MediaPlayer tembak = new MediaPlayer();
+    public MediaPlayer spareSound = new MediaPlayer();
     public int poin = 0;
     public int poinNext =0;
-    public int skor = 0;
+    public int spareCounter = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -387,7 +387,7 @@ public class TipebTriviaActivity07 extends AppCompatActivity{
             byte[] decrypted = cipher.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
                     Base64.DEFAULT));
             adView.setAdUnitId(new String(decrypted));
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             adView.loadAd(adRequest);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

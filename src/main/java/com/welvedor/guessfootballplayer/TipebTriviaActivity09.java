@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.PlayerData3;
@@ -47,7 +47,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
     public String answer;
     public Button choiceA, choiceB, choiceC, choiceD, choiceE, choiceF;
     public ImageView question, imageCover, star1, star2, star3, star4, star5, star6, star7, heart1, heart2, heart3;
-    public Animation fade;
+    public Animation animation;
     /**
      * Index into the parallel data arrays of PlayerData3. It starts at 8 and grows by 17 each
      * round (8, 25, 42, ...), so each round reads a different slice of the data.
@@ -55,7 +55,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
     public int quizCount = 8;
 
     public int scoreCount = 0;
-    public int timeCount = 0;
+    public int unusedCount = 0;
     /**
      * Works as a one-tap lock rather than a correctness flag. 0 means the round is still open and
      * 1 means a choice was already made. Only showQuestion sets it back to 0.
@@ -63,10 +63,10 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
     public int isAnswerCorrect = 0;
 
     public MediaPlayer mpClick = new MediaPlayer();
-    public MediaPlayer mpGameover = new MediaPlayer();
+    public MediaPlayer gameOverPlayer = new MediaPlayer();
     public MediaPlayer mpRate = new MediaPlayer();
     public MediaPlayer mpWin = new MediaPlayer();
-    public MediaPlayer mpTimeOut = new MediaPlayer();
+    public MediaPlayer unusedPlayer = new MediaPlayer();
     public MediaPlayer mpAnswer = new MediaPlayer();
 
 
@@ -81,7 +81,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
     public LayoutInflater inflater;
     public View dialogView;
     public AlertDialog.Builder dialogBuilder;
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -448,8 +448,8 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
         // only logged. The quiz stays playable without the banner.
         try {
             LinearLayout layout = (LinearLayout) findViewById(com.welvedor.guessfootballplayer.R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             //ID unit iklan didekripsi dengan kunci AES dari hash SHA-256 string banner_id
             String bannerKey = getString(com.welvedor.guessfootballplayer.R.string.banner_id);
             // The AES key is the SHA-256 hash of the banner_id string resource. SHA-256 gives 32
@@ -470,9 +470,9 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
                     Base64.DEFAULT));
             // new String(bytes) uses the platform default charset. This matches UTF-8 on Android.
             adView.setAdUnitId(new String(adUnitBytes));
-            e_2.a_2 adBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adBuilder);
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -500,89 +500,89 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
             poin = 40;
 
                             //Diasumsikan jawaban benar
-            answer = dataClub.soalClub[quizCount].trim();//Akses berdasarkan index
-            imageCover.setImageResource(PlayerData3.penutupGambar[quizCount]);//Akses berdasarkan index
+            answer = dataClub.optionLetters[quizCount].trim();//Akses berdasarkan index
+            imageCover.setImageResource(PlayerData3.coverImages[quizCount]);//Akses berdasarkan index
 
-            // In pilihanClub, the correct option sits at quizCount and the wrong ones at quizCount
+            // In playerNames, the correct option sits at quizCount and the wrong ones at quizCount
             // + 4, + 8, + 12, + 16, + 20. The correct text goes on the button named by the letter,
             // and the wrong ones fill the other buttons in order. For example, with quizCount 8
             // and answer "C", C shows index 8, while A, B, D, E and F show 12, 16, 20, 24 and 28.
-            if (dataClub.soalClub[quizCount].trim().equals("A")){
+            if (dataClub.optionLetters[quizCount].trim().equals("A")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 20].trim());
+                choiceA.setText(dataClub.playerNames[quizCount].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 20].trim());
 
-            } else if (dataClub.soalClub[quizCount].trim().equals("B")){
+            } else if (dataClub.optionLetters[quizCount].trim().equals("B")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 20].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 20].trim());
 
-            } else if (dataClub.soalClub[quizCount].trim().equals("C")){
+            } else if (dataClub.optionLetters[quizCount].trim().equals("C")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 20].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 20].trim());
 
-            } else if (dataClub.soalClub[quizCount].trim().equals("D")){
+            } else if (dataClub.optionLetters[quizCount].trim().equals("D")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 20].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceD.setText(dataClub.playerNames[quizCount].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 20].trim());
 
-            } else if (dataClub.soalClub[quizCount].trim().equals("E")){
+            } else if (dataClub.optionLetters[quizCount].trim().equals("E")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 20].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceE.setText(dataClub.playerNames[quizCount].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 20].trim());
 
-            } else if (dataClub.soalClub[quizCount].trim().equals("F")){
+            } else if (dataClub.optionLetters[quizCount].trim().equals("F")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 20].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 20].trim());
+                choiceF.setText(dataClub.playerNames[quizCount].trim());
 
-            }else if (dataClub.soalClub[quizCount].trim().equals("G")){
+            }else if (dataClub.optionLetters[quizCount].trim().equals("G")){
 
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 20].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 24].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 20].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 24].trim());
 
             }else{ //Bila jawaban bukan A sampai G
-                choiceA.setText(dataClub.pilihanClub[quizCount + 4].trim());
-                choiceB.setText(dataClub.pilihanClub[quizCount + 8].trim());
-                choiceC.setText(dataClub.pilihanClub[quizCount + 12].trim());
-                choiceD.setText(dataClub.pilihanClub[quizCount + 16].trim());
-                choiceE.setText(dataClub.pilihanClub[quizCount + 20].trim());
-                choiceF.setText(dataClub.pilihanClub[quizCount + 24].trim());
+                choiceA.setText(dataClub.playerNames[quizCount + 4].trim());
+                choiceB.setText(dataClub.playerNames[quizCount + 8].trim());
+                choiceC.setText(dataClub.playerNames[quizCount + 12].trim());
+                choiceD.setText(dataClub.playerNames[quizCount + 16].trim());
+                choiceE.setText(dataClub.playerNames[quizCount + 20].trim());
+                choiceF.setText(dataClub.playerNames[quizCount + 24].trim());
             }
 
 
             // Every button goes back to the neutral background, clearing last round's red and
             // green.
-            question.setImageResource(PlayerData3.gambarClub[quizCount]);
+            question.setImageResource(PlayerData3.playerImages[quizCount]);
             choiceA.setBackgroundResource(com.welvedor.guessfootballplayer.R.drawable.rounded_pilihan_a);
             choiceB.setBackgroundResource(com.welvedor.guessfootballplayer.R.drawable.rounded_pilihan_a);
             choiceC.setBackgroundResource(com.welvedor.guessfootballplayer.R.drawable.rounded_pilihan_a);
@@ -629,11 +629,11 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
                             btnLanjut.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // This stops and frees mpGameover, not mpWin, before leaving.
-                                    if(mpGameover != null){
-                                        mpGameover.stop();
-                                        mpGameover.release();
-                                        mpGameover = null;
+                                    // This stops and frees gameOverPlayer, not mpWin, before leaving.
+                                    if(gameOverPlayer != null){
+                                        gameOverPlayer.stop();
+                                        gameOverPlayer.release();
+                                        gameOverPlayer = null;
                                     }
                                     alertD.dismiss();
                                     Intent intent = new Intent(TipebTriviaActivity09.this, HasilTriviabActivity09.class);
@@ -771,7 +771,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
         // adView stays null if ad setup failed before it was assigned, hence the null checks in
         // every lifecycle method.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The ad view's call is made before super.onDestroy(), while the activity is still valid.
         super.onDestroy();
@@ -781,7 +781,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
     public void onPause() {
         if (adView != null) {
             // Ad work is paused before the activity pauses.
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -791,7 +791,7 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
         super.onResume();
         // Ad work resumes only after super.onResume(), mirroring the order used in onPause.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdLoadRequest;
-import ads.BannerAdView;
-import ads.BannerSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 import app.trivia.Tipeb11SoundReleaser;
 import app.trivia.ScoreSfxReleaseListener;
@@ -59,7 +59,7 @@ public class TipebTriviaActivity11 extends AppCompatActivity {
     public MediaPlayer rateSound = new MediaPlayer();
     public MediaPlayer winSound = new MediaPlayer();
     public MediaPlayer idleSound = new MediaPlayer();
-    public BannerAdView mAdView;
+    public AdView mAdView;
     public LayoutInflater layoutInflater;
     public View dialogView;
     public AlertDialog.Builder dialogBuilder;
@@ -384,9 +384,9 @@ public class TipebTriviaActivity11 extends AppCompatActivity {
             LinearLayout adLayout = findViewById(R.id.adView);
 
             // Create the BannerView
-            mAdView = new BannerAdView(this);
+            mAdView = new AdView(this);
 
-            mAdView.setAdSize(BannerSize.STANDARD);
+            mAdView.setAdSize(AdSize.BANNER);
 
             // The ad unit id is stored AES-encrypted, keyed by the SHA-256 of the banner_id resource
             String adUnitId = this.getString(R.string.banner_id);
@@ -406,10 +406,10 @@ public class TipebTriviaActivity11 extends AppCompatActivity {
             // The decrypted bytes are turned into a String with the platform default charset.
             mAdView.setAdUnitId(new String(result));
 
-            AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = new AdLoadRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
-            mAdView.load(adRequest);
+            mAdView.loadAd(adRequest);
 
             LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.Tipeb12CompletionHandler;
 import app.trivia.TipebRoundCompletionListener12;
@@ -41,7 +41,7 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
     public LayoutInflater inflater;
     public View dialogView;
 
-    public g_2 adView;
+    public AdView adView;
 
     public ImageView questionImage, coverImage;
     public Button optionA, optionB, optionC, optionD, optionE, optionF;
@@ -398,14 +398,14 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
         // ad.
         try {
             LinearLayout addview = findViewById(R.id.adView);
-            adView = new g_2(TipebTriviaActivity12.this);
-            adView.setAdSize(f.h);
+            adView = new AdView(TipebTriviaActivity12.this);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is not stored in plain form. It is produced by computeValue, using
             // the banner_id string resource as key material.
             adView.setAdUnitId(computeValue(getString(R.string.banner_id)));
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
-            adView.b(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             addview.addView(adView, params);
 
@@ -716,7 +716,7 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
         // The ad view is torn down before the activity's own teardown. The null check covers the
         // case where banner setup failed before adView was assigned.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -725,7 +725,7 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
         // The ad is paused before super.onPause and resumed after super.onResume, so it only runs
         // while the activity is in the foreground.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -734,7 +734,7 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

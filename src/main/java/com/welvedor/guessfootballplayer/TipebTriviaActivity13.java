@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.HintSfxReleaseListener;
-import app.trivia.TipebTriviaActivity13SoundDoneListener;
+import app.trivia.TriviaB13SoundListener;
 import app.trivia.Trivia13CompletionListener2;
 import app.trivia.PlayerData3;
 import app.trivia.TipebTrivia13SoundReleaser;
@@ -63,13 +63,13 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
      * instead of another question.
      */
     public int correctCount = 0;
-    public int audioCount = 0;
-    public Animation shake;
+    public int lastChoice = 0;
+    public Animation shakeAnimation;
     public MediaPlayer klik = new MediaPlayer();
-    public MediaPlayer ulang = new MediaPlayer();
+    public MediaPlayer dialogSound = new MediaPlayer();
     public MediaPlayer rate = new MediaPlayer();
     public MediaPlayer win = new MediaPlayer();
-    public MediaPlayer voice = new MediaPlayer();
+    public MediaPlayer idleSound = new MediaPlayer();
     public MediaPlayer answ = new MediaPlayer();
 
     /**
@@ -213,10 +213,10 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
                             next.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (ulang != null) {
-                                        ulang.stop();
-                                        ulang.release();
-                                        ulang = null;
+                                    if (dialogSound != null) {
+                                        dialogSound.stop();
+                                        dialogSound.release();
+                                        dialogSound = null;
                                     }
                                     dialog.dismiss();
 
@@ -595,7 +595,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
         try {
             LinearLayout container = findViewById(R.id.adView);
             mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.h);
+            mAdView.setAdSize(AdSize.BANNER);
 
             // The ad unit id is stored encrypted; the AES key is the SHA-256 hash of banner_id
             String bannerId = getString(R.string.banner_id);
@@ -612,7 +612,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
             mAdView.setAdUnitId(new String(adUnitBytes));
 
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            mAdView.b(adRequest);
+            mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -640,7 +640,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
         answ = MediaPlayer.create(getApplicationContext(),R.raw.benar );
         answ.start();
         answ.setVolume(0.5f,0.5f );
-        answ.setOnCompletionListener(new CompletionStepListener13(this));
+        answ.setOnCompletionListener(new TipebTrivia13SoundReleaser(this));
     }
 
     /**
@@ -660,7 +660,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
         answ = MediaPlayer.create(getApplicationContext(),R.raw.wrong_kuis );
         answ.start();
         answ.setVolume(0.5f,0.5f );
-        answ.setOnCompletionListener(new TipebTrivia13SoundReleaser(this));
+        answ.setOnCompletionListener(new CompletionStepListener13(this));
     }
 
     /**
@@ -694,7 +694,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
         rate = MediaPlayer.create(this,R.raw.rate_kurang);
         rate.start();
 
-        rate.setOnCompletionListener(new TipebTriviaActivity13SoundDoneListener(this));
+        rate.setOnCompletionListener(new TriviaB13SoundListener(this));
 
     }
 
@@ -730,7 +730,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
     public void onDestroy() {
         // Releases the ad view before the activity is torn down.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -740,7 +740,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
         // The ad is paused before super.onPause. In onResume it is resumed only after
         // super.onResume, so it is active only while the activity is.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -749,7 +749,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 

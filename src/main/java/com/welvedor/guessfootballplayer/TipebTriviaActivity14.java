@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.BannerAdView;
-import c2.e_2;
-import c2.f;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import app.trivia.PlayerData3;
 import app.trivia.ReleaseRefreshListener;
@@ -52,7 +52,7 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
      * open and 1 once a choice has been clicked.
      */
     public int soalUrut = 13, skor = 0, jawaban = 0, terjawab = 0;
-    public BannerAdView adView;
+    public AdView adView;
     public MediaPlayer wrongKuis=new MediaPlayer();
     public MediaPlayer efekKlik=new MediaPlayer();
     public MediaPlayer bgmTombol=new MediaPlayer();
@@ -437,9 +437,9 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
         // bad key or a decode error, is only logged, and the quiz runs without a banner.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            adView = new BannerAdView(this);
-            // f.h is passed as the banner size. It must be set before loadAd.
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            // AdSize.BANNER is passed as the banner size. It must be set before loadAd.
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted; the AES key is the SHA-256 digest of the banner_id string.
             String bannerId = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -458,7 +458,7 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
             adView.setAdUnitId(new String(adUnitIdBytes));
             // A fresh request is built each time the screen is created. Nothing reuses it after
             // loadAd.
-            e_2 adRequest = new e_2(new e_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // Start loading the ad in the background.
             adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -489,75 +489,75 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
             nilaiSoal = 40;
             // The answer letter is trimmed, so stray spaces in the data still match the "A" to "F"
             // cases in the click listeners.
-            kunciJawab = questionBank.huruf[soalUrut].trim();
-            penutupGambar.setImageResource(PlayerData3.penutupBenar[soalUrut]);
+            kunciJawab = questionBank.optionLetters[soalUrut].trim();
+            penutupGambar.setImageResource(PlayerData3.coverImages[soalUrut]);
 
             // The correct answer goes on the button named by the answer letter, the other choices fill the rest.
-            if (questionBank.huruf[soalUrut].trim().equals("A")) {
-                // The correct text is always at pilihanJawab[soalUrut], and the wrong texts sit at
+            if (questionBank.optionLetters[soalUrut].trim().equals("A")) {
+                // The correct text is always at playerNames[soalUrut], and the wrong texts sit at
                 // offsets +4, +8, +12, +16 and +20. With soalUrut 13 that reads indices 13, 17,
                 // 21, 25, 29 and 33. Each branch moves the correct text onto the button named by
                 // its letter.
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("B")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("C")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("D")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("E")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("F")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut].trim());
-            } else if (questionBank.huruf[soalUrut].trim().equals("G")) {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 24].trim());
+                pilihanA.setText(questionBank.playerNames[soalUrut].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 20].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("B")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 20].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("C")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 20].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("D")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 20].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("E")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 20].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("F")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 20].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut].trim());
+            } else if (questionBank.optionLetters[soalUrut].trim().equals("G")) {
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 20].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 24].trim());
             } else {
-                pilihanA.setText(questionBank.pilihanJawab[soalUrut + 4].trim());
-                pilihanB.setText(questionBank.pilihanJawab[soalUrut + 8].trim());
-                pilihanC.setText(questionBank.pilihanJawab[soalUrut + 12].trim());
-                pilihanD.setText(questionBank.pilihanJawab[soalUrut + 16].trim());
-                pilihanE.setText(questionBank.pilihanJawab[soalUrut + 20].trim());
-                pilihanF.setText(questionBank.pilihanJawab[soalUrut + 24].trim());
+                pilihanA.setText(questionBank.playerNames[soalUrut + 4].trim());
+                pilihanB.setText(questionBank.playerNames[soalUrut + 8].trim());
+                pilihanC.setText(questionBank.playerNames[soalUrut + 12].trim());
+                pilihanD.setText(questionBank.playerNames[soalUrut + 16].trim());
+                pilihanE.setText(questionBank.playerNames[soalUrut + 20].trim());
+                pilihanF.setText(questionBank.playerNames[soalUrut + 24].trim());
             }
 
-            // gambarSoal and penutupBenar are read as static arrays on PlayerData3 using the same
-            // soalUrut index as huruf and pilihanJawab, so all four arrays must stay aligned.
-            imageSoal.setImageResource(PlayerData3.gambarSoal[soalUrut]);
+            // playerImages and coverImages are read as static arrays on PlayerData3 using the same
+            // soalUrut index as optionLetters and playerNames, so all four arrays must stay aligned.
+            imageSoal.setImageResource(PlayerData3.playerImages[soalUrut]);
             // Every button gets its neutral background back, which clears the correct or wrong
             // colours left from the previous question.
             pilihanA.setBackgroundResource(R.drawable.rounded_pilihan_a);

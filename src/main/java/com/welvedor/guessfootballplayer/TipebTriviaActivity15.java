@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 import app.trivia.PlayerData3;
 import app.trivia.ReleasePlayerOnCompletion15;
 import app.trivia.TipebTriviaActivity15CompletionListener;
-import app.trivia.TipebTriviaActivity15SoundDoneListener;
+import app.trivia.TriviaB15SoundListener;
 import app.trivia.TriviaProgressCompletionListener;
 import app.trivia.TriviaSoundCompletionListener15;
 import app.trivia.AppHelper;
@@ -635,7 +635,7 @@ public class TipebTriviaActivity15 extends AppCompatActivity {
         }
         clickPlayer = MediaPlayer.create(this, R.raw.klik);
         clickPlayer.start();
-        clickPlayer.setOnCompletionListener(new TipebTriviaActivity15SoundDoneListener(this));
+        clickPlayer.setOnCompletionListener(new TriviaB15SoundListener(this));
     }
 
     public void playRateSound() {

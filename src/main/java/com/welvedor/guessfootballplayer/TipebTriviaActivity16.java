@@ -416,7 +416,7 @@ public class TipebTriviaActivity16 extends AppCompatActivity {
             LinearLayout adContainer = findViewById(R.id.adView);
             // Banner ad
             bannerAdView = new AdView(this);
-            bannerAdView.setAdSize(AdSize.h);
+            bannerAdView.setAdSize(AdSize.BANNER);
             AdRequest adRequest;
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             // The ad unit id is decrypted at runtime. The key is derived from the banner_id string

@@ -16,15 +16,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerData3;
 import app.trivia.PlayerReleaseListener17;
 import app.trivia.ReleaseOnCompletionPost17;
 import app.trivia.ReleasePlayerOnCompletion17;
-import trivia.TipebTriviaActivity17SoundCompletionListener;
+import app.trivia.TipebTrivia17SoundCompletionListener;
 import app.trivia.TipebTriviaRoundListener17;
 import app.trivia.AppHelper;
 
@@ -214,7 +214,7 @@ public class TipebTriviaActivity17 extends AppCompatActivity {
                             }
                             winSound = MediaPlayer.create(TipebTriviaActivity17.this, R.raw.win);
                             winSound.start();
-                            winSound.setOnCompletionListener(new TipebTriviaActivity17SoundCompletionListener(
+                            winSound.setOnCompletionListener(new TipebTrivia17SoundCompletionListener(
                                     TipebTriviaActivity17.this));
 
                             continueButton.setOnClickListener(new View.OnClickListener() {
@@ -595,7 +595,7 @@ public class TipebTriviaActivity17 extends AppCompatActivity {
             // cipher or decode error. The activity keeps running without a banner.
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // the ad unit id is stored encrypted, keyed by the SHA-256 of the banner_id resource
             String bannerKey = getString(R.string.banner_id);
             // SHA-256 always produces 32 bytes, so the key given to AES is 256 bits long, whatever

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads.AdRequest;
-import app.ads.AdSize;
-import app.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.PlayerData3;
@@ -420,7 +420,7 @@ public class TipebTriviaActivity19 extends AppCompatActivity {
                     Base64.DEFAULT));
             adView.setAdUnitId(new String(adUnitBytes));
 
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             adView.loadAd(adRequest);
 
 

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerData3;
 import app.trivia.PlayerReleaseListener20;
@@ -59,15 +59,14 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
 
     /**
      * Shows the question at indexPlayer, or the game-over dialog once score reaches 7. It runs
-     * once from onCreate. Nothing shown here calls it again, so moving to the next question
-     * depends on callers outside this class.
+     * once from onCreate; after that the answer sounds' listeners call it for the next question.
      */
     public void updateCurrentQuestionDisplay() {
         // Reopens answering for the new question. Each click handler accepts input only while this
         // is 0.
         handleButton = 0;
-        // score only grows on a correct answer, so wrong answers never end the game. Play
-        // continues until 7 correct answers.
+        // score only grows on a correct answer; a third wrong answer ends the game through the
+        // wrong sound's listener instead.
         if (score < 7) {
             // Every correct answer in this activity is worth the same 40 points.
             pointsPerQuestion = 40;
@@ -571,7 +570,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
         try {
             LinearLayout layoutAdView = (LinearLayout) findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted; the key is the SHA-256 hash of the banner_id resource
             String bannerKey = getString(R.string.banner_id);
             // SHA-256 always gives 32 bytes, so the AES key is 256 bits whatever the length of
@@ -591,7 +590,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
             adView.setAdUnitId(new String(adUnitBytes));
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutAdView.addView(adView, params);
         } catch (Exception e) {
@@ -696,7 +695,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
         // adView stays null if banner setup threw before it was created, so each lifecycle hook
         // checks for that first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The ad view is handled before super.onDestroy, while the activity is still intact.
         super.onDestroy();
@@ -705,7 +704,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -715,7 +714,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
         // super.onResume runs first here, the reverse of the order used in onPause and onDestroy.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

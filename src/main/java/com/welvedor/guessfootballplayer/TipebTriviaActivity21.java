@@ -16,9 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.trivia.PlayerData3;
 import app.trivia.TipebTriviaActivity21ReleaseListener;
@@ -46,7 +47,7 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
             heartImage1, heartImage2, heartImage3;
     public Button optionAButton, optionBButton, optionCButton, optionDButton, optionEButton, optionFButton;
     public String currentAnswer;
-    public g_2 adView;
+    public AdView adView;
     /**
      * questionIndex starts at 20 and moves forward by 17 after each question is shown, so
      * questions are read at indexes 20, 37, 54 and so on. answerLocked is 0 while a question is
@@ -551,11 +552,11 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
             final LinearLayout linearLayout = findViewById(R.id.adView);
 
             // Inisialisasi iklan
-            adView = new g_2(this); // Membuat instance AdView
-            adView.setAdSize(f.h); // Menetapkan ukuran banner
+            adView = new AdView(this); // Membuat instance AdView
+            adView.setAdSize(AdSize.BANNER); // Menetapkan ukuran banner
 
             // Mengambil dan mendekripsi ID iklan
-            c2.i_2 controller = adView;
+            BaseAdView controller = adView;
             // The banner_id resource is not the ad unit itself. Its SHA-256 digest of the UTF-8
             // bytes gives the 32-byte AES key used to decrypt the embedded Base64 value.
             String databannerID = getString(R.string.banner_id);
@@ -575,10 +576,10 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
             databannerID = new String(plainText);
 
             controller.setAdUnitId(databannerID); // Menetapkan ID iklan
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
-            adView.b(adRequest); // Memuat iklan ke AdView
+            adView.loadAd(adRequest); // Memuat iklan ke AdView
 
             // Menentukan LayoutParams
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -684,9 +685,9 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        c2.i_2 controller = this.adView;
+        BaseAdView controller = this.adView;
         if (controller != null) {
-            controller.a();
+            controller.destroy();
         }
         super.onDestroy();
     }
@@ -696,9 +697,9 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
      */
     @Override
     public void onPause() {
-        c2.i_2 controller = this.adView;
+        BaseAdView controller = this.adView;
         if (controller != null) {
-            controller.c();
+            controller.pause();
         }
         super.onPause();
     }
@@ -709,9 +710,9 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        c2.i_2 controller = this.adView;
+        BaseAdView controller = this.adView;
         if (controller != null) {
-            controller.d();
+            controller.resume();
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.Tipeb22SoundReleaser;
 import app.trivia.TipebTriviaActivity22SoundReleaser;
@@ -43,7 +43,7 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
     public String pilihanBenar;
     public Animation animation;
     public AlertDialog.Builder dialogBuilder;
-    public g_2 adView;
+    public AdView adView;
     public LayoutInflater inflater;
     public View dialogView;
     public int soal = 21, score = 0, poin = 0, answered = 0, skor = 0, counter = 0;
@@ -421,8 +421,8 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
         // logged, so the game screen still opens without the banner.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted; the key is the SHA-256 of the banner_id string
             String bannerId = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -435,9 +435,9 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
             Cipher c = Cipher.getInstance("AES");
             c.init(Cipher.DECRYPT_MODE, keySpec);
             adView.setAdUnitId(new String(c.doFinal(Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA", Base64.DEFAULT))));
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -692,7 +692,7 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
     public void onDestroy(){
         // The ad view is handled before super.onDestroy, while the activity is still intact.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -701,7 +701,7 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
     public void onPause(){
         // The ad view is paused before the superclass pause runs.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -712,7 +712,7 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
         // The ad view is resumed only after super.onResume, the reverse of the order used in
         // onPause.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -24,10 +24,10 @@ import app.trivia.TipebTrivia23CompletionListener;
 import app.trivia.TipebTrivia23SoundReleaser;
 import app.trivia.AppHelper;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -433,7 +433,7 @@ public class TipebTriviaActivity23 extends AppCompatActivity {
             adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             // The ad unit id must be set before loadAd below, or the request has no unit to load.
-            final AdController adController = adView;
+            final BaseAdView adController = adView;
             // the ad unit id is stored AES-encrypted, keyed by the SHA-256 of the banner_id string
             String bannerKey = getString(R.string.banner_id);
             // The key is the 32-byte SHA-256 digest of the banner_id string, taken as UTF-8. That
@@ -452,7 +452,7 @@ public class TipebTriviaActivity23 extends AppCompatActivity {
                     Base64.DEFAULT));
             // The bytes are turned into text with the platform default charset.
             adController.setAdUnitId(new String(decrypted));
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest request = new AdRequest(adRequestBuilder);
             adView.loadAd(request);
             // The view is added to the container only after loadAd has been called.

@@ -37,8 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Quiz screen for one question set. The player keeps answering until seven answers are right, then
- * a win dialog leads to the result screen. Wrong answers show the right button but do not end the
- * round.
+ * a win dialog leads to the result screen. Wrong answers show the right button and cost a heart;
+ * the third ends the round.
  */
 public class TipebTriviaActivity24 extends AppCompatActivity {
 
@@ -464,69 +464,69 @@ public class TipebTriviaActivity24 extends AppCompatActivity {
             // Every question in this set is worth the same 40 points.
             poinSoal = 40;
             // Simpan jawaban yang benar
-            mAnswer = mPlayerData3.mOptionLetters[currentQuestionIndex].trim();
+            mAnswer = mPlayerData3.optionLetters[currentQuestionIndex].trim();
             // Atur gambar penutup
-            penutup_gambar.setImageResource(PlayerData3.mCovers[currentQuestionIndex]);
+            penutup_gambar.setImageResource(PlayerData3.coverImages[currentQuestionIndex]);
             // Susun teks tombol jawaban sesuai letak jawaban benar
-            if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("A")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("B")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("C")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("D")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("E")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("F")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex].trim());
-            } else if (mPlayerData3.mOptionLetters[currentQuestionIndex].trim().equals("G")) {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 24].trim());
+            if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("A")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("B")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("C")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("D")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("E")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("F")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex].trim());
+            } else if (mPlayerData3.optionLetters[currentQuestionIndex].trim().equals("G")) {
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 24].trim());
             } else {
-                pilihanA.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 4].trim());
-                pilihanB.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 8].trim());
-                pilihanC.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 12].trim());
-                pilihanD.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 16].trim());
-                pilihanE.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 20].trim());
-                pilihanF.setText(mPlayerData3.mPlayerNames[currentQuestionIndex + 24].trim());
+                pilihanA.setText(mPlayerData3.playerNames[currentQuestionIndex + 4].trim());
+                pilihanB.setText(mPlayerData3.playerNames[currentQuestionIndex + 8].trim());
+                pilihanC.setText(mPlayerData3.playerNames[currentQuestionIndex + 12].trim());
+                pilihanD.setText(mPlayerData3.playerNames[currentQuestionIndex + 16].trim());
+                pilihanE.setText(mPlayerData3.playerNames[currentQuestionIndex + 20].trim());
+                pilihanF.setText(mPlayerData3.playerNames[currentQuestionIndex + 24].trim());
             }
             // Atur gambar soal
-            soal.setImageResource(PlayerData3.mPlayerImages[currentQuestionIndex]);
+            soal.setImageResource(PlayerData3.playerImages[currentQuestionIndex]);
             // Atur background tombol ke awal
             pilihanA.setBackgroundResource(R.drawable.rounded_pilihan_a);
             pilihanB.setBackgroundResource(R.drawable.rounded_pilihan_a);

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.Tipeb25CompletionHandler;
 import app.trivia.TipebRoundCompletionListener25;
@@ -51,7 +51,7 @@ public class TipebTriviaActivity25 extends AppCompatActivity{
      */
     public int soalKe = 24, nilaiBenar = 0, gambarBintang = 0, answered = 0;
     public Animation animation;
-    public BannerAdView mAdView;
+    public AdView mAdView;
     public MediaPlayer klikPlayer = new MediaPlayer(), klikBtn = new MediaPlayer(), rateSound = new MediaPlayer(), winSound = new MediaPlayer(), btnSound = new MediaPlayer(), soundPlayer = new MediaPlayer();
     public View dialogView;
     public LayoutInflater inflater;
@@ -379,7 +379,7 @@ public class TipebTriviaActivity25 extends AppCompatActivity{
         try {
             // Load ads into Banner Ads
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            mAdView = new BannerAdView(this);
+            mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             String myAdUnitIdEnc = getString(R.string.banner_id);
             // Encrypted value, Base64-encoded
@@ -403,7 +403,7 @@ public class TipebTriviaActivity25 extends AppCompatActivity{
             String sfinalAdUnitId = new String(decrypted);
             // Get Final AdUnitID
             mAdView.setAdUnitId(sfinalAdUnitId);
-            AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

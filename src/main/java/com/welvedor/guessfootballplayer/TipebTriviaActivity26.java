@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.CompletionStepListener26;
@@ -366,7 +366,7 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
         try {
             LinearLayout layout = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // id unit iklan disimpan terenkripsi AES, kuncinya SHA-256 dari string banner_id
             String bannerKey = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -668,7 +668,7 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
         // adView stays null if banner setup failed before it was created, so each lifecycle hook
         // checks it first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -676,7 +676,7 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -687,7 +687,7 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
         // it is handled before super.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.PlayerData3;
@@ -679,7 +679,7 @@ public class TipebTriviaActivity27 extends AppCompatActivity {
 
             LinearLayout superContainer = (LinearLayout)findViewById(R.id.adView);
             bannerAdView = new AdView(this);
-            bannerAdView.setAdSize(AdSize.BANNER_SIZE);
+            bannerAdView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored encrypted; the AES key is the SHA-256 of the banner_id string
             String b = getString(R.string.banner_id);
             // SHA-256 gives a 32-byte digest, so the key is AES-256.
@@ -699,7 +699,7 @@ public class TipebTriviaActivity27 extends AppCompatActivity {
             byte[] decryptedValue = c.doFinal(decordedValue);
 
             bannerAdView.setAdUnitId(new String(decryptedValue));
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             bannerAdView.loadAd(adRequest);
             // The banner spans the container's width and takes only the height it needs.

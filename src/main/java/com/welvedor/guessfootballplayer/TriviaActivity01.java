@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerReleaseListener01;
 import app.trivia.PlayerRoster;
@@ -120,7 +120,7 @@ public class TriviaActivity01 extends AppCompatActivity {
      * Created in onCreate and stays null if that block throws. The lifecycle methods below
      * therefore check it for null.
      */
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -841,8 +841,8 @@ public class TriviaActivity01 extends AppCompatActivity {
             // Any failure in this block is caught and printed, so the screen still works without
             // the banner. adView stays null if its constructor is not reached.
             LinearLayout layout = findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             String key = getString(R.string.banner_id);
             //Ad unit id is AES-encrypted with the SHA-256 hash of the banner_id string as key
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -861,8 +861,8 @@ public class TriviaActivity01 extends AppCompatActivity {
                     Base64.DEFAULT));
             // The decrypted bytes are turned into text using the platform's default charset.
             adView.setAdUnitId(new String(decrypted));
-            e_2 request = new e_2(new e_2.a_2());
-            adView.b(request);
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(request);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1221,7 +1221,7 @@ public class TriviaActivity01 extends AppCompatActivity {
     public void onDestroy() {
         // adView is null when the banner setup failed before its constructor ran.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1231,7 +1231,7 @@ public class TriviaActivity01 extends AppCompatActivity {
         // The banner is paused before super.onPause, mirroring onResume, where it resumes only
         // after super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1241,7 +1241,7 @@ public class TriviaActivity01 extends AppCompatActivity {
         // super is called first so the activity is fully resumed before the banner resumes.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -17,10 +17,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.ReleaseOnCompletionPost02;
@@ -855,7 +855,7 @@ public class TriviaActivity02 extends AppCompatActivity {
             adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
 
-            AdController adController = adView;
+            BaseAdView adController = adView;
 
             // The ad unit id is stored encrypted; the key is the SHA-256 hash of banner_id
             String plainTextB = getString(R.string.banner_id);//get string from String.xml
@@ -881,7 +881,7 @@ public class TriviaActivity02 extends AppCompatActivity {
             // on Android.
             adController.setAdUnitId(new String(plainTextBytes));
 
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
 
             adView.loadAd(request);

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerReleaseListener05;
 import app.trivia.RoundCompletionListener;
@@ -84,7 +84,7 @@ public class TriviaActivity05 extends AppCompatActivity {
     public int pointsPerQuestion = 0;
     public int totalPoints = 0;
 
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -695,8 +695,8 @@ public class TriviaActivity05 extends AppCompatActivity {
         // lifecycle hooks still call it.
         try{
             LinearLayout parent = findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
 
             // The banner_id string resource is not used as the unit id directly. Its SHA-256
             // digest, 32 bytes, serves as an AES key.
@@ -719,8 +719,8 @@ public class TriviaActivity05 extends AppCompatActivity {
             adUnitId = new String(decryptedBytes);
             adView.setAdUnitId(adUnitId);
 
-            e_2 adRequest = new e_2(new e_2.a_2());
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(adRequest);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -893,7 +893,7 @@ public class TriviaActivity05 extends AppCompatActivity {
                             lanjutButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // This only releases buttonSound. It never plays it.
+                                    // buttonSound holds the collect sound of the last star animation.
                                     if (buttonSound != null) {
                                         buttonSound.stop();
                                         buttonSound.release();
@@ -1032,7 +1032,7 @@ public class TriviaActivity05 extends AppCompatActivity {
     public void onDestroy(){
         // Guarded because the ad setup may have thrown before adView was assigned.
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         // The ad hook runs before the superclass teardown.
         super.onDestroy();
@@ -1042,7 +1042,7 @@ public class TriviaActivity05 extends AppCompatActivity {
     public void onPause(){
         if(adView != null){
             // The ad hook runs before the activity pauses.
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1052,7 +1052,7 @@ public class TriviaActivity05 extends AppCompatActivity {
         // The superclass resume runs first, then the ad hook, which mirrors the order in onPause.
         super.onResume();
         if(adView != null){
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.ReleasePlayerAndFinishOnCompletion06;
@@ -686,7 +686,7 @@ public void onCreate(Bundle savedInstanceState) {
         try {
             final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
             adController = new AdView(this);
-            adController.setAdSize(AdSize.h); // Atur ukuran iklan
+            adController.setAdSize(AdSize.BANNER); // Atur ukuran iklan
 
                 String encryptionKey = getString(R.string.banner_id); // Kunci enkripsi dari string
                 // The AES key is the SHA-256 digest of the banner_id string resource, so it is

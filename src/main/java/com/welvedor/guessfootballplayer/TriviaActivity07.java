@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerReleaseListener07;
 import app.trivia.PlayerRoster;
@@ -865,7 +865,7 @@ public class TriviaActivity07 extends AppCompatActivity{
 
             LinearLayout adContainer = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.BANNER_SIZE);
+            adView.setAdSize(AdSize.BANNER);
             String adUnitId = getString(R.string.banner_id);
             // The AES key is the 32-byte SHA-256 digest of the banner_id string resource. Changing
             // that resource changes the key, and the decryption below would then fail into the
@@ -883,7 +883,7 @@ public class TriviaActivity07 extends AppCompatActivity{
             // This decodes with the platform default charset.
             adUnitId = new String(finalBytes);
             adView.setAdUnitId(adUnitId);
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

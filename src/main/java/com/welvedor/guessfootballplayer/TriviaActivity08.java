@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.TriviaActivity08SoundReleaser;
@@ -40,7 +40,7 @@ public class TriviaActivity08 extends AppCompatActivity {
 
     ////////////////////////////////////////////////////////
     // Banner ad
-    public g_2 adView;
+    public AdView adView;
 
     ////////////////////////////////////////////////////////
     //***** question data: player names, answer letters and photos
@@ -745,8 +745,8 @@ public class TriviaActivity08 extends AppCompatActivity {
 	// Set up the banner ad.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             String ApiUser01 = getString(R.string.banner_id);
 
             // the ad unit id is stored AES-encrypted with the SHA-256 of banner_id as key
@@ -770,9 +770,9 @@ public class TriviaActivity08 extends AppCompatActivity {
             String adUnitId = new String(decryptedBytes);
             adView.setAdUnitId(adUnitId);
 
-            e_2.a_2 adBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adBuilder);
+            adView.loadAd(adRequest);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1083,7 +1083,7 @@ public class TriviaActivity08 extends AppCompatActivity {
         // The banner is torn down before super.onDestroy while the activity is still valid. The
         // null check covers the case where ad setup threw before adView was assigned.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1093,7 +1093,7 @@ public class TriviaActivity08 extends AppCompatActivity {
         // The banner is paused before the activity pauses and resumed after it resumes, matching
         // the order of the lifecycle calls.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1102,7 +1102,7 @@ public class TriviaActivity08 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -25,9 +25,9 @@ import app.trivia.TriviaRoundCompletionListener09;
 import app.trivia.TriviaSoundReleaser09;
 import app.trivia.AppHelper;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,7 +103,7 @@ public class TriviaActivity09 extends AppCompatActivity {
      * Banner view. It stays null if the setup in onCreate throws before assignment, which is why
      * the lifecycle methods check it before use.
      */
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -726,8 +726,8 @@ public class TriviaActivity09 extends AppCompatActivity {
             // decryption, or a missing layout) only loses the banner and is logged. The quiz
             // itself keeps working.
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
 
             String adUnitId = getString(R.string.banner_id);
 
@@ -761,9 +761,9 @@ public class TriviaActivity09 extends AppCompatActivity {
 
             // An empty request builder is used, so the request carries no extra targeting or
             // options.
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            adView.loadAd(adRequest);
 
             // Full width and content height, so the banner spans the ad container.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -1077,7 +1077,7 @@ public class TriviaActivity09 extends AppCompatActivity {
     public void onDestroy() {
         // Releases the banner before the activity is torn down.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1089,7 +1089,7 @@ public class TriviaActivity09 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1099,7 +1099,7 @@ public class TriviaActivity09 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

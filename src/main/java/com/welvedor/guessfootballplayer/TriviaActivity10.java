@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.PlayerRoster;
@@ -78,7 +78,7 @@ public class TriviaActivity10 extends AppCompatActivity {
     public int totalPoints = 0; // skor poin total
 
     // iklan
-    public g_2 adView;
+    public AdView adView;
 
     /**
      * Shows the question at questionIndex, or the final dialog once correctCount reaches 22, and
@@ -1008,8 +1008,8 @@ public class TriviaActivity10 extends AppCompatActivity {
             // Any exception while setting up the ad is caught below and printed. The game screen
             // still works without the ad.
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
-            adView = new g_2(this);
-            adView.setAdSize(f.h);
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // kunci AES = SHA-256 dari banner_id, untuk mendekripsi id unit iklan
             String bannerId = getString(R.string.banner_id);
             // The AES key is the 32-byte SHA-256 digest of the banner_id string, so banner_id must
@@ -1029,8 +1029,8 @@ public class TriviaActivity10 extends AppCompatActivity {
             // new String uses the platform default charset to turn the decrypted bytes into the
             // ID.
             adView.setAdUnitId(new String(adUnitBytes));
-            e_2 adRequest = new e_2(new e_2.a_2());
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(adRequest);
             // The ad fills the width of adLayout and takes only the height it needs.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             adLayout.addView(adView, params);
@@ -1143,7 +1143,7 @@ public class TriviaActivity10 extends AppCompatActivity {
         // The ad is told to clean up before super.onDestroy, while the activity is still valid.
         // adView stays null if setup failed before it was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1152,7 +1152,7 @@ public class TriviaActivity10 extends AppCompatActivity {
     public void onPause() {
         // The ad is paused before super.onPause.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1163,7 +1163,7 @@ public class TriviaActivity10 extends AppCompatActivity {
         // onPause.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     // akhir iklan

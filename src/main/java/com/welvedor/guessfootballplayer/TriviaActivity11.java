@@ -17,16 +17,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerReleaseListener11;
 import app.trivia.PlayerRoster;
 import app.trivia.TriviaActivity11SoundReleaser;
 import app.trivia.TriviaMediaReleaser11;
 import app.trivia.Trivia11SoundReleaseListener2;
-import app.trivia.WinSoundReleaser11;
+import app.trivia.ReleaseOnCompletion11;
 import app.trivia.AppHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -735,7 +735,7 @@ public class TriviaActivity11 extends AppCompatActivity {
         try {
             LinearLayout adContainer = findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // The ad unit id is stored AES-encrypted; the key is the SHA-256 hash of the banner_id string
             String keySource = getString(R.string.banner_id);
             // SHA-256 always yields 32 bytes, so the derived AES key is a 256-bit key no matter
@@ -756,7 +756,7 @@ public class TriviaActivity11 extends AppCompatActivity {
             adView.setAdUnitId(new String(adUnitIdBytes));
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             // The banner fills the container's width and only takes the height it needs.
             adContainer.addView(adView, new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -918,7 +918,7 @@ public class TriviaActivity11 extends AppCompatActivity {
                             }
                             winSound = MediaPlayer.create(TriviaActivity11.this, R.raw.win);
                             winSound.start();
-                            winSound.setOnCompletionListener(new WinSoundReleaser11(TriviaActivity11.this));
+                            winSound.setOnCompletionListener(new ReleaseOnCompletion11(TriviaActivity11.this));
 
                             btnNext.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1070,7 +1070,7 @@ public class TriviaActivity11 extends AppCompatActivity {
         // adView stays null if ad setup threw before assignment, hence the check here and in
         // onPause and onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // The ad view is handled before the superclass teardown runs.
         super.onDestroy();
@@ -1080,7 +1080,7 @@ public class TriviaActivity11 extends AppCompatActivity {
     public void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // The ad view is handled before the activity is paused. onResume mirrors this and calls
         // the superclass first.
@@ -1091,7 +1091,7 @@ public class TriviaActivity11 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.e_2;
-import c2.f;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.AppHelper;
@@ -65,7 +65,7 @@ public class TriviaActivity12 extends AppCompatActivity {
     public AlertDialog.Builder dialogBuilder;
     public LayoutInflater inflater;
     public View dialogView;
-    public g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -674,8 +674,8 @@ public class TriviaActivity12 extends AppCompatActivity {
         try {
             // banner iklan
             final LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            this.adView = new g_2(this);
-            adView.setAdSize(f.h);
+            this.adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // ID unit iklan disimpan terenkripsi AES, kuncinya SHA-256 dari string banner_id
             String bannerId = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -690,9 +690,9 @@ public class TriviaActivity12 extends AppCompatActivity {
                     Base64.DEFAULT));
             // The decrypted bytes are turned into a String with the platform default charset.
             adView.setAdUnitId(new String(adUnitId));
-            final e_2.a_2 adBuilder = new e_2.a_2();
-            final e_2 adRequest = new e_2(adBuilder);
-            adView.b(adRequest);
+            final AdRequest.Builder adBuilder = new AdRequest.Builder();
+            final AdRequest adRequest = new AdRequest(adBuilder);
+            adView.loadAd(adRequest);
             // The banner is added to the layout only after the request has been issued. Width
             // fills the container and height wraps the ad.
             layout.addView(adView, new LinearLayout.LayoutParams(
@@ -719,8 +719,8 @@ public class TriviaActivity12 extends AppCompatActivity {
             // The trimmed solution is stored so the click handlers compare against the same letter
             // the images were laid out for. If this is moved after the branches, the handlers
             // would test the previous question's letter.
-            jawaban = objQuestion.solutions[no_image].trim();
-            if (objQuestion.solutions[no_image].trim().equals("A")) {
+            jawaban = objQuestion.clueLetters[no_image].trim();
+            if (objQuestion.clueLetters[no_image].trim().equals("A")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 8]);
@@ -730,7 +730,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("B")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("B")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 8]);
@@ -740,7 +740,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("C")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("C")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image]);
@@ -750,7 +750,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("D")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("D")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 12]);
@@ -760,7 +760,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("E")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("E")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 12]);
@@ -770,7 +770,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("F")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("F")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 12]);
@@ -780,7 +780,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image + 24]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("G")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("G")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 12]);
@@ -790,7 +790,7 @@ public class TriviaActivity12 extends AppCompatActivity {
                 gambarSoal_G.setImageResource(PlayerRoster.photoIds[no_image]);
                 gambarSoal_H.setImageResource(PlayerRoster.photoIds[no_image + 28]);
                 gambarSoal_I.setImageResource(PlayerRoster.photoIds[no_image + 36]);
-            } else if (objQuestion.solutions[no_image].trim().equals("H")) {
+            } else if (objQuestion.clueLetters[no_image].trim().equals("H")) {
                 gambarSoal_A.setImageResource(PlayerRoster.photoIds[no_image + 4]);
                 gambarSoal_B.setImageResource(PlayerRoster.photoIds[no_image + 8]);
                 gambarSoal_C.setImageResource(PlayerRoster.photoIds[no_image + 12]);
@@ -990,7 +990,7 @@ public class TriviaActivity12 extends AppCompatActivity {
         // The ad view is destroyed before super.onDestroy(). It is null if ad setup failed before
         // construction.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1000,7 +1000,7 @@ public class TriviaActivity12 extends AppCompatActivity {
         // The ad is paused before super.onPause(). On resume it is restarted only after
         // super.onResume() has run.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1009,7 +1009,7 @@ public class TriviaActivity12 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.AppHelper;
 import app.trivia.CompletionNotifyListener13;
@@ -938,7 +938,7 @@ public class TriviaActivity13 extends AppCompatActivity {
             // of the banner_id string resource becomes a 32-byte AES key, and that key decrypts
             // the Base64 constant below. Changing banner_id therefore changes the key, and the
             // constant then no longer decrypts to a usable ID.
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             // 배너 ID 문자열의 SHA-256 해시를 키로 광고 단위 ID를 복호화
             String bannerId = getString(R.string.banner_id);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -960,7 +960,7 @@ public class TriviaActivity13 extends AppCompatActivity {
             // encoded as UTF-8.
             adView.setAdUnitId(new String(adUnitBytes));
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.addView(adView, params);
@@ -1066,7 +1066,7 @@ public class TriviaActivity13 extends AppCompatActivity {
         // The ad view exists only if the ad setup in onCreate got far enough to create it. The
         // null check covers the case where creation itself failed.
         if (adView != null) { //광고 뷰 정리
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }//end of onDestroy
@@ -1076,7 +1076,7 @@ public class TriviaActivity13 extends AppCompatActivity {
         // The ad is paused before super.onPause, mirroring onResume, where it is resumed only
         // after super.onResume.
         if (adView != null) { //광고 일시정지
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }//end of onPause
@@ -1085,7 +1085,7 @@ public class TriviaActivity13 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) { //광고 재개
-            adView.d();
+            adView.resume();
         }
     }//end of onResume
 }//end of TriviaActivity13

@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
-import c2.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.trivia.Trivia14EndListener;
 import app.trivia.Trivia14ScoreCompletionListener;
@@ -755,7 +755,7 @@ choiceI.setOnClickListener(new View.OnClickListener() {
         	LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             adView = new AdView(this);
             // The size and ad unit id are set before loadAd, which requires both.
-            adView.setAdSize(AdSize.h);
+            adView.setAdSize(AdSize.BANNER);
             
             BaseAdView ac = adView;
             String adId = getString(R.string.banner_id);

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.Trivia15SoundFinishedListener;
@@ -74,7 +74,7 @@ public class TriviaActivity15 extends AppCompatActivity
 	 * from scoring or playing sounds twice for the same question.
 	 */
 	public int answered=0;
-	public BannerAdView bannerAdView;
+	public AdView bannerAdView;
 	public AlertDialog.Builder dialogBuilder;
 	public LayoutInflater inflater;
 	public View dialogView;
@@ -716,7 +716,7 @@ public class TriviaActivity15 extends AppCompatActivity
         	// layout, a key or decrypt error, or an ad load problem, is only printed, and the quiz
         	// keeps working without a banner.
         	LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
-          	bannerAdView = new BannerAdView(TriviaActivity15.this);
+          	bannerAdView = new AdView(TriviaActivity15.this);
 			bannerAdView.setAdSize(AdSize.BANNER);
 			String adUnitId = "SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA";
             String encryptionKey = getString(R.string.banner_id);
@@ -741,7 +741,7 @@ public class TriviaActivity15 extends AppCompatActivity
 	    	// The decrypted bytes are read with the platform default charset.
 	    	decAdUnitId = new String(plainText);
 	    	bannerAdView.setAdUnitId(decAdUnitId);
-		  	AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder ();
+		  	AdRequest.Builder adRequestBuilder = new AdRequest.Builder ();
 		  	AdRequest adRequest = new AdRequest (adRequestBuilder);
           	bannerAdView.loadAd ( adRequest );
           	LinearLayout.LayoutParams lParam =

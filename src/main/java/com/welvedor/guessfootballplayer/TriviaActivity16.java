@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdController;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.trivia.PlayerRoster;
 import app.trivia.ProgressOnCompletion16;
@@ -57,7 +57,7 @@ public class TriviaActivity16 extends AppCompatActivity {
      */
     public int questionOffset = 15, score = 0, hintCount = 0, answered = 0;
     public MediaPlayer clickPlayer = new MediaPlayer(), dialogPlayer = new MediaPlayer(), ratePlayer = new MediaPlayer(), winPlayer = new MediaPlayer(), spareSoundPlayer = new MediaPlayer(), answerPlayer = new MediaPlayer();
-    public BannerAdView bannerAdView;
+    public AdView bannerAdView;
     public Animation animation;
     public View dialogView;
     public LayoutInflater layoutInflater;
@@ -674,9 +674,9 @@ public class TriviaActivity16 extends AppCompatActivity {
         // why the lifecycle methods only check it for null.
         try {
             LinearLayout adViewContainer = findViewById(R.id.adView);
-            bannerAdView = new BannerAdView(this);
+            bannerAdView = new AdView(this);
             bannerAdView.setAdSize(AdSize.BANNER);
-            AdController adController = bannerAdView;
+            BaseAdView adController = bannerAdView;
             // The ad unit id is stored AES-encrypted, keyed with the SHA-256 of the banner id string
             String bannerId = getString(R.string.banner_id);
             MessageDigest md = MessageDigest.getInstance("SHA-256");
@@ -1011,7 +1011,7 @@ public class TriviaActivity16 extends AppCompatActivity {
     public void onDestroy() {
         // The banner is destroyed before super.onDestroy, while the activity is still valid. The
         // check covers a failed ad setup.
-        AdController adController = bannerAdView;
+        BaseAdView adController = bannerAdView;
         if (adController != null) {
             adController.destroy();
         }
@@ -1021,7 +1021,7 @@ public class TriviaActivity16 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdController adController = bannerAdView;
+        BaseAdView adController = bannerAdView;
         if (adController != null) {
             // The ad resumes after super.onResume, once the activity is active again.
             adController.resume();
@@ -1030,7 +1030,7 @@ public class TriviaActivity16 extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        AdController adController = bannerAdView;
+        BaseAdView adController = bannerAdView;
         if (adController != null) {
             // The ad is paused before super.onPause, mirroring the order used in onResume.
             adController.pause();

@@ -703,7 +703,7 @@ public class TriviaActivity18 extends AppCompatActivity {
             // The banner unit ID is not stored in plain text. The AES key is the SHA-256 digest of
             // the banner_id string, so changing that resource changes the key and the Base64
             // payload can no longer be decrypted.
-            adController.setAdSize(AdSize.h);
+            adController.setAdSize(AdSize.BANNER);
             // ID unit iklan didekripsi dengan kunci SHA-256 dari banner_id
             String adUnitId = getString(R.string.banner_id);
             // SHA-256 always yields 32 bytes, which gives an AES-256 key whatever the length of
@@ -743,8 +743,8 @@ public class TriviaActivity18 extends AppCompatActivity {
         // Reopens the answer gate. Each click handler accepts a click only while siapJawab is 0
         // and sets it to 1, so every question takes one answer.
         siapJawab = 0;
-        // Play continues while fewer than 22 answers are correct. Wrong answers never end the game
-        // here, because triviaSalah is never incremented.
+        // Play continues while fewer than 22 answers are correct. Wrong answers end the game through
+        // PlayerCompletionListener18, which counts them in triviaSalah.
         if (triviaBenar < 22) {
             // Every correct answer adds this value to poin, so 22 correct answers give 22 * 40 =
             // 880.

@@ -7,12 +7,12 @@ import app.trivia.IntHolder;
 /**
  * Delays adding one row to the activity's grid.
  */
-public class DelayedAddTask implements Runnable {
+public class DelayedAddTask06 implements Runnable {
     public final Statistik06Activity activity;
     public final IntHolder item;
     public final int delay;
 
-    public DelayedAddTask(Statistik06Activity activity, IntHolder item, int delay) {
+    public DelayedAddTask06(Statistik06Activity activity, IntHolder item, int delay) {
         this.activity = activity;
         this.item = item;
         this.delay = delay;

@@ -1,0 +1,31 @@
+package app.trivia;
+
+import android.os.Handler;
+
+import com.welvedor.guessfootballplayer.R;
+import com.welvedor.guessfootballplayer.TipebTriviaActivity16;
+
+/**
+ * First wrong answer: one second after it runs, the third heart switches to its lost image and the
+ * rate sound plays.
+ */
+public class FirstMissRunnable16 implements Runnable {
+    public final TipebTriviaActivity16 activity;
+
+    public FirstMissRunnable16(TipebTriviaActivity16 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Handler binds to the calling thread's looper, so run() must be called on the UI
+        // thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.heartImage3.setImageResource(R.drawable.ic_hati02);
+                activity.playRateSound();
+            }
+        }, 1000);
+    }
+}

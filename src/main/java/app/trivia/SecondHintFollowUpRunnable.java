@@ -1,0 +1,26 @@
+package app.trivia;
+
+import android.os.Handler;
+
+import com.welvedor.guessfootballplayer.TipebTriviaActivity06;
+
+/**
+ * Second wrong answer: two seconds after it runs, the next question is shown.
+ */
+public class SecondHintFollowUpRunnable implements Runnable {
+    public final TipebTriviaActivity06 activity;
+
+    public SecondHintFollowUpRunnable(TipebTriviaActivity06 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.showQuestion();
+            }
+        }, 2000);
+    }
+}

@@ -1,0 +1,31 @@
+package app.trivia;
+
+import android.os.Handler;
+
+import com.welvedor.guessfootballplayer.R;
+import com.welvedor.guessfootballplayer.TipebTriviaActivity07;
+
+/**
+ * First wrong answer: one second after it runs, the third heart switches to its lost image and the
+ * rate sound plays.
+ */
+public class TipebTrivia07FirstStageTask implements Runnable {
+    public final TipebTriviaActivity07 activity;
+
+    public TipebTrivia07FirstStageTask(TipebTriviaActivity07 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Handler binds to the calling thread's looper, so run() must be called on the UI
+        // thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.imageHati3.setImageResource(R.drawable.ic_hati02);
+                activity.rateSound();
+            }
+        }, 1000);
+    }
+}

@@ -1,0 +1,31 @@
+package app.trivia;
+
+import android.os.Handler;
+
+import com.welvedor.guessfootballplayer.R;
+import com.welvedor.guessfootballplayer.TipebTriviaActivity11;
+
+/**
+ * Second wrong answer: one second after it runs, the second heart switches to its lost image and the
+ * rate sound plays.
+ */
+public class Trivia11StepTwoTask implements Runnable {
+    public final TipebTriviaActivity11 activity;
+
+    public Trivia11StepTwoTask(TipebTriviaActivity11 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Handler binds to the calling thread's looper, so run() must be called on the UI
+        // thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.heartImage2.setImageResource(R.drawable.ic_hati02);
+                activity.playRateSound();
+            }
+        }, 1000);
+    }
+}

@@ -1,0 +1,28 @@
+package app.trivia;
+
+import android.os.Handler;
+
+import com.welvedor.guessfootballplayer.TriviaActivity14;
+
+/**
+ * First wrong answer: two seconds after it runs, the next question is shown.
+ */
+public class Trivia14FirstScoreTask implements Runnable {
+    public final TriviaActivity14 activity;
+
+    public Trivia14FirstScoreTask(TriviaActivity14 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Handler binds to the calling thread's looper, so run() must be called on the UI
+        // thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.showQuestion();
+            }
+        }, 2000);
+    }
+}

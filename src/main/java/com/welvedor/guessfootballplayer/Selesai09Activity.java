@@ -1,0 +1,149 @@
+package com.welvedor.guessfootballplayer;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout.LayoutParams;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
+import app.trivia.Selesai09SoundCompletionListener;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Finish screen for stage 09; it reuses the activity_selesai01 layout and differs only in the
+ * reward drawable.
+ */
+public class Selesai09Activity extends AppCompatActivity {
+
+	public Button ulangi,back;
+	/**
+	 * Holds at most one click-sound player at a time; it is null after release.
+	 */
+	public MediaPlayer mediaPlayer = new MediaPlayer();
+
+	@Override
+	public void onBackPressed(){
+		// The shared music controller is told before this screen closes.
+		MusicController.stopMusic();
+		finish();
+	}
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_selesai01);
+        ulangi=(Button)findViewById(R.id.ulangi);
+		back=(Button)findViewById(R.id.btn_back);
+		
+		ImageView hadiah = (ImageView) findViewById(R.id.hadiah);
+		hadiah.setImageResource(R.drawable.hadiah_09);
+		
+		// A failure anywhere in the ad setup, including the decrypt, drops only the banner. The
+		// buttons are still wired afterwards.
+		try {
+		    LinearLayout ad = (LinearLayout) this.findViewById(R.id.adView);
+		
+		    BaseAdView adView = new AdView(this);
+		    adView.setAdSize(AdSize.BANNER);
+		
+		 // START DECRYPTION
+		final String encryptionKey = getString(R.string.banner_id);
+		byte[] raw = Base64.decode("SD7jisTjpVeeuu+dnWRa+VdNOPLTedy1OogU1SHk6qyXDWW8GZ8jtlHGI3eSdKjA",
+		Base64.DEFAULT);
+		
+		// SHA-256 of the banner_id resource gives a 32-byte key, which makes this AES-256. Editing
+		// that resource breaks the decrypt.
+		MessageDigest digester = MessageDigest.getInstance("SHA-256");
+		byte[] keyBytes = encryptionKey.getBytes("UTF-8");
+		digester.update(keyBytes, 0, keyBytes.length);
+		byte[] key = digester.digest();
+		SecretKeySpec skey = new SecretKeySpec(key, "AES");
+		Cipher dcipher = Cipher.getInstance("AES");
+		dcipher.init(Cipher.DECRYPT_MODE, skey);
+		// Throws on a key or padding mismatch; the catch then leaves the ad container empty.
+		byte[] clear = dcipher.doFinal(raw);
+		// END DECRYPTION
+		
+		adView.setAdUnitId(new String(clear));
+		
+		    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+		
+		    adView.loadAd(adRequest);
+		    LayoutParams titleParam = new LinearLayout.LayoutParams(
+		            LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+		
+		    ad.addView(adView, titleParam);
+		} catch (Exception e) {
+		    e.printStackTrace();
+		}
+		
+		
+		ulangi.setOnClickListener(new OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+				playClickSound();
+				Intent i=new Intent(Selesai09Activity.this,HadiahActivity.class);
+				startActivity(i);
+				finish();
+				
+			}
+			
+		});
+		
+		back.setOnClickListener(new OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+				playClickSound();
+				finish();
+				
+			}
+		});
+		
+    }
+    
+	/**
+	 * Releases any earlier player before making a new one, so repeated taps never stack players.
+	 */
+	public void playClickSound() {
+		
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		
+		mediaPlayer = MediaPlayer.create(Selesai09Activity.this, R.raw.klik);
+		mediaPlayer.start();
+		// The listener frees the player on completion even if no further tap comes.
+		mediaPlayer.setOnCompletionListener(new Selesai09SoundCompletionListener(this));
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		this.getPackageName();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+	}
+}
