@@ -56,592 +56,592 @@ public class DelayedRevealTask implements Runnable {
                     // Every one of the 14 button states is reset to "bisa" before matching. Marks
                     // left from earlier taps or hints are discarded, and every button starts out
                     // eligible to be picked.
-                    activity.slotAvailable1 = "bisa";
-                    activity.slotAvailable2 = "bisa";
-                    activity.slotAvailable3 = "bisa";
-                    activity.slotAvailable4 = "bisa";
-                    activity.slotAvailable5 = "bisa";
-                    activity.slotAvailable6 = "bisa";
-                    activity.slotAvailable7 = "bisa";
-                    activity.slotAvailable8 = "bisa";
-                    activity.slotAvailable9 = "bisa";
-                    activity.slotAvailable10 = "bisa";
-                    activity.slotAvailable11 = "bisa";
-                    activity.slotAvailable12 = "bisa";
-                    activity.slotAvailable13 = "bisa";
-                    activity.slotAvailable14 = "bisa";
+                    activity.letterState1 = "bisa";
+                    activity.letterState2 = "bisa";
+                    activity.letterState3 = "bisa";
+                    activity.letterState4 = "bisa";
+                    activity.letterState5 = "bisa";
+                    activity.letterState6 = "bisa";
+                    activity.letterState7 = "bisa";
+                    activity.letterState8 = "bisa";
+                    activity.letterState9 = "bisa";
+                    activity.letterState10 = "bisa";
+                    activity.letterState11 = "bisa";
+                    activity.letterState12 = "bisa";
+                    activity.letterState13 = "bisa";
+                    activity.letterState14 = "bisa";
                     // This first chain also requires playClickSound to be enabled. The chains for
                     // Letter2..Letter8 do not check it, so when that view is disabled only the
                     // first letter is skipped. Within a chain the else-if order picks the
                     // lowest-numbered button that shows the letter and is still "bisa", so at most
                     // one button is marked per letter.
-                    if((activity.btn1.getText().toString().equals(Letter1) && activity.slotAvailable1.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    if((activity.letterButton1.getText().toString().equals(Letter1) && activity.letterState1.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         // Setting "tidak" takes this button out of every later chain. A repeated
                         // letter then lands on the next button showing it. For "ANNA", Letter2
                         // marks the first N button and Letter3 falls through to the second N
                         // button.
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         // The button stays enabled. Only its background, its text colour and its
                         // state string change.
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter1) && activity.slotAvailable2.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter1) && activity.slotAvailable3.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter1) && activity.slotAvailable4.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter1) && activity.slotAvailable5.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter1) && activity.slotAvailable6.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter1) && activity.slotAvailable7.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter1) && activity.slotAvailable8.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter1) && activity.slotAvailable9.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter1) && activity.slotAvailable10.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter1) && activity.slotAvailable11.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter1) && activity.slotAvailable12.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter1) && activity.slotAvailable13.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter1) && activity.slotAvailable14.equals("bisa")) && activity.revealLetter.isEnabled() == true){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter2) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter2) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter2) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter2) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter2) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter2) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter2) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter2) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter2) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter2) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter2) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter2) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter2) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter2) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter3) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter3) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter3) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter3) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter3) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter3) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter3) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter3) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter3) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter3) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter3) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter3) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter3) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter3) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter4) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter4) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter4) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter4) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter4) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter4) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter4) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter4) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter4) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter4) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter4) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter4) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter4) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter4) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter5) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter5) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter5) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter5) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter5) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter5) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter5) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter5) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter5) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter5) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter5) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter5) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter5) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter5) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter6) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter6) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter6) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter6) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter6) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter6) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter6) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter6) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter6) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter6) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter6) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter6) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter6) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter6) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter7) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter7) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter7) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter7) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter7) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter7) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter7) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter7) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter7) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter7) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter7) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter7) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter7) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter7) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } if((activity.btn1.getText().toString().equals(Letter8) && activity.slotAvailable1.equals("bisa"))){
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable1="tidak";
-                        activity.btn1.setTextColor(Color.parseColor("#000000"));
-                        activity.btn1.setEnabled(true);
-                    } else if((activity.btn2.getText().toString().equals(Letter8) && activity.slotAvailable2.equals("bisa"))){
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable2="tidak";
-                        activity.btn2.setTextColor(Color.parseColor("#000000"));
-                        activity.btn2.setEnabled(true);
-                    } else if((activity.btn3.getText().toString().equals(Letter8) && activity.slotAvailable3.equals("bisa"))){
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable3="tidak";
-                        activity.btn3.setTextColor(Color.parseColor("#000000"));
-                        activity.btn3.setEnabled(true);
-                    } else if((activity.btn4.getText().toString().equals(Letter8) && activity.slotAvailable4.equals("bisa"))){
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable4="tidak";
-                        activity.btn4.setTextColor(Color.parseColor("#000000"));
-                        activity.btn4.setEnabled(true);
-                    } else if((activity.btn5.getText().toString().equals(Letter8) && activity.slotAvailable5.equals("bisa"))){
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable5="tidak";
-                        activity.btn5.setTextColor(Color.parseColor("#000000"));
-                        activity.btn5.setEnabled(true);
-                    } else if((activity.btn6.getText().toString().equals(Letter8) && activity.slotAvailable6.equals("bisa"))){
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable6="tidak";
-                        activity.btn6.setTextColor(Color.parseColor("#000000"));
-                        activity.btn6.setEnabled(true);
-                    } else if((activity.btn7.getText().toString().equals(Letter8) && activity.slotAvailable7.equals("bisa"))){
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable7="tidak";
-                        activity.btn7.setTextColor(Color.parseColor("#000000"));
-                        activity.btn7.setEnabled(true);
-                    } else if((activity.btn8.getText().toString().equals(Letter8) && activity.slotAvailable8.equals("bisa"))){
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable8="tidak";
-                        activity.btn8.setTextColor(Color.parseColor("#000000"));
-                        activity.btn8.setEnabled(true);
-                    } else if((activity.btn9.getText().toString().equals(Letter8) && activity.slotAvailable9.equals("bisa"))){
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable9="tidak";
-                        activity.btn9.setTextColor(Color.parseColor("#000000"));
-                        activity.btn9.setEnabled(true);
-                    } else if((activity.btn10.getText().toString().equals(Letter8) && activity.slotAvailable10.equals("bisa"))){
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable10="tidak";
-                        activity.btn10.setTextColor(Color.parseColor("#000000"));
-                        activity.btn10.setEnabled(true);
-                    } else if((activity.btn11.getText().toString().equals(Letter8) && activity.slotAvailable11.equals("bisa"))){
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable11="tidak";
-                        activity.btn11.setTextColor(Color.parseColor("#000000"));
-                        activity.btn11.setEnabled(true);
-                    } else if((activity.btn12.getText().toString().equals(Letter8) && activity.slotAvailable12.equals("bisa"))){
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable12="tidak";
-                        activity.btn12.setTextColor(Color.parseColor("#000000"));
-                        activity.btn12.setEnabled(true);
-                    } else if((activity.btn13.getText().toString().equals(Letter8) && activity.slotAvailable13.equals("bisa"))){
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable13="tidak";
-                        activity.btn13.setTextColor(Color.parseColor("#000000"));
-                        activity.btn13.setEnabled(true);
-                    } else if((activity.btn14.getText().toString().equals(Letter8) && activity.slotAvailable14.equals("bisa"))){
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                        activity.slotAvailable14="tidak";
-                        activity.btn14.setTextColor(Color.parseColor("#000000"));
-                        activity.btn14.setEnabled(true);
-                    } ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter1) && activity.letterState2.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter1) && activity.letterState3.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter1) && activity.letterState4.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter1) && activity.letterState5.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter1) && activity.letterState6.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter1) && activity.letterState7.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter1) && activity.letterState8.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter1) && activity.letterState9.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter1) && activity.letterState10.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter1) && activity.letterState11.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter1) && activity.letterState12.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter1) && activity.letterState13.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter1) && activity.letterState14.equals("bisa")) && activity.revealLetter.isEnabled() == true){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter2) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter2) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter2) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter2) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter2) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter2) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter2) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter2) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter2) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter2) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter2) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter2) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter2) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter2) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter3) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter3) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter3) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter3) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter3) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter3) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter3) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter3) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter3) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter3) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter3) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter3) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter3) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter3) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter4) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter4) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter4) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter4) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter4) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter4) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter4) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter4) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter4) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter4) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter4) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter4) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter4) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter4) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter5) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter5) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter5) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter5) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter5) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter5) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter5) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter5) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter5) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter5) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter5) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter5) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter5) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter5) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter6) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter6) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter6) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter6) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter6) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter6) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter6) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter6) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter6) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter6) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter6) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter6) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter6) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter6) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter7) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter7) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter7) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter7) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter7) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter7) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter7) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter7) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter7) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter7) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter7) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter7) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter7) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter7) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } if((activity.letterButton1.getText().toString().equals(Letter8) && activity.letterState1.equals("bisa"))){
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState1="tidak";
+                        activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton1.setEnabled(true);
+                    } else if((activity.letterButton2.getText().toString().equals(Letter8) && activity.letterState2.equals("bisa"))){
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState2="tidak";
+                        activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton2.setEnabled(true);
+                    } else if((activity.letterButton3.getText().toString().equals(Letter8) && activity.letterState3.equals("bisa"))){
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState3="tidak";
+                        activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton3.setEnabled(true);
+                    } else if((activity.letterButton4.getText().toString().equals(Letter8) && activity.letterState4.equals("bisa"))){
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState4="tidak";
+                        activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton4.setEnabled(true);
+                    } else if((activity.letterButton5.getText().toString().equals(Letter8) && activity.letterState5.equals("bisa"))){
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState5="tidak";
+                        activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton5.setEnabled(true);
+                    } else if((activity.letterButton6.getText().toString().equals(Letter8) && activity.letterState6.equals("bisa"))){
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState6="tidak";
+                        activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton6.setEnabled(true);
+                    } else if((activity.letterButton7.getText().toString().equals(Letter8) && activity.letterState7.equals("bisa"))){
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState7="tidak";
+                        activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton7.setEnabled(true);
+                    } else if((activity.letterButton8.getText().toString().equals(Letter8) && activity.letterState8.equals("bisa"))){
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState8="tidak";
+                        activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton8.setEnabled(true);
+                    } else if((activity.letterButton9.getText().toString().equals(Letter8) && activity.letterState9.equals("bisa"))){
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState9="tidak";
+                        activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton9.setEnabled(true);
+                    } else if((activity.letterButton10.getText().toString().equals(Letter8) && activity.letterState10.equals("bisa"))){
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState10="tidak";
+                        activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton10.setEnabled(true);
+                    } else if((activity.letterButton11.getText().toString().equals(Letter8) && activity.letterState11.equals("bisa"))){
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState11="tidak";
+                        activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton11.setEnabled(true);
+                    } else if((activity.letterButton12.getText().toString().equals(Letter8) && activity.letterState12.equals("bisa"))){
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState12="tidak";
+                        activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton12.setEnabled(true);
+                    } else if((activity.letterButton13.getText().toString().equals(Letter8) && activity.letterState13.equals("bisa"))){
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState13="tidak";
+                        activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton13.setEnabled(true);
+                    } else if((activity.letterButton14.getText().toString().equals(Letter8) && activity.letterState14.equals("bisa"))){
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.letterState14="tidak";
+                        activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                        activity.letterButton14.setEnabled(true);
+                    } ColorMatrix matrix = AppUtils.saturationMatrix(0);
                 ColorMatrixColorFilter matrixColorFilter = new ColorMatrixColorFilter(matrix);
                 activity.pointLetter.setColorFilter(matrixColorFilter);
                 // Disabled here on every run. Nothing in this class turns it back on.

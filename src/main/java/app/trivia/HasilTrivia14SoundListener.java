@@ -15,9 +15,9 @@ public class HasilTrivia14SoundListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The player is released once and then nulled, so a second completion does nothing.
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.sfx != null) {
+            activity.sfx.release();
+            activity.sfx = null;
         }
     }
 }

@@ -14,14 +14,14 @@ public class HasilTriviab15SoundReleaser implements MediaPlayer.OnCompletionList
     }
 
     /**
-     * Releases winPlayer and nulls it when playback completes.
+     * Releases sfx and nulls it when playback completes.
      */
     public void onCompletion(MediaPlayer mediaPlayer)
     {
-        if (activity.winPlayer != null)
+        if (activity.sfx != null)
         {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+            activity.sfx.release();
+            activity.sfx = null;
         }
     }
 }

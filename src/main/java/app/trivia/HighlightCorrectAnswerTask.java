@@ -34,92 +34,92 @@ public class HighlightCorrectAnswerTask implements Runnable {
                 activity.answer1.setText(activity.questions.names[activity.level].toString().trim().substring(0, 1));
                 activity.answer1.setEnabled(false);
 
-                String selectedAnswer = activity.btn1.getText().toString();
+                String selectedAnswer = activity.letterButton1.getText().toString();
                 // Letter buttons are checked in order 1 to 14, and only the first one matching the
                 // name's first letter is greyed out and disabled. If the letter appears on several
                 // buttons, the later ones stay usable. If no button matches, none changes.
                 if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.btn1.setTextColor(Color.parseColor("#ffffff"));
-                    activity.btn1.setEnabled(false);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
+                    activity.letterButton1.setEnabled(false);
                 } else {
-                    selectedAnswer = activity.btn2.getText().toString();
+                    selectedAnswer = activity.letterButton2.getText().toString();
                     if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn2.setEnabled(false);
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton2.setEnabled(false);
                     } else {
-                        selectedAnswer = activity.btn3.getText().toString();
+                        selectedAnswer = activity.letterButton3.getText().toString();
                         if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                            activity.btn3.setBackgroundResource(R.drawable.background_typing_button2);
-                            activity.btn3.setTextColor(Color.parseColor("#ffffff"));
-                            activity.btn3.setEnabled(false);
+                            activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+                            activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
+                            activity.letterButton3.setEnabled(false);
                         } else {
-                            selectedAnswer = activity.btn4.getText().toString();
+                            selectedAnswer = activity.letterButton4.getText().toString();
                             if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                activity.btn4.setBackgroundResource(R.drawable.background_typing_button2);
-                                activity.btn4.setTextColor(Color.parseColor("#ffffff"));
-                                activity.btn4.setEnabled(false);
+                                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+                                activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
+                                activity.letterButton4.setEnabled(false);
                             } else {
-                                selectedAnswer = activity.btn5.getText().toString();
+                                selectedAnswer = activity.letterButton5.getText().toString();
                                 if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button2);
-                                    activity.btn5.setTextColor(Color.parseColor("#ffffff"));
-                                    activity.btn5.setEnabled(false);
+                                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+                                    activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
+                                    activity.letterButton5.setEnabled(false);
                                 } else {
-                                    selectedAnswer = activity.btn6.getText().toString();
+                                    selectedAnswer = activity.letterButton6.getText().toString();
                                     if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button2);
-                                        activity.btn6.setTextColor(Color.parseColor("#ffffff"));
-                                        activity.btn6.setEnabled(false);
+                                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+                                        activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
+                                        activity.letterButton6.setEnabled(false);
                                     } else {
-                                        selectedAnswer = activity.btn7.getText().toString();
+                                        selectedAnswer = activity.letterButton7.getText().toString();
                                         if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                            activity.btn7.setBackgroundResource(R.drawable.background_typing_button2);
-                                            activity.btn7.setTextColor(Color.parseColor("#ffffff"));
-                                            activity.btn7.setEnabled(false);
+                                            activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+                                            activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
+                                            activity.letterButton7.setEnabled(false);
                                         } else {
-                                            selectedAnswer = activity.btn8.getText().toString();
+                                            selectedAnswer = activity.letterButton8.getText().toString();
                                             if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                activity.btn8.setBackgroundResource(R.drawable.background_typing_button2);
-                                                activity.btn8.setTextColor(Color.parseColor("#ffffff"));
-                                                activity.btn8.setEnabled(false);
+                                                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+                                                activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
+                                                activity.letterButton8.setEnabled(false);
                                             } else {
-                                                selectedAnswer = activity.btn9.getText().toString();
+                                                selectedAnswer = activity.letterButton9.getText().toString();
                                                 if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button2);
-                                                    activity.btn9.setTextColor(Color.parseColor("#ffffff"));
-                                                    activity.btn9.setEnabled(false);
+                                                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+                                                    activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
+                                                    activity.letterButton9.setEnabled(false);
                                                 } else {
-                                                    selectedAnswer = activity.btn10.getText().toString();
+                                                    selectedAnswer = activity.letterButton10.getText().toString();
                                                     if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button2);
-                                                        activity.btn10.setTextColor(Color.parseColor("#ffffff"));
-                                                        activity.btn10.setEnabled(false);
+                                                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+                                                        activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
+                                                        activity.letterButton10.setEnabled(false);
                                                     } else {
-                                                        selectedAnswer = activity.btn11.getText().toString();
+                                                        selectedAnswer = activity.letterButton11.getText().toString();
                                                         if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                            activity.btn11.setBackgroundResource(R.drawable.background_typing_button2);
-                                                            activity.btn11.setTextColor(Color.parseColor("#ffffff"));
-                                                            activity.btn11.setEnabled(false);
+                                                            activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+                                                            activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
+                                                            activity.letterButton11.setEnabled(false);
                                                         } else {
-                                                            selectedAnswer = activity.btn12.getText().toString();
+                                                            selectedAnswer = activity.letterButton12.getText().toString();
                                                             if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                                activity.btn12.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                activity.btn12.setTextColor(Color.parseColor("#ffffff"));
-                                                                activity.btn12.setEnabled(false);
+                                                                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
+                                                                activity.letterButton12.setEnabled(false);
                                                             } else {
-                                                                selectedAnswer = activity.btn13.getText().toString();
+                                                                selectedAnswer = activity.letterButton13.getText().toString();
                                                                 if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                    activity.btn13.setTextColor(Color.parseColor("#ffffff"));
-                                                                    activity.btn13.setEnabled(false);
+                                                                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                    activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
+                                                                    activity.letterButton13.setEnabled(false);
                                                                 } else {
-                                                                    selectedAnswer = activity.btn14.getText().toString();
+                                                                    selectedAnswer = activity.letterButton14.getText().toString();
                                                                     if (AnswerChecker.matches(activity.questions.names[activity.level], 0, 1, selectedAnswer)) {
-                                                                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                        activity.btn14.setTextColor(Color.parseColor("#ffffff"));
-                                                                        activity.btn14.setEnabled(false);
+                                                                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                        activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
+                                                                        activity.letterButton14.setEnabled(false);
                                                                     }
                                                                 }
                                                             }

@@ -53,614 +53,614 @@ public class HintRevealTask3 implements Runnable {
             String eightLetter = answer.trim().substring(7, 8);
 
             // mark every letter button as available again
-            activity.status1 = "bisa";
-            activity.status2 = "bisa";
-            activity.status3 = "bisa";
-            activity.status4 = "bisa";
-            activity.status5 = "bisa";
-            activity.status6 = "bisa";
-            activity.status7 = "bisa";
-            activity.status8 = "bisa";
-            activity.status9 = "bisa";
-            activity.status10 = "bisa";
-            activity.status11 = "bisa";
-            activity.status12 = "bisa";
-            activity.status13 = "bisa";
-            activity.status14 = "bisa";
+            activity.buttonAvailable1 = "bisa";
+            activity.buttonAvailable2 = "bisa";
+            activity.buttonAvailable3 = "bisa";
+            activity.buttonAvailable4 = "bisa";
+            activity.buttonAvailable5 = "bisa";
+            activity.buttonAvailable6 = "bisa";
+            activity.buttonAvailable7 = "bisa";
+            activity.buttonAvailable8 = "bisa";
+            activity.buttonAvailable9 = "bisa";
+            activity.buttonAvailable10 = "bisa";
+            activity.buttonAvailable11 = "bisa";
+            activity.buttonAvailable12 = "bisa";
+            activity.buttonAvailable13 = "bisa";
+            activity.buttonAvailable14 = "bisa";
 
             //firstLetter
-            if (a1.c(activity.btn1, firstLetter) && activity.status1.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+            if (a1.c(activity.letterButton1, firstLetter) && activity.buttonAvailable1.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 // Setting the flag to "tidak" stops later positions from claiming the same button.
                 // So when a letter repeats in the answer, each occurrence goes to a different
                 // button, provided enough matching buttons exist.
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 // The highlighted button stays enabled. Only its background, text colour and flag
                 // change.
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, firstLetter) && activity.status2.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, firstLetter) && activity.status3.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, firstLetter) && activity.status4.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, firstLetter) && activity.status5.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, firstLetter) && activity.status6.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, firstLetter) && activity.status7.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, firstLetter) && activity.status8.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, firstLetter) && activity.status9.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, firstLetter) && activity.status10.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, firstLetter) && activity.status11.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, firstLetter) && activity.status12.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, firstLetter) && activity.status13.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, firstLetter) && activity.status14.equals("bisa") && activity.openLetterButton.isEnabled()) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, firstLetter) && activity.buttonAvailable2.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, firstLetter) && activity.buttonAvailable3.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, firstLetter) && activity.buttonAvailable4.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, firstLetter) && activity.buttonAvailable5.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, firstLetter) && activity.buttonAvailable6.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, firstLetter) && activity.buttonAvailable7.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, firstLetter) && activity.buttonAvailable8.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, firstLetter) && activity.buttonAvailable9.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, firstLetter) && activity.buttonAvailable10.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, firstLetter) && activity.buttonAvailable11.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, firstLetter) && activity.buttonAvailable12.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, firstLetter) && activity.buttonAvailable13.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, firstLetter) && activity.buttonAvailable14.equals("bisa") && activity.openLetterButton.isEnabled()) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //secondLetter
-            if (a1.c(activity.btn1, secondLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+            if (a1.c(activity.letterButton1, secondLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 // This flag is what later passes read. Passes run in answer order, so an earlier
                 // position always takes precedence when two positions share a letter.
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, secondLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, secondLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, secondLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, secondLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, secondLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, secondLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, secondLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, secondLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, secondLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, secondLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, secondLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, secondLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, secondLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, secondLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, secondLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, secondLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, secondLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, secondLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, secondLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, secondLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, secondLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, secondLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, secondLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, secondLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, secondLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, secondLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //thirdLetter
-            if (a1.c(activity.btn1, thirdLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, thirdLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, thirdLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, thirdLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, thirdLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, thirdLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, thirdLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, thirdLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, thirdLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, thirdLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, thirdLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, thirdLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, thirdLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, thirdLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, thirdLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, thirdLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, thirdLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, thirdLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, thirdLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, thirdLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, thirdLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, thirdLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, thirdLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, thirdLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, thirdLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, thirdLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, thirdLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, thirdLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //fourthLetter
-            if (a1.c(activity.btn1, fourthLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, fourthLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, fourthLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, fourthLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, fourthLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, fourthLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, fourthLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, fourthLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, fourthLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, fourthLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, fourthLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, fourthLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, fourthLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, fourthLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, fourthLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, fourthLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, fourthLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, fourthLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, fourthLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, fourthLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, fourthLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, fourthLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, fourthLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, fourthLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, fourthLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, fourthLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, fourthLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, fourthLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //fifthLetter
-            if (a1.c(activity.btn1, fifthLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, fifthLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, fifthLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, fifthLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, fifthLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, fifthLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, fifthLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, fifthLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, fifthLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, fifthLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, fifthLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, fifthLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, fifthLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, fifthLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, fifthLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, fifthLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, fifthLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, fifthLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, fifthLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, fifthLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, fifthLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, fifthLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, fifthLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, fifthLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, fifthLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, fifthLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, fifthLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, fifthLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //sixthLetter
-            if (a1.c(activity.btn1, sixthLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, sixthLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, sixthLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, sixthLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, sixthLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, sixthLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, sixthLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, sixthLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, sixthLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, sixthLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, sixthLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, sixthLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, sixthLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, sixthLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, sixthLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, sixthLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, sixthLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, sixthLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, sixthLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, sixthLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, sixthLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, sixthLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, sixthLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, sixthLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, sixthLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, sixthLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, sixthLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, sixthLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //seventhLetter
-            if (a1.c(activity.btn1, seventhLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, seventhLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, seventhLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, seventhLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, seventhLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, seventhLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, seventhLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, seventhLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, seventhLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, seventhLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, seventhLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, seventhLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, seventhLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, seventhLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, seventhLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, seventhLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, seventhLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, seventhLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, seventhLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, seventhLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, seventhLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, seventhLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, seventhLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, seventhLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, seventhLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, seventhLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, seventhLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, seventhLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             //eightLetter
-            if (a1.c(activity.btn1, eightLetter) && activity.status1.equals("bisa")) {
-                activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status1 = "tidak";
-                activity.btn1.setTextColor(Color.parseColor("#000000"));
-                activity.btn1.setEnabled(true);
-            } else if (a1.c(activity.btn2, eightLetter) && activity.status2.equals("bisa")) {
-                activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status2 = "tidak";
-                activity.btn2.setTextColor(Color.parseColor("#000000"));
-                activity.btn2.setEnabled(true);
-            } else if (a1.c(activity.btn3, eightLetter) && activity.status3.equals("bisa")) {
-                activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status3 = "tidak";
-                activity.btn3.setTextColor(Color.parseColor("#000000"));
-                activity.btn3.setEnabled(true);
-            } else if (a1.c(activity.btn4, eightLetter) && activity.status4.equals("bisa")) {
-                activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status4 = "tidak";
-                activity.btn4.setTextColor(Color.parseColor("#000000"));
-                activity.btn4.setEnabled(true);
-            } else if (a1.c(activity.btn5, eightLetter) && activity.status5.equals("bisa")) {
-                activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status5 = "tidak";
-                activity.btn5.setTextColor(Color.parseColor("#000000"));
-                activity.btn5.setEnabled(true);
-            } else if (a1.c(activity.btn6, eightLetter) && activity.status6.equals("bisa")) {
-                activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status6 = "tidak";
-                activity.btn6.setTextColor(Color.parseColor("#000000"));
-                activity.btn6.setEnabled(true);
-            } else if (a1.c(activity.btn7, eightLetter) && activity.status7.equals("bisa")) {
-                activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status7 = "tidak";
-                activity.btn7.setTextColor(Color.parseColor("#000000"));
-                activity.btn7.setEnabled(true);
-            } else if (a1.c(activity.btn8, eightLetter) && activity.status8.equals("bisa")) {
-                activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status8 = "tidak";
-                activity.btn8.setTextColor(Color.parseColor("#000000"));
-                activity.btn8.setEnabled(true);
-            } else if (a1.c(activity.btn9, eightLetter) && activity.status9.equals("bisa")) {
-                activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status9 = "tidak";
-                activity.btn9.setTextColor(Color.parseColor("#000000"));
-                activity.btn9.setEnabled(true);
-            } else if (a1.c(activity.btn10, eightLetter) && activity.status10.equals("bisa")) {
-                activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status10 = "tidak";
-                activity.btn10.setTextColor(Color.parseColor("#000000"));
-                activity.btn10.setEnabled(true);
-            } else if (a1.c(activity.btn11, eightLetter) && activity.status11.equals("bisa")) {
-                activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status11 = "tidak";
-                activity.btn11.setTextColor(Color.parseColor("#000000"));
-                activity.btn11.setEnabled(true);
-            } else if (a1.c(activity.btn12, eightLetter) && activity.status12.equals("bisa")) {
-                activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status12 = "tidak";
-                activity.btn12.setTextColor(Color.parseColor("#000000"));
-                activity.btn12.setEnabled(true);
-            } else if (a1.c(activity.btn13, eightLetter) && activity.status13.equals("bisa")) {
-                activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status13 = "tidak";
-                activity.btn13.setTextColor(Color.parseColor("#000000"));
-                activity.btn13.setEnabled(true);
-            } else if (a1.c(activity.btn14, eightLetter) && activity.status14.equals("bisa")) {
-                activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
-                activity.status14 = "tidak";
-                activity.btn14.setTextColor(Color.parseColor("#000000"));
-                activity.btn14.setEnabled(true);
+            if (a1.c(activity.letterButton1, eightLetter) && activity.buttonAvailable1.equals("bisa")) {
+                activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable1 = "tidak";
+                activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton1.setEnabled(true);
+            } else if (a1.c(activity.letterButton2, eightLetter) && activity.buttonAvailable2.equals("bisa")) {
+                activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable2 = "tidak";
+                activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton2.setEnabled(true);
+            } else if (a1.c(activity.letterButton3, eightLetter) && activity.buttonAvailable3.equals("bisa")) {
+                activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable3 = "tidak";
+                activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton3.setEnabled(true);
+            } else if (a1.c(activity.letterButton4, eightLetter) && activity.buttonAvailable4.equals("bisa")) {
+                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable4 = "tidak";
+                activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton4.setEnabled(true);
+            } else if (a1.c(activity.letterButton5, eightLetter) && activity.buttonAvailable5.equals("bisa")) {
+                activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable5 = "tidak";
+                activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton5.setEnabled(true);
+            } else if (a1.c(activity.letterButton6, eightLetter) && activity.buttonAvailable6.equals("bisa")) {
+                activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable6 = "tidak";
+                activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton6.setEnabled(true);
+            } else if (a1.c(activity.letterButton7, eightLetter) && activity.buttonAvailable7.equals("bisa")) {
+                activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable7 = "tidak";
+                activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton7.setEnabled(true);
+            } else if (a1.c(activity.letterButton8, eightLetter) && activity.buttonAvailable8.equals("bisa")) {
+                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable8 = "tidak";
+                activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton8.setEnabled(true);
+            } else if (a1.c(activity.letterButton9, eightLetter) && activity.buttonAvailable9.equals("bisa")) {
+                activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable9 = "tidak";
+                activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton9.setEnabled(true);
+            } else if (a1.c(activity.letterButton10, eightLetter) && activity.buttonAvailable10.equals("bisa")) {
+                activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable10 = "tidak";
+                activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton10.setEnabled(true);
+            } else if (a1.c(activity.letterButton11, eightLetter) && activity.buttonAvailable11.equals("bisa")) {
+                activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable11 = "tidak";
+                activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton11.setEnabled(true);
+            } else if (a1.c(activity.letterButton12, eightLetter) && activity.buttonAvailable12.equals("bisa")) {
+                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable12 = "tidak";
+                activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton12.setEnabled(true);
+            } else if (a1.c(activity.letterButton13, eightLetter) && activity.buttonAvailable13.equals("bisa")) {
+                activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable13 = "tidak";
+                activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton13.setEnabled(true);
+            } else if (a1.c(activity.letterButton14, eightLetter) && activity.buttonAvailable14.equals("bisa")) {
+                activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
+                activity.buttonAvailable14 = "tidak";
+                activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                activity.letterButton14.setEnabled(true);
             }
 
             // grey out and disable the hint button
-            ColorMatrix matrix = ColorMatrixUtil.saturation(0.0F);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             activity.showLetterButton.setColorFilter(filter);
             activity.showLetterButton.setEnabled(false);

@@ -36,20 +36,20 @@ public class Play12ShowCorrectDialogTask implements Runnable{
             public void run() {
                 // All fourteen letter flags are set back to "bisa" before the buttons are rebound
                 // for the next puzzle.
-                activity.slotAvailable1 = "bisa";
-                activity.slotAvailable2 = "bisa";
-                activity.slotAvailable3 = "bisa";
-                activity.slotAvailable4 = "bisa";
-                activity.slotAvailable5 = "bisa";
-                activity.slotAvailable6 = "bisa";
-                activity.slotAvailable7 = "bisa";
-                activity.slotAvailable8 = "bisa";
-                activity.slotAvailable9 = "bisa";
-                activity.slotAvailable10 = "bisa";
-                activity.slotAvailable11 = "bisa";
-                activity.slotAvailable12 = "bisa";
-                activity.slotAvailable13 = "bisa";
-                activity.slotAvailable14 = "bisa";
+                activity.letterState1 = "bisa";
+                activity.letterState2 = "bisa";
+                activity.letterState3 = "bisa";
+                activity.letterState4 = "bisa";
+                activity.letterState5 = "bisa";
+                activity.letterState6 = "bisa";
+                activity.letterState7 = "bisa";
+                activity.letterState8 = "bisa";
+                activity.letterState9 = "bisa";
+                activity.letterState10 = "bisa";
+                activity.letterState11 = "bisa";
+                activity.letterState12 = "bisa";
+                activity.letterState13 = "bisa";
+                activity.letterState14 = "bisa";
 
                 AnswerButtonBinder binder = new AnswerButtonBinder();
                 binder.bind(
@@ -66,20 +66,20 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                         activity.answerSlot6,
                         activity.answerSlot7,
                         activity.answerSlot8,
-                        activity.btn1,
-                        activity.btn2,
-                        activity.btn3,
-                        activity.btn4,
-                        activity.btn5,
-                        activity.btn6,
-                        activity.btn7,
-                        activity.btn8,
-                        activity.btn9,
-                        activity.btn10,
-                        activity.btn11,
-                        activity.btn12,
-                        activity.btn13,
-                        activity.btn14
+                        activity.letterButton1,
+                        activity.letterButton2,
+                        activity.letterButton3,
+                        activity.letterButton4,
+                        activity.letterButton5,
+                        activity.letterButton6,
+                        activity.letterButton7,
+                        activity.letterButton8,
+                        activity.letterButton9,
+                        activity.letterButton10,
+                        activity.letterButton11,
+                        activity.letterButton12,
+                        activity.letterButton13,
+                        activity.letterButton14
                 );
 
                 //=================MUNCULIN ALERT DIALOG BIAR KELIATAN================================================================

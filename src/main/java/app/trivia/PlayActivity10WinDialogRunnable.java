@@ -34,20 +34,20 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
             public void run() {
                 // Marks all fourteen letter slots free again before the next puzzle, so earlier
                 // picks do not block input.
-                activity.status1 = "bisa";
-                activity.status2 = "bisa";
-                activity.status3 = "bisa";
-                activity.status4 = "bisa";
-                activity.status5 = "bisa";
-                activity.status6 = "bisa";
-                activity.status7 = "bisa";
-                activity.status8 = "bisa";
-                activity.status9 = "bisa";
-                activity.status10 = "bisa";
-                activity.status11 = "bisa";
-                activity.status12 = "bisa";
-                activity.status13 = "bisa";
-                activity.status14 = "bisa";
+                activity.buttonAvailable1 = "bisa";
+                activity.buttonAvailable2 = "bisa";
+                activity.buttonAvailable3 = "bisa";
+                activity.buttonAvailable4 = "bisa";
+                activity.buttonAvailable5 = "bisa";
+                activity.buttonAvailable6 = "bisa";
+                activity.buttonAvailable7 = "bisa";
+                activity.buttonAvailable8 = "bisa";
+                activity.buttonAvailable9 = "bisa";
+                activity.buttonAvailable10 = "bisa";
+                activity.buttonAvailable11 = "bisa";
+                activity.buttonAvailable12 = "bisa";
+                activity.buttonAvailable13 = "bisa";
+                activity.buttonAvailable14 = "bisa";
 
                 AnswerButtonBinder binder = new AnswerButtonBinder();
                 binder.resetButtons(
@@ -55,10 +55,10 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                         activity.bombButton, activity.videoButton, activity.keyButton,
                         activity.answer1, activity.answer2, activity.answer3, activity.answer4,
                         activity.answer5, activity.answer6, activity.answer7, activity.answer8,
-                        activity.btn1, activity.btn2, activity.btn3, activity.btn4,
-                        activity.btn5, activity.btn6, activity.btn7, activity.btn8,
-                        activity.btn9, activity.btn10, activity.btn11, activity.btn12,
-                        activity.btn13, activity.btn14
+                        activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
+                        activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
+                        activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
+                        activity.letterButton13, activity.letterButton14
                 );
 
                 // The builder, inflater and view are stored on the activity and replaced on each

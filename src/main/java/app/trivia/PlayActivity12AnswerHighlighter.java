@@ -35,7 +35,7 @@ public class PlayActivity12AnswerHighlighter implements Runnable {
                         activity.pica.playerNames[activity.level].toString().trim().substring(0, 1));
                 activity.answerSlot1.setEnabled(false);
                 // Mark and disable the first letter button holding the answer's first letter
-                final String dimainkanAcak = activity.btn1.getText().toString();
+                final String dimainkanAcak = activity.letterButton1.getText().toString();
                 // Buttons are checked in order from 1 to 14. Only the first one that matches the
                 // letter at positions 0 to 1 is marked and disabled, so a repeated letter on a
                 // later button stays usable.
@@ -46,134 +46,134 @@ public class PlayActivity12AnswerHighlighter implements Runnable {
                         dimainkanAcak)) {
                     // The new background, white text and disabled state show that this letter is
                     // already used by the hint.
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button2);
-                    activity.btn1.setTextColor(Color.parseColor("#ffffff"));
-                    activity.btn1.setEnabled(false);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+                    activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
+                    activity.letterButton1.setEnabled(false);
                 } else {
-                    final String dimainkanAcak2 = activity.btn2.getText().toString();
+                    final String dimainkanAcak2 = activity.letterButton2.getText().toString();
                     if (AnswerChecker.matches(
                             activity.pica.playerNames[activity.level],
                             0,
                             1,
                             dimainkanAcak2)) {
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn2.setEnabled(false);
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton2.setEnabled(false);
                     } else {
-                        final String dimainkanAcak3 = activity.btn3.getText().toString();
+                        final String dimainkanAcak3 = activity.letterButton3.getText().toString();
                         if (AnswerChecker.matches(
                                 activity.pica.playerNames[activity.level],
                                 0,
                                 1,
                                 dimainkanAcak3)) {
-                            activity.btn3.setBackgroundResource(R.drawable.background_typing_button2);
-                            activity.btn3.setTextColor(Color.parseColor("#ffffff"));
-                            activity.btn3.setEnabled(false);
+                            activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+                            activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
+                            activity.letterButton3.setEnabled(false);
                         } else {
-                            final String dimainkanAcak4 = activity.btn4.getText().toString();
+                            final String dimainkanAcak4 = activity.letterButton4.getText().toString();
                             if (AnswerChecker.matches(
                                     activity.pica.playerNames[activity.level],
                                     0,
                                     1,
                                     dimainkanAcak4)) {
-                                activity.btn4.setBackgroundResource(R.drawable.background_typing_button2);
-                                activity.btn4.setTextColor(Color.parseColor("#ffffff"));
-                                activity.btn4.setEnabled(false);
+                                activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+                                activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
+                                activity.letterButton4.setEnabled(false);
                             } else {
-                                final String dimainkanAcak5 = activity.btn5.getText().toString();
+                                final String dimainkanAcak5 = activity.letterButton5.getText().toString();
                                 if (AnswerChecker.matches(
                                         activity.pica.playerNames[activity.level],
                                         0,
                                         1,
                                         dimainkanAcak5)) {
-                                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button2);
-                                    activity.btn5.setTextColor(Color.parseColor("#ffffff"));
-                                    activity.btn5.setEnabled(false);
+                                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+                                    activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
+                                    activity.letterButton5.setEnabled(false);
                                 } else {
-                                    final String dimainkanAcak6 = activity.btn6.getText().toString();
+                                    final String dimainkanAcak6 = activity.letterButton6.getText().toString();
                                     if (AnswerChecker.matches(
                                             activity.pica.playerNames[activity.level],
                                             0,
                                             1,
                                             dimainkanAcak6)) {
-                                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button2);
-                                        activity.btn6.setTextColor(Color.parseColor("#ffffff"));
-                                        activity.btn6.setEnabled(false);
+                                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+                                        activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
+                                        activity.letterButton6.setEnabled(false);
                                     } else {
-                                        final String dimainkanAcak7 = activity.btn7.getText().toString();
+                                        final String dimainkanAcak7 = activity.letterButton7.getText().toString();
                                         if (AnswerChecker.matches(
                                                 activity.pica.playerNames[activity.level],
                                                 0,
                                                 1,
                                                 dimainkanAcak7)) {
-                                            activity.btn7.setBackgroundResource(R.drawable.background_typing_button2);
-                                            activity.btn7.setTextColor(Color.parseColor("#ffffff"));
-                                            activity.btn7.setEnabled(false);
+                                            activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+                                            activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
+                                            activity.letterButton7.setEnabled(false);
                                         } else {
-                                            final String dimainkanAcak8 = activity.btn8.getText().toString();
+                                            final String dimainkanAcak8 = activity.letterButton8.getText().toString();
                                             if (AnswerChecker.matches(
                                                     activity.pica.playerNames[activity.level],
                                                     0,
                                                     1,
                                                     dimainkanAcak8)) {
-                                                activity.btn8.setBackgroundResource(R.drawable.background_typing_button2);
-                                                activity.btn8.setTextColor(Color.parseColor("#ffffff"));
-                                                activity.btn8.setEnabled(false);
+                                                activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+                                                activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
+                                                activity.letterButton8.setEnabled(false);
                                             } else {
-                                                final String dimainkanAcak9 = activity.btn9.getText().toString();
+                                                final String dimainkanAcak9 = activity.letterButton9.getText().toString();
                                                 if (AnswerChecker.matches(
                                                         activity.pica.playerNames[activity.level],
                                                         0,
                                                         1,
                                                         dimainkanAcak9)) {
-                                                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button2);
-                                                    activity.btn9.setTextColor(Color.parseColor("#ffffff"));
-                                                    activity.btn9.setEnabled(false);
+                                                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+                                                    activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
+                                                    activity.letterButton9.setEnabled(false);
                                                 } else {
-                                                    final String dimainkanAcak10 = activity.btn10.getText().toString();
+                                                    final String dimainkanAcak10 = activity.letterButton10.getText().toString();
                                                     if (AnswerChecker.matches(
                                                             activity.pica.playerNames[activity.level],
                                                             0,
                                                             1,
                                                             dimainkanAcak10)) {
-                                                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button2);
-                                                        activity.btn10.setTextColor(Color.parseColor("#ffffff"));
-                                                        activity.btn10.setEnabled(false);
+                                                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+                                                        activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
+                                                        activity.letterButton10.setEnabled(false);
                                                     } else {
-                                                        final String dimainkanAcak11 = activity.btn11.getText().toString();
+                                                        final String dimainkanAcak11 = activity.letterButton11.getText().toString();
                                                         if (AnswerChecker.matches(
                                                                 activity.pica.playerNames[activity.level],
                                                                 0,
                                                                 1,
                                                                 dimainkanAcak11)) {
-                                                            activity.btn11.setBackgroundResource(R.drawable.background_typing_button2);
-                                                            activity.btn11.setTextColor(Color.parseColor("#ffffff"));
-                                                            activity.btn11.setEnabled(false);
+                                                            activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+                                                            activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
+                                                            activity.letterButton11.setEnabled(false);
                                                             
                                                         } else {
-                                                            final String dimainkanAcak12 = activity.btn12.getText().toString();
+                                                            final String dimainkanAcak12 = activity.letterButton12.getText().toString();
                                                             if (AnswerChecker.matches(
                                                                     activity.pica.playerNames[activity.level],
                                                                     0,
                                                                     1,
                                                                     dimainkanAcak12)) {
-                                                                activity.btn12.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                activity.btn12.setTextColor(Color.parseColor("#ffffff"));
-                                                                activity.btn12.setEnabled(false);
+                                                                activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
+                                                                activity.letterButton12.setEnabled(false);
                                                                 
                                                             } else {
-                                                                final String dimainkanAcak13 = activity.btn13.getText().toString();
+                                                                final String dimainkanAcak13 = activity.letterButton13.getText().toString();
                                                                 if (AnswerChecker.matches(
                                                                         activity.pica.playerNames[activity.level],
                                                                         0,
                                                                         1,
                                                                         dimainkanAcak13)) {
-                                                                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                    activity.btn13.setTextColor(Color.parseColor("#ffffff"));
-                                                                    activity.btn13.setEnabled(false);
+                                                                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                    activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
+                                                                    activity.letterButton13.setEnabled(false);
                                                                     
                                                                 } else {
-                                                                    final String dimainkanAcak14 = activity.btn14.getText().toString();
+                                                                    final String dimainkanAcak14 = activity.letterButton14.getText().toString();
                                                                     if (AnswerChecker.matches(
                                                                             activity.pica.playerNames[activity.level],
                                                                             0,
@@ -181,9 +181,9 @@ public class PlayActivity12AnswerHighlighter implements Runnable {
                                                                             dimainkanAcak14)) {
                                                                         // If none of the 14 buttons matches, no button is
                                                                         // marked, but slot 1 has still been filled.
-                                                                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button2);
-                                                                        activity.btn14.setTextColor(Color.parseColor("#ffffff"));
-                                                                        activity.btn14.setEnabled(false);
+                                                                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+                                                                        activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
+                                                                        activity.letterButton14.setEnabled(false);
                                                                     }
                                                                 }
                                                             }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.welvedor.guessfootballplayer.HasilTriviaActivity13;
 
 /**
- * Frees winPlayer when playback ends and clears the field so later null checks skip it.
+ * Frees soundWin when playback ends and clears the field so later null checks skip it.
  */
 public class ReleasePlayerOnCompletionHasil13 implements MediaPlayer.OnCompletionListener {
 
@@ -17,9 +17,9 @@ public class ReleasePlayerOnCompletionHasil13 implements MediaPlayer.OnCompletio
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (activity.winPlayer != null) {
-            activity.winPlayer.release();
-            activity.winPlayer = null;
+        if (activity.soundWin != null) {
+            activity.soundWin.release();
+            activity.soundWin = null;
         }
     }
 }

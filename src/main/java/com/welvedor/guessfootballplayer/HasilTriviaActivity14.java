@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
-import app.trivia.HasilTriviaActivity14SoundListener;
+import app.trivia.HasilTrivia14SoundListener;
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.ResultReleaseListener14;
 
@@ -138,7 +138,7 @@ public class HasilTriviaActivity14 extends AppCompatActivity {
                             }
                             sfx = MediaPlayer.create(HasilTriviaActivity14.this, R.raw.win);
                             sfx.start();
-                            sfx.setOnCompletionListener(new HasilTriviaActivity14SoundListener(HasilTriviaActivity14.this));
+                            sfx.setOnCompletionListener(new HasilTrivia14SoundListener(HasilTriviaActivity14.this));
 
                             bintang.setImageResource(R.drawable.ic_bintang01);
                         }

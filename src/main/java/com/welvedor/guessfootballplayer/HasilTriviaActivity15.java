@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.trivia.CursorUtils;
 import app.trivia.HasilCompletionListener15;
-import app.trivia.HasilTrivia15SoundReleaser;
+import app.trivia.HasilTriviab15SoundReleaser;
 import app.trivia.LevelDatabaseHelper5;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -137,7 +137,7 @@ public class HasilTriviaActivity15 extends AppCompatActivity {
                             }
                             sfx = MediaPlayer.create(HasilTriviaActivity15.this, R.raw.win);
                             sfx.start();
-                            sfx.setOnCompletionListener(new HasilTrivia15SoundReleaser(HasilTriviaActivity15.this));
+                            sfx.setOnCompletionListener(new HasilTriviab15SoundReleaser(HasilTriviaActivity15.this));
 
                             bintang.setImageResource(R.drawable.ic_bintang01);
                         }

@@ -109,9 +109,9 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
             String reward = prize_id;
             database = new CollectionDatabase(context);
             SQLiteDatabase db = database.getWritableDatabase();
-            // The prize row is written on every pass, not only the first one, so saveData is
+            // The prize row is written on every pass, not only the first one, so updateCollection is
             // called with the same key again on replays.
-            database.saveData(reward, reward, "1", db);
+            database.updateCollection(reward, reward, "1", db);
             database.close();
 
             btnAksi.setText(getString(R.string.level_completed)); // CTA BUTTON Level selanjutnya
@@ -187,7 +187,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
         // Column 1 of the first matching row holds the stored progress value. If no row exists,
         // last_score stays 0.
         SQLiteDatabase db = progressDatabase.getReadableDatabase();
-        cursor = progressDatabase.getData(db, level_id);
+        cursor = progressDatabase.queryLevelByCode(db, level_id);
 
         if (cursor.moveToFirst()) {
             last_score = CursorUtils.readInt(cursor,1,0);
@@ -198,7 +198,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
         // The cursor and helper fields are overwritten here. The level L06 cursor is no longer
         // referenced after this point.
         db = progressDatabase.getReadableDatabase();
-        cursor = progressDatabase.getData(db, level_id2);
+        cursor = progressDatabase.queryLevelByCode(db, level_id2);
 
         if (cursor.moveToFirst()) {
             last_score02 = CursorUtils.readInt(cursor,1,0);
@@ -261,7 +261,7 @@ public class HasilTriviaActivity17 extends AppCompatActivity {
         // between saves.
         progressDatabase = new LevelDatabaseHelper5(context);
         SQLiteDatabase db = progressDatabase.getWritableDatabase();
-        progressDatabase.updateData(key, setting, value, db);
+        progressDatabase.updateLevel(key, setting, value, db);
         progressDatabase.close();
     }
 

@@ -108,9 +108,9 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
             String reward = prize_id;
             database = new CollectionDatabase(context);
             SQLiteDatabase db = database.getWritableDatabase();
-            // The reward row is saved on every pass, so replays call saveData again with the same
-            // key and value "1".
-            database.saveData(reward, reward, "1", db);
+            // The reward row is saved on every pass, so replays call updateCollection again with the
+            // same key and value "1".
+            database.updateCollection(reward, reward, "1", db);
             database.close();
 
             btnAksi.setText(getString(R.string.level_completed)); // CTA BUTTON Level selanjutnya
@@ -186,7 +186,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
         // Column 1 of the first row is the stored progress value. If there is no row, last_score
         // keeps its default of 0.
         SQLiteDatabase db = progressDatabase.getReadableDatabase();
-        cursor = progressDatabase.getData(db, level_id);
+        cursor = progressDatabase.queryLevelByCode(db, level_id);
 
         if (cursor.moveToFirst()) {
             last_score = CursorUtils.readInt(cursor,1,0);
@@ -197,7 +197,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
         // This reuses the helper and cursor fields. The first cursor is replaced without further
         // use.
         db = progressDatabase.getReadableDatabase();
-        cursor = progressDatabase.getData(db, level_id2);
+        cursor = progressDatabase.queryLevelByCode(db, level_id2);
 
         if (cursor.moveToFirst()) {
             last_score02 = CursorUtils.readInt(cursor,1,0);
@@ -259,7 +259,7 @@ public class HasilTriviaActivity18 extends AppCompatActivity {
         // separate connections.
         progressDatabase = new LevelDatabaseHelper5(context);
         SQLiteDatabase db = progressDatabase.getWritableDatabase();
-        progressDatabase.updateData(key, setting, value, db);
+        progressDatabase.updateLevel(key, setting, value, db);
         progressDatabase.close();
     }
 

@@ -133,7 +133,7 @@ public class PlayActivity10 extends AppCompatActivity {
     public Button answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8;
     public Button checkButton;
     public Button clue1, clue2, clue3;
-    public Button btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14;
+    public Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14;
     public TextView coinText;
     public TextView levelText;
     public TextView scrambledText;
@@ -177,20 +177,20 @@ public class PlayActivity10 extends AppCompatActivity {
      * Per-button flags passed to the slot releasers. "bisa" is the reset value set after a correct
      * answer, and the open-letter hint skips re-enabling a button whose flag is "tidak".
      */
-    public String status1 = "bisa";
-    public String status2 = "bisa";
-    public String status3 = "bisa";
-    public String status4 = "bisa";
-    public String status5 = "bisa";
-    public String status6 = "bisa";
-    public String status7 = "bisa";
-    public String status8 = "bisa";
-    public String status9 = "bisa";
-    public String status10 = "bisa";
-    public String status11 = "bisa";
-    public String status12 = "bisa";
-    public String status13 = "bisa";
-    public String status14 = "bisa";
+    public String buttonAvailable1 = "bisa";
+    public String buttonAvailable2 = "bisa";
+    public String buttonAvailable3 = "bisa";
+    public String buttonAvailable4 = "bisa";
+    public String buttonAvailable5 = "bisa";
+    public String buttonAvailable6 = "bisa";
+    public String buttonAvailable7 = "bisa";
+    public String buttonAvailable8 = "bisa";
+    public String buttonAvailable9 = "bisa";
+    public String buttonAvailable10 = "bisa";
+    public String buttonAvailable11 = "bisa";
+    public String buttonAvailable12 = "bisa";
+    public String buttonAvailable13 = "bisa";
+    public String buttonAvailable14 = "bisa";
     public MediaPlayer clickPlayer = new MediaPlayer();
     public MediaPlayer extraPlayer1 = m_2.f();
     public MediaPlayer extraPlayer2 = new MediaPlayer();
@@ -332,20 +332,20 @@ public class PlayActivity10 extends AppCompatActivity {
         clue2.setEnabled(false);
         clue3.setEnabled(false);
         checkButton = findViewById(R.id.button_cek);
-        btn1 = findViewById(R.id.btn1);
-        btn2 = findViewById(R.id.btn2);
-        btn3 = findViewById(R.id.btn3);
-        btn4 = findViewById(R.id.btn4);
-        btn5 = findViewById(R.id.btn5);
-        btn6 = findViewById(R.id.btn6);
-        btn7 = findViewById(R.id.btn7);
-        btn8 = findViewById(R.id.btn8);
-        btn9 = findViewById(R.id.btn9);
-        btn10 = findViewById(R.id.btn10);
-        btn11 = findViewById(R.id.btn11);
-        btn12 = findViewById(R.id.btn12);
-        btn13 = findViewById(R.id.btn13);
-        btn14 = findViewById(R.id.btn14);
+        letterButton1 = findViewById(R.id.btn1);
+        letterButton2 = findViewById(R.id.btn2);
+        letterButton3 = findViewById(R.id.btn3);
+        letterButton4 = findViewById(R.id.btn4);
+        letterButton5 = findViewById(R.id.btn5);
+        letterButton6 = findViewById(R.id.btn6);
+        letterButton7 = findViewById(R.id.btn7);
+        letterButton8 = findViewById(R.id.btn8);
+        letterButton9 = findViewById(R.id.btn9);
+        letterButton10 = findViewById(R.id.btn10);
+        letterButton11 = findViewById(R.id.btn11);
+        letterButton12 = findViewById(R.id.btn12);
+        letterButton13 = findViewById(R.id.btn13);
+        letterButton14 = findViewById(R.id.btn14);
         // The level must be loaded before setupQuestion and setupAnswerSlots, because both index
         // the question arrays with it.
         loadLevel();
@@ -354,14 +354,14 @@ public class PlayActivity10 extends AppCompatActivity {
         setupQuestion(scrambledText, level);
         // fillButtons reads the pool that setupQuestion has just written into scrambledText, so
         // these two calls must stay in this order.
-        new AnswerRenderer().fillButtons(null, scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9,
-                btn10, btn11, btn12, btn13, btn14);
+        new AnswerRenderer().fillButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9,
+                letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
         loadPoints();
         new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton, keyButton, answer1,
-                answer2, answer3, answer4, answer5, answer6, answer7, answer8, btn1, btn2, btn3, btn4, btn5, btn6,
-                btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                answer2, answer3, answer4, answer5, answer6, answer7, answer8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+                letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         // Same greying as in showNextLevel: saturation 0 turns the icon grey, and alpha 128 makes
         // it half transparent.
         if (level == keyDisabledLevel) {
@@ -383,181 +383,181 @@ public class PlayActivity10 extends AppCompatActivity {
                     // with the name of the button it came from, which is stored in the matching
                     // source field.
                     if (answer1.getText().length() > 0) {
-                        new GameHelper().releaseFirstSlot(source1, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer1, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().releaseFirstSlot(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer2.getText().length() > 0) {
-                        new GameHelper().release(source2, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer2, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().release(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer3.getText().length() > 0) {
-                        new GameHelper().release(source3, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer3, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().release(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer4.getText().length() > 0) {
-                        new GameHelper().release(source4, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().release(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer5.getText().length() > 0) {
-                        new GameHelper().releaseFifthSlot(source5, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer5, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().releaseFifthSlot(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer6.getText().length() > 0) {
-                        new GameHelper().release(source6, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer6, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().release(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer7.getText().length() > 0) {
-                        new GameHelper().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().releaseSeventhSlot(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     if (answer8.getText().length() > 0) {
-                        new GameHelper().release(source8, status1, status2, status3, status4, status5,
-                                status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                                answer8, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12,
-                                btn13, btn14);
+                        new GameHelper().release(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                                buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                                answer8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                                letterButton13, letterButton14);
                     }
                     // A button is re-enabled only if its letter is not one of the five hidden
                     // letters and its flag is not "tidak". The hidden-letter buttons therefore
                     // stay disabled after the hint.
-                    if (!btn1.getText().toString().equals(hiddenLetter1)
-                            && !btn1.getText().toString().equals(hiddenLetter2)
-                            && !btn1.getText().toString().equals(hiddenLetter3)
-                            && !btn1.getText().toString().equals(hiddenLetter4)
-                            && !btn1.getText().toString().equals(hiddenLetter5) && !status1.equals("tidak")) {
-                        btn1.setEnabled(true);
-                        btn1.setBackgroundResource(R.drawable.background_typing_button);
-                        btn1.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton1.getText().toString().equals(hiddenLetter1)
+                            && !letterButton1.getText().toString().equals(hiddenLetter2)
+                            && !letterButton1.getText().toString().equals(hiddenLetter3)
+                            && !letterButton1.getText().toString().equals(hiddenLetter4)
+                            && !letterButton1.getText().toString().equals(hiddenLetter5) && !buttonAvailable1.equals("tidak")) {
+                        letterButton1.setEnabled(true);
+                        letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn2.getText().toString().equals(hiddenLetter1)
-                            && !btn2.getText().toString().equals(hiddenLetter2)
-                            && !btn2.getText().toString().equals(hiddenLetter3)
-                            && !btn2.getText().toString().equals(hiddenLetter4)
-                            && !btn2.getText().toString().equals(hiddenLetter5) && !status2.equals("tidak")) {
-                        btn2.setEnabled(true);
-                        btn2.setBackgroundResource(R.drawable.background_typing_button);
-                        btn2.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton2.getText().toString().equals(hiddenLetter1)
+                            && !letterButton2.getText().toString().equals(hiddenLetter2)
+                            && !letterButton2.getText().toString().equals(hiddenLetter3)
+                            && !letterButton2.getText().toString().equals(hiddenLetter4)
+                            && !letterButton2.getText().toString().equals(hiddenLetter5) && !buttonAvailable2.equals("tidak")) {
+                        letterButton2.setEnabled(true);
+                        letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn3.getText().toString().equals(hiddenLetter1)
-                            && !btn3.getText().toString().equals(hiddenLetter2)
-                            && !btn3.getText().toString().equals(hiddenLetter3)
-                            && !btn3.getText().toString().equals(hiddenLetter4)
-                            && !btn3.getText().toString().equals(hiddenLetter5) && !status3.equals("tidak")) {
-                        btn3.setEnabled(true);
-                        btn3.setBackgroundResource(R.drawable.background_typing_button);
-                        btn3.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton3.getText().toString().equals(hiddenLetter1)
+                            && !letterButton3.getText().toString().equals(hiddenLetter2)
+                            && !letterButton3.getText().toString().equals(hiddenLetter3)
+                            && !letterButton3.getText().toString().equals(hiddenLetter4)
+                            && !letterButton3.getText().toString().equals(hiddenLetter5) && !buttonAvailable3.equals("tidak")) {
+                        letterButton3.setEnabled(true);
+                        letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn4.getText().toString().equals(hiddenLetter1)
-                            && !btn4.getText().toString().equals(hiddenLetter2)
-                            && !btn4.getText().toString().equals(hiddenLetter3)
-                            && !btn4.getText().toString().equals(hiddenLetter4)
-                            && !btn4.getText().toString().equals(hiddenLetter5) && !status4.equals("tidak")) {
-                        btn4.setEnabled(true);
-                        btn4.setBackgroundResource(R.drawable.background_typing_button);
-                        btn4.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton4.getText().toString().equals(hiddenLetter1)
+                            && !letterButton4.getText().toString().equals(hiddenLetter2)
+                            && !letterButton4.getText().toString().equals(hiddenLetter3)
+                            && !letterButton4.getText().toString().equals(hiddenLetter4)
+                            && !letterButton4.getText().toString().equals(hiddenLetter5) && !buttonAvailable4.equals("tidak")) {
+                        letterButton4.setEnabled(true);
+                        letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn5.getText().toString().equals(hiddenLetter1)
-                            && !btn5.getText().toString().equals(hiddenLetter2)
-                            && !btn5.getText().toString().equals(hiddenLetter3)
-                            && !btn5.getText().toString().equals(hiddenLetter4)
-                            && !btn5.getText().toString().equals(hiddenLetter5) && !status5.equals("tidak")) {
-                        btn5.setEnabled(true);
-                        btn5.setBackgroundResource(R.drawable.background_typing_button);
-                        btn5.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton5.getText().toString().equals(hiddenLetter1)
+                            && !letterButton5.getText().toString().equals(hiddenLetter2)
+                            && !letterButton5.getText().toString().equals(hiddenLetter3)
+                            && !letterButton5.getText().toString().equals(hiddenLetter4)
+                            && !letterButton5.getText().toString().equals(hiddenLetter5) && !buttonAvailable5.equals("tidak")) {
+                        letterButton5.setEnabled(true);
+                        letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn6.getText().toString().equals(hiddenLetter1)
-                            && !btn6.getText().toString().equals(hiddenLetter2)
-                            && !btn6.getText().toString().equals(hiddenLetter3)
-                            && !btn6.getText().toString().equals(hiddenLetter4)
-                            && !btn6.getText().toString().equals(hiddenLetter5) && !status6.equals("tidak")) {
-                        btn6.setEnabled(true);
-                        btn6.setBackgroundResource(R.drawable.background_typing_button);
-                        btn6.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton6.getText().toString().equals(hiddenLetter1)
+                            && !letterButton6.getText().toString().equals(hiddenLetter2)
+                            && !letterButton6.getText().toString().equals(hiddenLetter3)
+                            && !letterButton6.getText().toString().equals(hiddenLetter4)
+                            && !letterButton6.getText().toString().equals(hiddenLetter5) && !buttonAvailable6.equals("tidak")) {
+                        letterButton6.setEnabled(true);
+                        letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn7.getText().toString().equals(hiddenLetter1)
-                            && !btn7.getText().toString().equals(hiddenLetter2)
-                            && !btn7.getText().toString().equals(hiddenLetter3)
-                            && !btn7.getText().toString().equals(hiddenLetter4)
-                            && !btn7.getText().toString().equals(hiddenLetter5) && !status7.equals("tidak")) {
-                        btn7.setEnabled(true);
-                        btn7.setBackgroundResource(R.drawable.background_typing_button);
-                        btn7.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton7.getText().toString().equals(hiddenLetter1)
+                            && !letterButton7.getText().toString().equals(hiddenLetter2)
+                            && !letterButton7.getText().toString().equals(hiddenLetter3)
+                            && !letterButton7.getText().toString().equals(hiddenLetter4)
+                            && !letterButton7.getText().toString().equals(hiddenLetter5) && !buttonAvailable7.equals("tidak")) {
+                        letterButton7.setEnabled(true);
+                        letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn8.getText().toString().equals(hiddenLetter1)
-                            && !btn8.getText().toString().equals(hiddenLetter2)
-                            && !btn8.getText().toString().equals(hiddenLetter3)
-                            && !btn8.getText().toString().equals(hiddenLetter4)
-                            && !btn8.getText().toString().equals(hiddenLetter5) && !status8.equals("tidak")) {
-                        btn8.setEnabled(true);
-                        btn8.setBackgroundResource(R.drawable.background_typing_button);
-                        btn8.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton8.getText().toString().equals(hiddenLetter1)
+                            && !letterButton8.getText().toString().equals(hiddenLetter2)
+                            && !letterButton8.getText().toString().equals(hiddenLetter3)
+                            && !letterButton8.getText().toString().equals(hiddenLetter4)
+                            && !letterButton8.getText().toString().equals(hiddenLetter5) && !buttonAvailable8.equals("tidak")) {
+                        letterButton8.setEnabled(true);
+                        letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn9.getText().toString().equals(hiddenLetter1)
-                            && !btn9.getText().toString().equals(hiddenLetter2)
-                            && !btn9.getText().toString().equals(hiddenLetter3)
-                            && !btn9.getText().toString().equals(hiddenLetter4)
-                            && !btn9.getText().toString().equals(hiddenLetter5) && !status9.equals("tidak")) {
-                        btn9.setEnabled(true);
-                        btn9.setBackgroundResource(R.drawable.background_typing_button);
-                        btn9.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton9.getText().toString().equals(hiddenLetter1)
+                            && !letterButton9.getText().toString().equals(hiddenLetter2)
+                            && !letterButton9.getText().toString().equals(hiddenLetter3)
+                            && !letterButton9.getText().toString().equals(hiddenLetter4)
+                            && !letterButton9.getText().toString().equals(hiddenLetter5) && !buttonAvailable9.equals("tidak")) {
+                        letterButton9.setEnabled(true);
+                        letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn10.getText().toString().equals(hiddenLetter1)
-                            && !btn10.getText().toString().equals(hiddenLetter2)
-                            && !btn10.getText().toString().equals(hiddenLetter3)
-                            && !btn10.getText().toString().equals(hiddenLetter4)
-                            && !btn10.getText().toString().equals(hiddenLetter5) && !status10.equals("tidak")) {
-                        btn10.setEnabled(true);
-                        btn10.setBackgroundResource(R.drawable.background_typing_button);
-                        btn10.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton10.getText().toString().equals(hiddenLetter1)
+                            && !letterButton10.getText().toString().equals(hiddenLetter2)
+                            && !letterButton10.getText().toString().equals(hiddenLetter3)
+                            && !letterButton10.getText().toString().equals(hiddenLetter4)
+                            && !letterButton10.getText().toString().equals(hiddenLetter5) && !buttonAvailable10.equals("tidak")) {
+                        letterButton10.setEnabled(true);
+                        letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn11.getText().toString().equals(hiddenLetter1)
-                            && !btn11.getText().toString().equals(hiddenLetter2)
-                            && !btn11.getText().toString().equals(hiddenLetter3)
-                            && !btn11.getText().toString().equals(hiddenLetter4)
-                            && !btn11.getText().toString().equals(hiddenLetter5) && !status11.equals("tidak")) {
-                        btn11.setEnabled(true);
-                        btn11.setBackgroundResource(R.drawable.background_typing_button);
-                        btn11.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton11.getText().toString().equals(hiddenLetter1)
+                            && !letterButton11.getText().toString().equals(hiddenLetter2)
+                            && !letterButton11.getText().toString().equals(hiddenLetter3)
+                            && !letterButton11.getText().toString().equals(hiddenLetter4)
+                            && !letterButton11.getText().toString().equals(hiddenLetter5) && !buttonAvailable11.equals("tidak")) {
+                        letterButton11.setEnabled(true);
+                        letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn12.getText().toString().equals(hiddenLetter1)
-                            && !btn12.getText().toString().equals(hiddenLetter2)
-                            && !btn12.getText().toString().equals(hiddenLetter3)
-                            && !btn12.getText().toString().equals(hiddenLetter4)
-                            && !btn12.getText().toString().equals(hiddenLetter5) && !status12.equals("tidak")) {
-                        btn12.setEnabled(true);
-                        btn12.setBackgroundResource(R.drawable.background_typing_button);
-                        btn12.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton12.getText().toString().equals(hiddenLetter1)
+                            && !letterButton12.getText().toString().equals(hiddenLetter2)
+                            && !letterButton12.getText().toString().equals(hiddenLetter3)
+                            && !letterButton12.getText().toString().equals(hiddenLetter4)
+                            && !letterButton12.getText().toString().equals(hiddenLetter5) && !buttonAvailable12.equals("tidak")) {
+                        letterButton12.setEnabled(true);
+                        letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn13.getText().toString().equals(hiddenLetter1)
-                            && !btn13.getText().toString().equals(hiddenLetter2)
-                            && !btn13.getText().toString().equals(hiddenLetter3)
-                            && !btn13.getText().toString().equals(hiddenLetter4)
-                            && !btn13.getText().toString().equals(hiddenLetter5) && !status13.equals("tidak")) {
-                        btn13.setEnabled(true);
-                        btn13.setBackgroundResource(R.drawable.background_typing_button);
-                        btn13.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton13.getText().toString().equals(hiddenLetter1)
+                            && !letterButton13.getText().toString().equals(hiddenLetter2)
+                            && !letterButton13.getText().toString().equals(hiddenLetter3)
+                            && !letterButton13.getText().toString().equals(hiddenLetter4)
+                            && !letterButton13.getText().toString().equals(hiddenLetter5) && !buttonAvailable13.equals("tidak")) {
+                        letterButton13.setEnabled(true);
+                        letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn14.getText().toString().equals(hiddenLetter1)
-                            && !btn14.getText().toString().equals(hiddenLetter2)
-                            && !btn14.getText().toString().equals(hiddenLetter3)
-                            && !btn14.getText().toString().equals(hiddenLetter4)
-                            && !btn14.getText().toString().equals(hiddenLetter5) && !status14.equals("tidak")) {
-                        btn14.setEnabled(true);
-                        btn14.setBackgroundResource(R.drawable.background_typing_button);
-                        btn14.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton14.getText().toString().equals(hiddenLetter1)
+                            && !letterButton14.getText().toString().equals(hiddenLetter2)
+                            && !letterButton14.getText().toString().equals(hiddenLetter3)
+                            && !letterButton14.getText().toString().equals(hiddenLetter4)
+                            && !letterButton14.getText().toString().equals(hiddenLetter5) && !buttonAvailable14.equals("tidak")) {
+                        letterButton14.setEnabled(true);
+                        letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton14.setTextColor(Color.parseColor("#000000"));
                     }
                     // Slots are cleared and re-enabled after the releasers have run, so every slot
                     // ends empty whatever the releasers did.
@@ -609,131 +609,131 @@ public class PlayActivity10 extends AppCompatActivity {
                     // mSubString is the first character of the current answer. It is used below to
                     // leave the button holding that letter untouched.
                     String mSubString = PlatformInfoProvider.trimSubstring(questions.names[level], 0, 1);
-                    if (!btn1.getText().toString().equals(hiddenLetter1)
-                            && !btn1.getText().toString().equals(hiddenLetter2)
-                            && !btn1.getText().toString().equals(hiddenLetter3)
-                            && !btn1.getText().toString().equals(hiddenLetter4)
-                            && !btn1.getText().toString().equals(hiddenLetter5) && !a1.c(btn1, mSubString)) {
-                        btn1.setEnabled(true);
-                        btn1.setBackgroundResource(R.drawable.background_typing_button);
-                        btn1.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton1.getText().toString().equals(hiddenLetter1)
+                            && !letterButton1.getText().toString().equals(hiddenLetter2)
+                            && !letterButton1.getText().toString().equals(hiddenLetter3)
+                            && !letterButton1.getText().toString().equals(hiddenLetter4)
+                            && !letterButton1.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton1, mSubString)) {
+                        letterButton1.setEnabled(true);
+                        letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn2.getText().toString().equals(hiddenLetter1)
-                            && !btn2.getText().toString().equals(hiddenLetter2)
-                            && !btn2.getText().toString().equals(hiddenLetter3)
-                            && !btn2.getText().toString().equals(hiddenLetter4)
-                            && !btn2.getText().toString().equals(hiddenLetter5) && !a1.c(btn2, mSubString)) {
-                        btn2.setEnabled(true);
-                        btn2.setBackgroundResource(R.drawable.background_typing_button);
-                        btn2.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton2.getText().toString().equals(hiddenLetter1)
+                            && !letterButton2.getText().toString().equals(hiddenLetter2)
+                            && !letterButton2.getText().toString().equals(hiddenLetter3)
+                            && !letterButton2.getText().toString().equals(hiddenLetter4)
+                            && !letterButton2.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton2, mSubString)) {
+                        letterButton2.setEnabled(true);
+                        letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn3.getText().toString().equals(hiddenLetter1)
-                            && !btn3.getText().toString().equals(hiddenLetter2)
-                            && !btn3.getText().toString().equals(hiddenLetter3)
-                            && !btn3.getText().toString().equals(hiddenLetter4)
-                            && !btn3.getText().toString().equals(hiddenLetter5) && !a1.c(btn3, mSubString)) {
-                        btn3.setEnabled(true);
-                        btn3.setBackgroundResource(R.drawable.background_typing_button);
-                        btn3.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton3.getText().toString().equals(hiddenLetter1)
+                            && !letterButton3.getText().toString().equals(hiddenLetter2)
+                            && !letterButton3.getText().toString().equals(hiddenLetter3)
+                            && !letterButton3.getText().toString().equals(hiddenLetter4)
+                            && !letterButton3.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton3, mSubString)) {
+                        letterButton3.setEnabled(true);
+                        letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn4.getText().toString().equals(hiddenLetter1)
-                            && !btn4.getText().toString().equals(hiddenLetter2)
-                            && !btn4.getText().toString().equals(hiddenLetter3)
-                            && !btn4.getText().toString().equals(hiddenLetter4)
-                            && !btn4.getText().toString().equals(hiddenLetter5) && !a1.c(btn4, mSubString)) {
-                        btn4.setEnabled(true);
-                        btn4.setBackgroundResource(R.drawable.background_typing_button);
-                        btn4.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton4.getText().toString().equals(hiddenLetter1)
+                            && !letterButton4.getText().toString().equals(hiddenLetter2)
+                            && !letterButton4.getText().toString().equals(hiddenLetter3)
+                            && !letterButton4.getText().toString().equals(hiddenLetter4)
+                            && !letterButton4.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton4, mSubString)) {
+                        letterButton4.setEnabled(true);
+                        letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn5.getText().toString().equals(hiddenLetter1)
-                            && !btn5.getText().toString().equals(hiddenLetter2)
-                            && !btn5.getText().toString().equals(hiddenLetter3)
-                            && !btn5.getText().toString().equals(hiddenLetter4)
-                            && !btn5.getText().toString().equals(hiddenLetter5) && !a1.c(btn5, mSubString)) {
-                        btn5.setEnabled(true);
-                        btn5.setBackgroundResource(R.drawable.background_typing_button);
-                        btn5.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton5.getText().toString().equals(hiddenLetter1)
+                            && !letterButton5.getText().toString().equals(hiddenLetter2)
+                            && !letterButton5.getText().toString().equals(hiddenLetter3)
+                            && !letterButton5.getText().toString().equals(hiddenLetter4)
+                            && !letterButton5.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton5, mSubString)) {
+                        letterButton5.setEnabled(true);
+                        letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn6.getText().toString().equals(hiddenLetter1)
-                            && !btn6.getText().toString().equals(hiddenLetter2)
-                            && !btn6.getText().toString().equals(hiddenLetter3)
-                            && !btn6.getText().toString().equals(hiddenLetter4)
-                            && !btn6.getText().toString().equals(hiddenLetter5) && !a1.c(btn6, mSubString)) {
-                        btn6.setEnabled(true);
-                        btn6.setBackgroundResource(R.drawable.background_typing_button);
-                        btn6.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton6.getText().toString().equals(hiddenLetter1)
+                            && !letterButton6.getText().toString().equals(hiddenLetter2)
+                            && !letterButton6.getText().toString().equals(hiddenLetter3)
+                            && !letterButton6.getText().toString().equals(hiddenLetter4)
+                            && !letterButton6.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton6, mSubString)) {
+                        letterButton6.setEnabled(true);
+                        letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn7.getText().toString().equals(hiddenLetter1)
-                            && !btn7.getText().toString().equals(hiddenLetter2)
-                            && !btn7.getText().toString().equals(hiddenLetter3)
-                            && !btn7.getText().toString().equals(hiddenLetter4)
-                            && !btn7.getText().toString().equals(hiddenLetter5) && !a1.c(btn7, mSubString)) {
-                        btn7.setEnabled(true);
-                        btn7.setBackgroundResource(R.drawable.background_typing_button);
-                        btn7.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton7.getText().toString().equals(hiddenLetter1)
+                            && !letterButton7.getText().toString().equals(hiddenLetter2)
+                            && !letterButton7.getText().toString().equals(hiddenLetter3)
+                            && !letterButton7.getText().toString().equals(hiddenLetter4)
+                            && !letterButton7.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton7, mSubString)) {
+                        letterButton7.setEnabled(true);
+                        letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn8.getText().toString().equals(hiddenLetter1)
-                            && !btn8.getText().toString().equals(hiddenLetter2)
-                            && !btn8.getText().toString().equals(hiddenLetter3)
-                            && !btn8.getText().toString().equals(hiddenLetter4)
-                            && !btn8.getText().toString().equals(hiddenLetter5) && !a1.c(btn8, mSubString)) {
-                        btn8.setEnabled(true);
-                        btn8.setBackgroundResource(R.drawable.background_typing_button);
-                        btn8.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton8.getText().toString().equals(hiddenLetter1)
+                            && !letterButton8.getText().toString().equals(hiddenLetter2)
+                            && !letterButton8.getText().toString().equals(hiddenLetter3)
+                            && !letterButton8.getText().toString().equals(hiddenLetter4)
+                            && !letterButton8.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton8, mSubString)) {
+                        letterButton8.setEnabled(true);
+                        letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn9.getText().toString().equals(hiddenLetter1)
-                            && !btn9.getText().toString().equals(hiddenLetter2)
-                            && !btn9.getText().toString().equals(hiddenLetter3)
-                            && !btn9.getText().toString().equals(hiddenLetter4)
-                            && !btn9.getText().toString().equals(hiddenLetter5) && !a1.c(btn9, mSubString)) {
-                        btn9.setEnabled(true);
-                        btn9.setBackgroundResource(R.drawable.background_typing_button);
-                        btn9.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton9.getText().toString().equals(hiddenLetter1)
+                            && !letterButton9.getText().toString().equals(hiddenLetter2)
+                            && !letterButton9.getText().toString().equals(hiddenLetter3)
+                            && !letterButton9.getText().toString().equals(hiddenLetter4)
+                            && !letterButton9.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton9, mSubString)) {
+                        letterButton9.setEnabled(true);
+                        letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn10.getText().toString().equals(hiddenLetter1)
-                            && !btn10.getText().toString().equals(hiddenLetter2)
-                            && !btn10.getText().toString().equals(hiddenLetter3)
-                            && !btn10.getText().toString().equals(hiddenLetter4)
-                            && !btn10.getText().toString().equals(hiddenLetter5) && !a1.c(btn10, mSubString)) {
-                        btn10.setEnabled(true);
-                        btn10.setBackgroundResource(R.drawable.background_typing_button);
-                        btn10.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton10.getText().toString().equals(hiddenLetter1)
+                            && !letterButton10.getText().toString().equals(hiddenLetter2)
+                            && !letterButton10.getText().toString().equals(hiddenLetter3)
+                            && !letterButton10.getText().toString().equals(hiddenLetter4)
+                            && !letterButton10.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton10, mSubString)) {
+                        letterButton10.setEnabled(true);
+                        letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn11.getText().toString().equals(hiddenLetter1)
-                            && !btn11.getText().toString().equals(hiddenLetter2)
-                            && !btn11.getText().toString().equals(hiddenLetter3)
-                            && !btn11.getText().toString().equals(hiddenLetter4)
-                            && !btn11.getText().toString().equals(hiddenLetter5) && !a1.c(btn11, mSubString)) {
-                        btn11.setEnabled(true);
-                        btn11.setBackgroundResource(R.drawable.background_typing_button);
-                        btn11.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton11.getText().toString().equals(hiddenLetter1)
+                            && !letterButton11.getText().toString().equals(hiddenLetter2)
+                            && !letterButton11.getText().toString().equals(hiddenLetter3)
+                            && !letterButton11.getText().toString().equals(hiddenLetter4)
+                            && !letterButton11.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton11, mSubString)) {
+                        letterButton11.setEnabled(true);
+                        letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn12.getText().toString().equals(hiddenLetter1)
-                            && !btn12.getText().toString().equals(hiddenLetter2)
-                            && !btn12.getText().toString().equals(hiddenLetter3)
-                            && !btn12.getText().toString().equals(hiddenLetter4)
-                            && !btn12.getText().toString().equals(hiddenLetter5) && !a1.c(btn12, mSubString)) {
-                        btn12.setEnabled(true);
-                        btn12.setBackgroundResource(R.drawable.background_typing_button);
-                        btn12.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton12.getText().toString().equals(hiddenLetter1)
+                            && !letterButton12.getText().toString().equals(hiddenLetter2)
+                            && !letterButton12.getText().toString().equals(hiddenLetter3)
+                            && !letterButton12.getText().toString().equals(hiddenLetter4)
+                            && !letterButton12.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton12, mSubString)) {
+                        letterButton12.setEnabled(true);
+                        letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn13.getText().toString().equals(hiddenLetter1)
-                            && !btn13.getText().toString().equals(hiddenLetter2)
-                            && !btn13.getText().toString().equals(hiddenLetter3)
-                            && !btn13.getText().toString().equals(hiddenLetter4)
-                            && !btn13.getText().toString().equals(hiddenLetter5) && !a1.c(btn13, mSubString)) {
-                        btn13.setEnabled(true);
-                        btn13.setBackgroundResource(R.drawable.background_typing_button);
-                        btn13.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton13.getText().toString().equals(hiddenLetter1)
+                            && !letterButton13.getText().toString().equals(hiddenLetter2)
+                            && !letterButton13.getText().toString().equals(hiddenLetter3)
+                            && !letterButton13.getText().toString().equals(hiddenLetter4)
+                            && !letterButton13.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton13, mSubString)) {
+                        letterButton13.setEnabled(true);
+                        letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!btn14.getText().toString().equals(hiddenLetter1)
-                            && !btn14.getText().toString().equals(hiddenLetter2)
-                            && !btn14.getText().toString().equals(hiddenLetter3)
-                            && !btn14.getText().toString().equals(hiddenLetter4)
-                            && !btn14.getText().toString().equals(hiddenLetter5) && !a1.c(btn14, mSubString)) {
-                        btn14.setEnabled(true);
-                        btn14.setBackgroundResource(R.drawable.background_typing_button);
-                        btn14.setTextColor(Color.parseColor("#000000"));
+                    if (!letterButton14.getText().toString().equals(hiddenLetter1)
+                            && !letterButton14.getText().toString().equals(hiddenLetter2)
+                            && !letterButton14.getText().toString().equals(hiddenLetter3)
+                            && !letterButton14.getText().toString().equals(hiddenLetter4)
+                            && !letterButton14.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton14, mSubString)) {
+                        letterButton14.setEnabled(true);
+                        letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton14.setTextColor(Color.parseColor("#000000"));
                     }
                     // Slots 2 to 8 are always cleared. Slot 1 is cleared only while the
                     // open-letter hint is still enabled.
@@ -830,23 +830,23 @@ public class PlayActivity10 extends AppCompatActivity {
                 if (userAnswer.trim().equals(correctAnswer.trim())) {
                     // All button flags are reset to "bisa" on a correct answer, so no "tidak"
                     // state carries over to the next level.
-                    status1 = "bisa";
-                    status2 = "bisa";
-                    status3 = "bisa";
-                    status4 = "bisa";
-                    status5 = "bisa";
-                    status6 = "bisa";
-                    status7 = "bisa";
-                    status8 = "bisa";
-                    status9 = "bisa";
-                    status10 = "bisa";
-                    status11 = "bisa";
-                    status12 = "bisa";
-                    status13 = "bisa";
-                    status14 = "bisa";
+                    buttonAvailable1 = "bisa";
+                    buttonAvailable2 = "bisa";
+                    buttonAvailable3 = "bisa";
+                    buttonAvailable4 = "bisa";
+                    buttonAvailable5 = "bisa";
+                    buttonAvailable6 = "bisa";
+                    buttonAvailable7 = "bisa";
+                    buttonAvailable8 = "bisa";
+                    buttonAvailable9 = "bisa";
+                    buttonAvailable10 = "bisa";
+                    buttonAvailable11 = "bisa";
+                    buttonAvailable12 = "bisa";
+                    buttonAvailable13 = "bisa";
+                    buttonAvailable14 = "bisa";
                     new AnswerButtonBinder().bind(openLetterButton, showLetterButton, bombButton, videoButton,
-                            keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8, btn1,
-                            btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                            keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8, letterButton1,
+                            letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                     runOnUiThread(new ShowCorrectAnswerTask10(PlayActivity10.this));
 
                     // Jawaban salah
@@ -869,7 +869,7 @@ public class PlayActivity10 extends AppCompatActivity {
             }
         });
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        letterButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -888,12 +888,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 if (userAnswer.length() < correctAnswerText.length()) {
                     // The button name is passed as a string so that the slot can record where its
                     // letter came from.
-                    fillAnswerSlot(btn1, "btn1");
+                    fillAnswerSlot(letterButton1, "btn1");
                 }
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        letterButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -908,12 +908,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn2, "btn2");
+                    fillAnswerSlot(letterButton2, "btn2");
                 }
             }
         });
 
-        btn3.setOnClickListener(new View.OnClickListener() {
+        letterButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -928,12 +928,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn3, "btn3");
+                    fillAnswerSlot(letterButton3, "btn3");
                 }
             }
         });
 
-        btn4.setOnClickListener(new View.OnClickListener() {
+        letterButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -948,12 +948,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn4, "btn4");
+                    fillAnswerSlot(letterButton4, "btn4");
                 }
             }
         });
 
-        btn5.setOnClickListener(new View.OnClickListener() {
+        letterButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -968,12 +968,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn5, "btn5");
+                    fillAnswerSlot(letterButton5, "btn5");
                 }
             }
         });
 
-        btn6.setOnClickListener(new View.OnClickListener() {
+        letterButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -988,12 +988,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn6, "btn6");
+                    fillAnswerSlot(letterButton6, "btn6");
                 }
             }
         });
 
-        btn7.setOnClickListener(new View.OnClickListener() {
+        letterButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1008,12 +1008,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn7, "btn7");
+                    fillAnswerSlot(letterButton7, "btn7");
                 }
             }
         });
 
-        btn8.setOnClickListener(new View.OnClickListener() {
+        letterButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1028,12 +1028,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn8, "btn8");
+                    fillAnswerSlot(letterButton8, "btn8");
                 }
             }
         });
 
-        btn9.setOnClickListener(new View.OnClickListener() {
+        letterButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1048,12 +1048,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn9, "btn9");
+                    fillAnswerSlot(letterButton9, "btn9");
                 }
             }
         });
 
-        btn10.setOnClickListener(new View.OnClickListener() {
+        letterButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1068,12 +1068,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn10, "btn10");
+                    fillAnswerSlot(letterButton10, "btn10");
                 }
             }
         });
 
-        btn11.setOnClickListener(new View.OnClickListener() {
+        letterButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1088,12 +1088,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn11, "btn11");
+                    fillAnswerSlot(letterButton11, "btn11");
                 }
             }
         });
 
-        btn12.setOnClickListener(new View.OnClickListener() {
+        letterButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1108,12 +1108,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn12, "btn12");
+                    fillAnswerSlot(letterButton12, "btn12");
                 }
             }
         });
 
-        btn13.setOnClickListener(new View.OnClickListener() {
+        letterButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1128,12 +1128,12 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn13, "btn13");
+                    fillAnswerSlot(letterButton13, "btn13");
                 }
             }
         });
 
-        btn14.setOnClickListener(new View.OnClickListener() {
+        letterButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playLetterClickSound();
@@ -1148,7 +1148,7 @@ public class PlayActivity10 extends AppCompatActivity {
                 String userAnswer = AppHelper.appendButtonText(answer8, answerBuilder);
                 String correctAnswerText = questions.names[level].toString().trim();
                 if (userAnswer.length() < correctAnswerText.length()) {
-                    fillAnswerSlot(btn14, "btn14");
+                    fillAnswerSlot(letterButton14, "btn14");
                 }
             }
         });
@@ -1161,9 +1161,9 @@ public class PlayActivity10 extends AppCompatActivity {
                 // Tapping a filled slot hands its letter back to the source button through the
                 // releaser. Empty slots ignore taps.
                 if (answer1.getText().length() > 0) {
-                    new GameHelper().releaseFirstSlot(source1, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer1,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().releaseFirstSlot(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer1,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1174,9 +1174,9 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer2.getText().length() > 0) {
-                    new GameHelper().release(source2, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer2,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().release(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer2,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1187,9 +1187,9 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer3.getText().length() > 0) {
-                    new GameHelper().release(source3, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer3,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().release(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer3,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1200,10 +1200,10 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer4.getText().length() > 0) {
-                    new GameHelper().release(source4, status1, status2, status3, status4, status5,
-                            status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                            answer4, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
-                            btn14);
+                    new GameHelper().release(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                            buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                            answer4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
+                            letterButton14);
                 }
             }
         });
@@ -1214,9 +1214,9 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer5.getText().length() > 0) {
-                    new GameHelper().releaseFifthSlot(source5, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer5,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().releaseFifthSlot(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer5,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1227,9 +1227,9 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer6.getText().length() > 0) {
-                    new GameHelper().release(source6, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer6,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().release(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer6,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1240,10 +1240,10 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer7.getText().length() > 0) {
-                    new GameHelper().releaseSeventhSlot(source7, status1, status2, status3, status4, status5,
-                            status6, status7, status8, status9, status10, status11, status12, status13, status14,
-                            answer7, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
-                            btn14);
+                    new GameHelper().releaseSeventhSlot(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                            buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
+                            answer7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
+                            letterButton14);
                 }
             }
         });
@@ -1254,9 +1254,9 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer8.getText().length() > 0) {
-                    new GameHelper().release(source8, status1, status2, status3, status4, status5, status6,
-                            status7, status8, status9, status10, status11, status12, status13, status14, answer8,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                    new GameHelper().release(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                            buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer8,
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
             }
         });
@@ -1399,37 +1399,37 @@ public class PlayActivity10 extends AppCompatActivity {
         loadLevel();
         checkButton.setEnabled(true);
         imageCover.setVisibility(View.VISIBLE);
-        btn1.setBackgroundResource(R.drawable.background_typing_button2);
-        btn2.setBackgroundResource(R.drawable.background_typing_button2);
-        btn3.setBackgroundResource(R.drawable.background_typing_button2);
-        btn4.setBackgroundResource(R.drawable.background_typing_button2);
-        btn5.setBackgroundResource(R.drawable.background_typing_button2);
-        btn6.setBackgroundResource(R.drawable.background_typing_button2);
-        btn7.setBackgroundResource(R.drawable.background_typing_button2);
-        btn8.setBackgroundResource(R.drawable.background_typing_button2);
-        btn9.setBackgroundResource(R.drawable.background_typing_button2);
-        btn10.setBackgroundResource(R.drawable.background_typing_button2);
-        btn11.setBackgroundResource(R.drawable.background_typing_button2);
-        btn12.setBackgroundResource(R.drawable.background_typing_button2);
-        btn13.setBackgroundResource(R.drawable.background_typing_button2);
-        btn14.setBackgroundResource(R.drawable.background_typing_button2);
-        btn1.setTextColor(Color.parseColor("#ffffff"));
-        btn2.setTextColor(Color.parseColor("#ffffff"));
-        btn3.setTextColor(Color.parseColor("#ffffff"));
-        btn4.setTextColor(Color.parseColor("#ffffff"));
-        btn5.setTextColor(Color.parseColor("#ffffff"));
-        btn6.setTextColor(Color.parseColor("#ffffff"));
-        btn7.setTextColor(Color.parseColor("#ffffff"));
-        btn8.setTextColor(Color.parseColor("#ffffff"));
-        btn9.setTextColor(Color.parseColor("#ffffff"));
-        btn10.setTextColor(Color.parseColor("#ffffff"));
-        btn11.setTextColor(Color.parseColor("#ffffff"));
-        btn12.setTextColor(Color.parseColor("#ffffff"));
-        btn13.setTextColor(Color.parseColor("#ffffff"));
-        btn14.setTextColor(Color.parseColor("#ffffff"));
+        letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton1.setTextColor(Color.parseColor("#ffffff"));
+        letterButton2.setTextColor(Color.parseColor("#ffffff"));
+        letterButton3.setTextColor(Color.parseColor("#ffffff"));
+        letterButton4.setTextColor(Color.parseColor("#ffffff"));
+        letterButton5.setTextColor(Color.parseColor("#ffffff"));
+        letterButton6.setTextColor(Color.parseColor("#ffffff"));
+        letterButton7.setTextColor(Color.parseColor("#ffffff"));
+        letterButton8.setTextColor(Color.parseColor("#ffffff"));
+        letterButton9.setTextColor(Color.parseColor("#ffffff"));
+        letterButton10.setTextColor(Color.parseColor("#ffffff"));
+        letterButton11.setTextColor(Color.parseColor("#ffffff"));
+        letterButton12.setTextColor(Color.parseColor("#ffffff"));
+        letterButton13.setTextColor(Color.parseColor("#ffffff"));
+        letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupQuestion(scrambledText, level);
-        new GameHelper().fillButtons(null, scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,
-                btn11, btn12, btn13, btn14);
+        new GameHelper().fillButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
+                letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
         loadPoints();
@@ -1500,7 +1500,7 @@ public class PlayActivity10 extends AppCompatActivity {
                 @Override
                 public void run() {
                     // The typing sound starts after 500 ms, and the buttons light up from 570 ms
-                    // in steps of 70 ms. For example, btn1 lights at 570, btn2 at 640, and btn14
+                    // in steps of 70 ms. For example, letterButton1 lights at 570, letterButton2 at 640, and letterButton14
                     // at 570 + 13*70 = 1480 ms.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -1524,8 +1524,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn1.setBackgroundResource(R.drawable.background_typing_button);
-                            btn1.setTextColor(Color.parseColor("#000000"));
+                            letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton1.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 570L);
                 }
@@ -1536,8 +1536,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn2.setBackgroundResource(R.drawable.background_typing_button);
-                            btn2.setTextColor(Color.parseColor("#000000"));
+                            letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton2.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 640L);
                 }
@@ -1548,8 +1548,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn3.setBackgroundResource(R.drawable.background_typing_button);
-                            btn3.setTextColor(Color.parseColor("#000000"));
+                            letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton3.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 710L);
                 }
@@ -1560,8 +1560,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn4.setBackgroundResource(R.drawable.background_typing_button);
-                            btn4.setTextColor(Color.parseColor("#000000"));
+                            letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton4.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 780L);
                 }
@@ -1572,8 +1572,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn5.setBackgroundResource(R.drawable.background_typing_button);
-                            btn5.setTextColor(Color.parseColor("#000000"));
+                            letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton5.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 850L);
                 }
@@ -1584,8 +1584,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn6.setBackgroundResource(R.drawable.background_typing_button);
-                            btn6.setTextColor(Color.parseColor("#000000"));
+                            letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton6.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 920L);
                 }
@@ -1596,8 +1596,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn7.setBackgroundResource(R.drawable.background_typing_button);
-                            btn7.setTextColor(Color.parseColor("#000000"));
+                            letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton7.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 990L);
                 }
@@ -1608,8 +1608,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn8.setBackgroundResource(R.drawable.background_typing_button);
-                            btn8.setTextColor(Color.parseColor("#000000"));
+                            letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton8.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1060L);
                 }
@@ -1620,8 +1620,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn9.setBackgroundResource(R.drawable.background_typing_button);
-                            btn9.setTextColor(Color.parseColor("#000000"));
+                            letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton9.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1130L);
                 }
@@ -1632,8 +1632,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn10.setBackgroundResource(R.drawable.background_typing_button);
-                            btn10.setTextColor(Color.parseColor("#000000"));
+                            letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton10.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1200L);
                 }
@@ -1644,8 +1644,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn11.setBackgroundResource(R.drawable.background_typing_button);
-                            btn11.setTextColor(Color.parseColor("#000000"));
+                            letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton11.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1270L);
                 }
@@ -1656,8 +1656,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn12.setBackgroundResource(R.drawable.background_typing_button);
-                            btn12.setTextColor(Color.parseColor("#000000"));
+                            letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton12.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1340L);
                 }
@@ -1668,8 +1668,8 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn13.setBackgroundResource(R.drawable.background_typing_button);
-                            btn13.setTextColor(Color.parseColor("#000000"));
+                            letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton13.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1410L);
                 }
@@ -1683,23 +1683,23 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn14.setBackgroundResource(R.drawable.background_typing_button);
-                            btn14.setTextColor(Color.parseColor("#000000"));
+                            letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton14.setTextColor(Color.parseColor("#000000"));
                             scrambledText.getText().toString();
-                            btn1.setEnabled(true);
-                            btn2.setEnabled(true);
-                            btn3.setEnabled(true);
-                            btn4.setEnabled(true);
-                            btn5.setEnabled(true);
-                            btn6.setEnabled(true);
-                            btn7.setEnabled(true);
-                            btn8.setEnabled(true);
-                            btn9.setEnabled(true);
-                            btn10.setEnabled(true);
-                            btn11.setEnabled(true);
-                            btn12.setEnabled(true);
-                            btn13.setEnabled(true);
-                            btn14.setEnabled(true);
+                            letterButton1.setEnabled(true);
+                            letterButton2.setEnabled(true);
+                            letterButton3.setEnabled(true);
+                            letterButton4.setEnabled(true);
+                            letterButton5.setEnabled(true);
+                            letterButton6.setEnabled(true);
+                            letterButton7.setEnabled(true);
+                            letterButton8.setEnabled(true);
+                            letterButton9.setEnabled(true);
+                            letterButton10.setEnabled(true);
+                            letterButton11.setEnabled(true);
+                            letterButton12.setEnabled(true);
+                            letterButton13.setEnabled(true);
+                            letterButton14.setEnabled(true);
                             String copy1 = state1;
                             String copy2 = state2;
                             String copy3 = state3;
@@ -1716,8 +1716,8 @@ public class PlayActivity10 extends AppCompatActivity {
                             String copy14 = state14;
                             new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton,
                                     keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8,
-                                    btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13,
-                                    btn14);
+                                    letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
+                                    letterButton14);
                             // The key hint is greyed out again for the disabled level, because
                             // LetterSlotFiller.setup runs just before.
                             if (level == keyDisabledLevel) {

@@ -91,9 +91,9 @@ public class PlayActivity12 extends AppCompatActivity {
     public String wordSlotState1 = "0", wordSlotState2 = "0", wordSlotState3 = "0", wordSlotState4 = "0",
             wordSlotState5 = "0", wordSlotState6 = "0", wordSlotState7 = "0", wordSlotState8 = "0", wordSlotState9 = "0",
             wordSlotState10 = "0",wordSlotState11 = "0",wordSlotState12 = "0",wordSlotState13 = "0",wordSlotState14 = "0";
-    public String slotAvailable1 = "bisa", slotAvailable2 = "bisa", slotAvailable3 = "bisa", slotAvailable4 = "bisa",
-            slotAvailable5 = "bisa", slotAvailable6 = "bisa", slotAvailable7 = "bisa", slotAvailable8 = "bisa", slotAvailable9 = "bisa",
-            slotAvailable10 = "bisa",slotAvailable11 = "bisa",slotAvailable12 = "bisa",slotAvailable13 = "bisa",slotAvailable14 = "bisa";
+    public String letterState1 = "bisa", letterState2 = "bisa", letterState3 = "bisa", letterState4 = "bisa",
+            letterState5 = "bisa", letterState6 = "bisa", letterState7 = "bisa", letterState8 = "bisa", letterState9 = "bisa",
+            letterState10 = "bisa",letterState11 = "bisa",letterState12 = "bisa",letterState13 = "bisa",letterState14 = "bisa";
     public GuessDatabaseHelper levelDb;
     public ScoreDatabaseHelper pointsDb;
     public CoinDatabaseHelper coinDb;
@@ -117,20 +117,20 @@ public class PlayActivity12 extends AppCompatActivity {
     public Button hintSlot2;
     public Button hintSlot3;
     public Button check;
-    public Button btn1;
-    public Button btn2;
-    public Button btn3;
-    public Button btn4;
-    public Button btn5;
-    public Button btn6;
-    public Button btn7;
-    public Button btn8;
-    public Button btn9;
-    public Button btn10;
-    public Button btn11;
-    public Button btn12;
-    public Button btn13;
-    public Button btn14;
+    public Button letterButton1;
+    public Button letterButton2;
+    public Button letterButton3;
+    public Button letterButton4;
+    public Button letterButton5;
+    public Button letterButton6;
+    public Button letterButton7;
+    public Button letterButton8;
+    public Button letterButton9;
+    public Button letterButton10;
+    public Button letterButton11;
+    public Button letterButton12;
+    public Button letterButton13;
+    public Button letterButton14;
     public AnswerRenderer wordSpacer ;
     public String levelKeyA = "L12";
     public String levelKeyB = "L13";
@@ -208,28 +208,28 @@ public class PlayActivity12 extends AppCompatActivity {
         hintSlot2.setEnabled(false);
         hintSlot3.setEnabled(false);
         check = (Button) findViewById(R.id.button_cek);
-        btn1 = (Button)findViewById(R.id.btn1);
-        btn2 = (Button)findViewById(R.id.btn2);
-        btn3 = (Button)findViewById(R.id.btn3);
-        btn4 = (Button)findViewById(R.id.btn4);
-        btn5 = (Button)findViewById(R.id.btn5);
-        btn6 = (Button)findViewById(R.id.btn6);
-        btn7 = (Button)findViewById(R.id.btn7);
-        btn8 = (Button)findViewById(R.id.btn8);
-        btn9 = (Button)findViewById(R.id.btn9);
-        btn10 = (Button)findViewById(R.id.btn10);
-        btn11 = (Button)findViewById(R.id.btn11);
-        btn12 = (Button)findViewById(R.id.btn12);
-        btn13 = (Button)findViewById(R.id.btn13);
-        btn14 = (Button)findViewById(R.id.btn14);
+        letterButton1 = (Button)findViewById(R.id.btn1);
+        letterButton2 = (Button)findViewById(R.id.btn2);
+        letterButton3 = (Button)findViewById(R.id.btn3);
+        letterButton4 = (Button)findViewById(R.id.btn4);
+        letterButton5 = (Button)findViewById(R.id.btn5);
+        letterButton6 = (Button)findViewById(R.id.btn6);
+        letterButton7 = (Button)findViewById(R.id.btn7);
+        letterButton8 = (Button)findViewById(R.id.btn8);
+        letterButton9 = (Button)findViewById(R.id.btn9);
+        letterButton10 = (Button)findViewById(R.id.btn10);
+        letterButton11 = (Button)findViewById(R.id.btn11);
+        letterButton12 = (Button)findViewById(R.id.btn12);
+        letterButton13 = (Button)findViewById(R.id.btn13);
+        letterButton14 = (Button)findViewById(R.id.btn14);
 
         loadLevel();
         coverImage.setVisibility(View.VISIBLE);
         check.setEnabled(true);
         setupQuestion(scrambledText, level);
         final AnswerRenderer wordSpacer = new AnswerRenderer();
-        wordSpacer.d(null , scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8,
-                btn9, btn10, btn11, btn12, btn13,btn14);
+        wordSpacer.d(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
+                letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,letterButton14);
         resetAnswerButtons(level);
         loadCoins();
         loadPoints();
@@ -237,7 +237,7 @@ public class PlayActivity12 extends AppCompatActivity {
         LetterSlotFiller slot = new LetterSlotFiller();
         slot.setupControls(revealLetter, pointLetter, bomb, video, keyButton,
                 answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,answerSlot7,answerSlot8,
-                btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,btn11,btn12,btn13,btn14);
+                letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
         // On the last level the key button is greyed with zero saturation and half alpha (128 of
         // 255), and it is disabled.
@@ -260,222 +260,222 @@ public class PlayActivity12 extends AppCompatActivity {
                     // Empty slots are skipped.
                     if (answerSlot1.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.j(jawaban1Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot1,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.j(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot1,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot2.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban2Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot2,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.c(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot2,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot3.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.i(jawaban3Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6,slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot3,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.i(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6,letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot3,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot4.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban4Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot4,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.c(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot4,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot5.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.g(jawaban5Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot5,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.g(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot5,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot6.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban6Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot6,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.c(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot6,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot7.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.k(jawaban7Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot7,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.k(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot7,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     if (answerSlot8.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.k(jawaban8Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                                slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                                slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot8,
-                                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                        klik.k(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
+                                letterState5, letterState6, letterState7, letterState8,
+                                letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot8,
+                                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                     }
                     // Keys showing one of the five hint letters stay as they are. Any other key is
                     // re-enabled unless its slotAvailable flag is "tidak".
-                    if (!btn1.getText().toString().equals(hintLetter1) && !btn1.getText().toString().equals(hintLetter2)
-                            && !btn1.getText().toString().equals(hintLetter3)&& !btn1.getText().toString().equals(hintLetter4)
-                            && !btn1.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable1.equals("tidak")){
+                    if (!letterButton1.getText().toString().equals(hintLetter1) && !letterButton1.getText().toString().equals(hintLetter2)
+                            && !letterButton1.getText().toString().equals(hintLetter3)&& !letterButton1.getText().toString().equals(hintLetter4)
+                            && !letterButton1.getText().toString().equals(hintLetter5)){
+                        if (letterState1.equals("tidak")){
 
                         }else{
-                            btn1.setEnabled(true);
-                            btn1.setBackgroundResource(R.drawable.background_typing_button);
-                            btn1.setTextColor(Color.parseColor("#000000"));
+                            letterButton1.setEnabled(true);
+                            letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton1.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn2.getText().toString().equals(hintLetter1) && !btn2.getText().toString().equals(hintLetter2)
-                            && !btn2.getText().toString().equals(hintLetter3) && !btn2.getText().toString().equals(hintLetter4)
-                            && !btn2.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable2.equals("tidak")){
+                    if (!letterButton2.getText().toString().equals(hintLetter1) && !letterButton2.getText().toString().equals(hintLetter2)
+                            && !letterButton2.getText().toString().equals(hintLetter3) && !letterButton2.getText().toString().equals(hintLetter4)
+                            && !letterButton2.getText().toString().equals(hintLetter5)){
+                        if (letterState2.equals("tidak")){
 
                         }else{
-                            btn2.setEnabled(true);
-                            btn2.setBackgroundResource(R.drawable.background_typing_button);
-                            btn2.setTextColor(Color.parseColor("#000000"));
+                            letterButton2.setEnabled(true);
+                            letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton2.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn3.getText().toString().equals(hintLetter1) && !btn3.getText().toString().equals(hintLetter2)
-                            && !btn3.getText().toString().equals(hintLetter3) && !btn3.getText().toString().equals(hintLetter4)
-                            && !btn3.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable3.equals("tidak")){
+                    if (!letterButton3.getText().toString().equals(hintLetter1) && !letterButton3.getText().toString().equals(hintLetter2)
+                            && !letterButton3.getText().toString().equals(hintLetter3) && !letterButton3.getText().toString().equals(hintLetter4)
+                            && !letterButton3.getText().toString().equals(hintLetter5)){
+                        if (letterState3.equals("tidak")){
 
                         }else{
-                            btn3.setEnabled(true);
-                            btn3.setBackgroundResource(R.drawable.background_typing_button);
-                            btn3.setTextColor(Color.parseColor("#000000"));
+                            letterButton3.setEnabled(true);
+                            letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton3.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn4.getText().toString().equals(hintLetter1) && !btn4.getText().toString().equals(hintLetter2)
-                            && !btn4.getText().toString().equals(hintLetter3) && !btn4.getText().toString().equals(hintLetter4)
-                            && !btn4.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable4.equals("tidak")){
+                    if (!letterButton4.getText().toString().equals(hintLetter1) && !letterButton4.getText().toString().equals(hintLetter2)
+                            && !letterButton4.getText().toString().equals(hintLetter3) && !letterButton4.getText().toString().equals(hintLetter4)
+                            && !letterButton4.getText().toString().equals(hintLetter5)){
+                        if (letterState4.equals("tidak")){
 
                         }else{
-                            btn4.setEnabled(true);
-                            btn4.setBackgroundResource(R.drawable.background_typing_button);
-                            btn4.setTextColor(Color.parseColor("#000000"));
+                            letterButton4.setEnabled(true);
+                            letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton4.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn5.getText().toString().equals(hintLetter1) && !btn5.getText().toString().equals(hintLetter2)
-                            && !btn5.getText().toString().equals(hintLetter3) && !btn5.getText().toString().equals(hintLetter4)
-                            && !btn5.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable5.equals("tidak")){
+                    if (!letterButton5.getText().toString().equals(hintLetter1) && !letterButton5.getText().toString().equals(hintLetter2)
+                            && !letterButton5.getText().toString().equals(hintLetter3) && !letterButton5.getText().toString().equals(hintLetter4)
+                            && !letterButton5.getText().toString().equals(hintLetter5)){
+                        if (letterState5.equals("tidak")){
 
                         }else{
-                            btn5.setEnabled(true);
-                            btn5.setBackgroundResource(R.drawable.background_typing_button);
-                            btn5.setTextColor(Color.parseColor("#000000"));
+                            letterButton5.setEnabled(true);
+                            letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton5.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn6.getText().toString().equals(hintLetter1) && !btn6.getText().toString().equals(hintLetter2)
-                            && !btn6.getText().toString().equals(hintLetter3) && !btn6.getText().toString().equals(hintLetter4)
-                            && !btn6.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable6.equals("tidak")){
+                    if (!letterButton6.getText().toString().equals(hintLetter1) && !letterButton6.getText().toString().equals(hintLetter2)
+                            && !letterButton6.getText().toString().equals(hintLetter3) && !letterButton6.getText().toString().equals(hintLetter4)
+                            && !letterButton6.getText().toString().equals(hintLetter5)){
+                        if (letterState6.equals("tidak")){
 
                         }else{
-                            btn6.setEnabled(true);
-                            btn6.setBackgroundResource(R.drawable.background_typing_button);
-                            btn6.setTextColor(Color.parseColor("#000000"));
+                            letterButton6.setEnabled(true);
+                            letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton6.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn7.getText().toString().equals(hintLetter1) && !btn7.getText().toString().equals(hintLetter2)
-                            && !btn7.getText().toString().equals(hintLetter3) && !btn7.getText().toString().equals(hintLetter4)
-                            && !btn7.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable7.equals("tidak")){
+                    if (!letterButton7.getText().toString().equals(hintLetter1) && !letterButton7.getText().toString().equals(hintLetter2)
+                            && !letterButton7.getText().toString().equals(hintLetter3) && !letterButton7.getText().toString().equals(hintLetter4)
+                            && !letterButton7.getText().toString().equals(hintLetter5)){
+                        if (letterState7.equals("tidak")){
 
                         }else{
-                            btn7.setEnabled(true);
-                            btn7.setBackgroundResource(R.drawable.background_typing_button);
-                            btn7.setTextColor(Color.parseColor("#000000"));
+                            letterButton7.setEnabled(true);
+                            letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton7.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn8.getText().toString().equals(hintLetter1) && !btn8.getText().toString().equals(hintLetter2)
-                            && !btn8.getText().toString().equals(hintLetter3) && !btn8.getText().toString().equals(hintLetter4)
-                            && !btn8.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable8.equals("tidak")){
+                    if (!letterButton8.getText().toString().equals(hintLetter1) && !letterButton8.getText().toString().equals(hintLetter2)
+                            && !letterButton8.getText().toString().equals(hintLetter3) && !letterButton8.getText().toString().equals(hintLetter4)
+                            && !letterButton8.getText().toString().equals(hintLetter5)){
+                        if (letterState8.equals("tidak")){
 
                         }else{
-                            btn8.setEnabled(true);
-                            btn8.setBackgroundResource(R.drawable.background_typing_button);
-                            btn8.setTextColor(Color.parseColor("#000000"));
+                            letterButton8.setEnabled(true);
+                            letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton8.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn9.getText().toString().equals(hintLetter1) && !btn9.getText().toString().equals(hintLetter2)
-                            && !btn9.getText().toString().equals(hintLetter3) && !btn9.getText().toString().equals(hintLetter4)
-                            && !btn9.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable9.equals("tidak")){
+                    if (!letterButton9.getText().toString().equals(hintLetter1) && !letterButton9.getText().toString().equals(hintLetter2)
+                            && !letterButton9.getText().toString().equals(hintLetter3) && !letterButton9.getText().toString().equals(hintLetter4)
+                            && !letterButton9.getText().toString().equals(hintLetter5)){
+                        if (letterState9.equals("tidak")){
 
                         }else{
-                            btn9.setEnabled(true);
-                            btn9.setBackgroundResource(R.drawable.background_typing_button);
-                            btn9.setTextColor(Color.parseColor("#000000"));
+                            letterButton9.setEnabled(true);
+                            letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton9.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn10.getText().toString().equals(hintLetter1) && !btn10.getText().toString().equals(hintLetter2)
-                            && !btn10.getText().toString().equals(hintLetter3) && !btn10.getText().toString().equals(hintLetter4)
-                            && !btn10.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable10.equals("tidak")){
+                    if (!letterButton10.getText().toString().equals(hintLetter1) && !letterButton10.getText().toString().equals(hintLetter2)
+                            && !letterButton10.getText().toString().equals(hintLetter3) && !letterButton10.getText().toString().equals(hintLetter4)
+                            && !letterButton10.getText().toString().equals(hintLetter5)){
+                        if (letterState10.equals("tidak")){
 
                         }else{
-                            btn10.setEnabled(true);
-                            btn10.setBackgroundResource(R.drawable.background_typing_button);
-                            btn10.setTextColor(Color.parseColor("#000000"));
+                            letterButton10.setEnabled(true);
+                            letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton10.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn11.getText().toString().equals(hintLetter1) && !btn11.getText().toString().equals(hintLetter2)
-                            && !btn11.getText().toString().equals(hintLetter3) && !btn11.getText().toString().equals(hintLetter4)
-                            && !btn11.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable11.equals("tidak")){
+                    if (!letterButton11.getText().toString().equals(hintLetter1) && !letterButton11.getText().toString().equals(hintLetter2)
+                            && !letterButton11.getText().toString().equals(hintLetter3) && !letterButton11.getText().toString().equals(hintLetter4)
+                            && !letterButton11.getText().toString().equals(hintLetter5)){
+                        if (letterState11.equals("tidak")){
 
                         }else{
-                            btn11.setEnabled(true);
-                            btn11.setBackgroundResource(R.drawable.background_typing_button);
-                            btn11.setTextColor(Color.parseColor("#000000"));
+                            letterButton11.setEnabled(true);
+                            letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton11.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn12.getText().toString().equals(hintLetter1) && !btn12.getText().toString().equals(hintLetter2)
-                            && !btn12.getText().toString().equals(hintLetter3) && !btn12.getText().toString().equals(hintLetter4)
-                            && !btn12.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable12.equals("tidak")){
+                    if (!letterButton12.getText().toString().equals(hintLetter1) && !letterButton12.getText().toString().equals(hintLetter2)
+                            && !letterButton12.getText().toString().equals(hintLetter3) && !letterButton12.getText().toString().equals(hintLetter4)
+                            && !letterButton12.getText().toString().equals(hintLetter5)){
+                        if (letterState12.equals("tidak")){
 
                         }else{
-                            btn12.setEnabled(true);
-                            btn12.setBackgroundResource(R.drawable.background_typing_button);
-                            btn12.setTextColor(Color.parseColor("#000000"));
+                            letterButton12.setEnabled(true);
+                            letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton12.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn13.getText().toString().equals(hintLetter1) && !btn13.getText().toString().equals(hintLetter2)
-                            && !btn13.getText().toString().equals(hintLetter3) && !btn13.getText().toString().equals(hintLetter4)
-                            && !btn13.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable13.equals("tidak")){
+                    if (!letterButton13.getText().toString().equals(hintLetter1) && !letterButton13.getText().toString().equals(hintLetter2)
+                            && !letterButton13.getText().toString().equals(hintLetter3) && !letterButton13.getText().toString().equals(hintLetter4)
+                            && !letterButton13.getText().toString().equals(hintLetter5)){
+                        if (letterState13.equals("tidak")){
 
                         }else{
-                            btn13.setEnabled(true);
-                            btn13.setBackgroundResource(R.drawable.background_typing_button);
-                            btn13.setTextColor(Color.parseColor("#000000"));
+                            letterButton13.setEnabled(true);
+                            letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton13.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn14.getText().toString().equals(hintLetter1) && !btn14.getText().toString().equals(hintLetter2)
-                            && !btn14.getText().toString().equals(hintLetter3) && !btn14.getText().toString().equals(hintLetter4)
-                            && !btn14.getText().toString().equals(hintLetter5)){
-                        if (slotAvailable14.equals("tidak")){
+                    if (!letterButton14.getText().toString().equals(hintLetter1) && !letterButton14.getText().toString().equals(hintLetter2)
+                            && !letterButton14.getText().toString().equals(hintLetter3) && !letterButton14.getText().toString().equals(hintLetter4)
+                            && !letterButton14.getText().toString().equals(hintLetter5)){
+                        if (letterState14.equals("tidak")){
 
                         }else{
-                            btn14.setEnabled(true);
-                            btn14.setBackgroundResource(R.drawable.background_typing_button);
-                            btn14.setTextColor(Color.parseColor("#000000"));
+                            letterButton14.setEnabled(true);
+                            letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton14.setTextColor(Color.parseColor("#000000"));
 
                         }
                     }
@@ -531,184 +531,184 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     // Keys holding a hint letter are skipped. Of the rest, only keys that a1.c
                     // rejects against the first answer letter are restored.
-                    if (!btn1.getText().toString().equals(hintLetter1) && !btn1.getText().toString().equals(hintLetter2)
-                            && !btn1.getText().toString().equals(hintLetter3) && !btn1.getText().toString().equals(hintLetter4)
-                            && !btn1.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn1, jawaban12345);
+                    if (!letterButton1.getText().toString().equals(hintLetter1) && !letterButton1.getText().toString().equals(hintLetter2)
+                            && !letterButton1.getText().toString().equals(hintLetter3) && !letterButton1.getText().toString().equals(hintLetter4)
+                            && !letterButton1.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton1, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn1.setEnabled(true);
-                            btn1.setBackgroundResource(R.drawable.background_typing_button);
-                            btn1.setTextColor(Color.parseColor("#000000"));
+                            letterButton1.setEnabled(true);
+                            letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton1.setTextColor(Color.parseColor("#000000"));
                         }
                     }
-                    if (!btn2.getText().toString().equals(hintLetter1) && !btn2.getText().toString().equals(hintLetter2)
-                            && !btn2.getText().toString().equals(hintLetter3) && !btn2.getText().toString().equals(hintLetter4)
-                            && !btn2.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn2, jawaban12345);
+                    if (!letterButton2.getText().toString().equals(hintLetter1) && !letterButton2.getText().toString().equals(hintLetter2)
+                            && !letterButton2.getText().toString().equals(hintLetter3) && !letterButton2.getText().toString().equals(hintLetter4)
+                            && !letterButton2.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton2, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn2.setEnabled(true);
-                            btn2.setBackgroundResource(R.drawable.background_typing_button);
-                            btn2.setTextColor(Color.parseColor("#000000"));
-                        }
-
-                    }
-                    if (!btn3.getText().toString().equals(hintLetter1) && !btn3.getText().toString().equals(hintLetter2)
-                            && !btn3.getText().toString().equals(hintLetter3) && !btn3.getText().toString().equals(hintLetter4)
-                            && !btn3.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn3, jawaban12345);
-                        if (b == true) {
-
-                        } else {
-                            btn3.setEnabled(true);
-                            btn3.setBackgroundResource(R.drawable.background_typing_button);
-                            btn3.setTextColor(Color.parseColor("#000000"));
+                            letterButton2.setEnabled(true);
+                            letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton2.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn4.getText().toString().equals(hintLetter1) && !btn4.getText().toString().equals(hintLetter2)
-                            && !btn4.getText().toString().equals(hintLetter3) && !btn4.getText().toString().equals(hintLetter4)
-                            && !btn4.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn4, jawaban12345);
+                    if (!letterButton3.getText().toString().equals(hintLetter1) && !letterButton3.getText().toString().equals(hintLetter2)
+                            && !letterButton3.getText().toString().equals(hintLetter3) && !letterButton3.getText().toString().equals(hintLetter4)
+                            && !letterButton3.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton3, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn4.setEnabled(true);
-                            btn4.setBackgroundResource(R.drawable.background_typing_button);
-                            btn4.setTextColor(Color.parseColor("#000000"));
+                            letterButton3.setEnabled(true);
+                            letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton3.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn5.getText().toString().equals(hintLetter1) && !btn5.getText().toString().equals(hintLetter2)
-                            && !btn5.getText().toString().equals(hintLetter3) && !btn5.getText().toString().equals(hintLetter4)
-                            && !btn5.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn5, jawaban12345);
+                    if (!letterButton4.getText().toString().equals(hintLetter1) && !letterButton4.getText().toString().equals(hintLetter2)
+                            && !letterButton4.getText().toString().equals(hintLetter3) && !letterButton4.getText().toString().equals(hintLetter4)
+                            && !letterButton4.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton4, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn5.setEnabled(true);
-                            btn5.setBackgroundResource(R.drawable.background_typing_button);
-                            btn5.setTextColor(Color.parseColor("#000000"));
+                            letterButton4.setEnabled(true);
+                            letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton4.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn6.getText().toString().equals(hintLetter1) && !btn6.getText().toString().equals(hintLetter2)
-                            && !btn6.getText().toString().equals(hintLetter3) && !btn6.getText().toString().equals(hintLetter4)
-                            && !btn6.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn6, jawaban12345);
+                    if (!letterButton5.getText().toString().equals(hintLetter1) && !letterButton5.getText().toString().equals(hintLetter2)
+                            && !letterButton5.getText().toString().equals(hintLetter3) && !letterButton5.getText().toString().equals(hintLetter4)
+                            && !letterButton5.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton5, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn6.setEnabled(true);
-                            btn6.setBackgroundResource(R.drawable.background_typing_button);
-                            btn6.setTextColor(Color.parseColor("#000000"));
+                            letterButton5.setEnabled(true);
+                            letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton5.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn7.getText().toString().equals(hintLetter1) && !btn7.getText().toString().equals(hintLetter2)
-                            && !btn7.getText().toString().equals(hintLetter3) && !btn7.getText().toString().equals(hintLetter4)
-                            && !btn7.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn7, jawaban12345);
+                    if (!letterButton6.getText().toString().equals(hintLetter1) && !letterButton6.getText().toString().equals(hintLetter2)
+                            && !letterButton6.getText().toString().equals(hintLetter3) && !letterButton6.getText().toString().equals(hintLetter4)
+                            && !letterButton6.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton6, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn7.setEnabled(true);
-                            btn7.setBackgroundResource(R.drawable.background_typing_button);
-                            btn7.setTextColor(Color.parseColor("#000000"));
+                            letterButton6.setEnabled(true);
+                            letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton6.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn8.getText().toString().equals(hintLetter1) && !btn8.getText().toString().equals(hintLetter2)
-                            && !btn8.getText().toString().equals(hintLetter3) && !btn8.getText().toString().equals(hintLetter4)
-                            && !btn8.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn8, jawaban12345);
+                    if (!letterButton7.getText().toString().equals(hintLetter1) && !letterButton7.getText().toString().equals(hintLetter2)
+                            && !letterButton7.getText().toString().equals(hintLetter3) && !letterButton7.getText().toString().equals(hintLetter4)
+                            && !letterButton7.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton7, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn8.setEnabled(true);
-                            btn8.setBackgroundResource(R.drawable.background_typing_button);
-                            btn8.setTextColor(Color.parseColor("#000000"));
+                            letterButton7.setEnabled(true);
+                            letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton7.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn9.getText().toString().equals(hintLetter1) && !btn9.getText().toString().equals(hintLetter2)
-                            && !btn9.getText().toString().equals(hintLetter3) && !btn9.getText().toString().equals(hintLetter4)
-                            && !btn9.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn9, jawaban12345);
+                    if (!letterButton8.getText().toString().equals(hintLetter1) && !letterButton8.getText().toString().equals(hintLetter2)
+                            && !letterButton8.getText().toString().equals(hintLetter3) && !letterButton8.getText().toString().equals(hintLetter4)
+                            && !letterButton8.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton8, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn9.setEnabled(true);
-                            btn9.setBackgroundResource(R.drawable.background_typing_button);
-                            btn9.setTextColor(Color.parseColor("#000000"));
+                            letterButton8.setEnabled(true);
+                            letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton8.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn10.getText().toString().equals(hintLetter1) && !btn10.getText().toString().equals(hintLetter2)
-                            && !btn10.getText().toString().equals(hintLetter3) && !btn10.getText().toString().equals(hintLetter4)
-                            && !btn10.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn10, jawaban12345);
+                    if (!letterButton9.getText().toString().equals(hintLetter1) && !letterButton9.getText().toString().equals(hintLetter2)
+                            && !letterButton9.getText().toString().equals(hintLetter3) && !letterButton9.getText().toString().equals(hintLetter4)
+                            && !letterButton9.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton9, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn10.setEnabled(true);
-                            btn10.setBackgroundResource(R.drawable.background_typing_button);
-                            btn10.setTextColor(Color.parseColor("#000000"));
+                            letterButton9.setEnabled(true);
+                            letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton9.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn11.getText().toString().equals(hintLetter1) && !btn11.getText().toString().equals(hintLetter2)
-                            && !btn11.getText().toString().equals(hintLetter3) && !btn11.getText().toString().equals(hintLetter4)
-                            && !btn11.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn11, jawaban12345);
+                    if (!letterButton10.getText().toString().equals(hintLetter1) && !letterButton10.getText().toString().equals(hintLetter2)
+                            && !letterButton10.getText().toString().equals(hintLetter3) && !letterButton10.getText().toString().equals(hintLetter4)
+                            && !letterButton10.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton10, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn11.setEnabled(true);
-                            btn11.setBackgroundResource(R.drawable.background_typing_button);
-                            btn11.setTextColor(Color.parseColor("#000000"));
+                            letterButton10.setEnabled(true);
+                            letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton10.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn12.getText().toString().equals(hintLetter1) && !btn12.getText().toString().equals(hintLetter2)
-                            && !btn12.getText().toString().equals(hintLetter3) && !btn12.getText().toString().equals(hintLetter4)
-                            && !btn12.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn12, jawaban12345);
+                    if (!letterButton11.getText().toString().equals(hintLetter1) && !letterButton11.getText().toString().equals(hintLetter2)
+                            && !letterButton11.getText().toString().equals(hintLetter3) && !letterButton11.getText().toString().equals(hintLetter4)
+                            && !letterButton11.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton11, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn12.setEnabled(true);
-                            btn12.setBackgroundResource(R.drawable.background_typing_button);
-                            btn12.setTextColor(Color.parseColor("#000000"));
+                            letterButton11.setEnabled(true);
+                            letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton11.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn13.getText().toString().equals(hintLetter1) && !btn13.getText().toString().equals(hintLetter2)
-                            && !btn13.getText().toString().equals(hintLetter3) && !btn13.getText().toString().equals(hintLetter4)
-                            && !btn13.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn13, jawaban12345);
+                    if (!letterButton12.getText().toString().equals(hintLetter1) && !letterButton12.getText().toString().equals(hintLetter2)
+                            && !letterButton12.getText().toString().equals(hintLetter3) && !letterButton12.getText().toString().equals(hintLetter4)
+                            && !letterButton12.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton12, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn13.setEnabled(true);
-                            btn13.setBackgroundResource(R.drawable.background_typing_button);
-                            btn13.setTextColor(Color.parseColor("#000000"));
+                            letterButton12.setEnabled(true);
+                            letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton12.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
-                    if (!btn14.getText().toString().equals(hintLetter1) && !btn14.getText().toString().equals(hintLetter2)
-                            && !btn14.getText().toString().equals(hintLetter3) && !btn14.getText().toString().equals(hintLetter4)
-                            && !btn14.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(btn14, jawaban12345);
+                    if (!letterButton13.getText().toString().equals(hintLetter1) && !letterButton13.getText().toString().equals(hintLetter2)
+                            && !letterButton13.getText().toString().equals(hintLetter3) && !letterButton13.getText().toString().equals(hintLetter4)
+                            && !letterButton13.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton13, jawaban12345);
                         if (b == true) {
 
                         } else {
-                            btn14.setEnabled(true);
-                            btn14.setBackgroundResource(R.drawable.background_typing_button);
-                            btn14.setTextColor(Color.parseColor("#000000"));
+                            letterButton13.setEnabled(true);
+                            letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton13.setTextColor(Color.parseColor("#000000"));
+                        }
+
+                    }
+                    if (!letterButton14.getText().toString().equals(hintLetter1) && !letterButton14.getText().toString().equals(hintLetter2)
+                            && !letterButton14.getText().toString().equals(hintLetter3) && !letterButton14.getText().toString().equals(hintLetter4)
+                            && !letterButton14.getText().toString().equals(hintLetter5)) {
+                        boolean b = a1.c(letterButton14, jawaban12345);
+                        if (b == true) {
+
+                        } else {
+                            letterButton14.setEnabled(true);
+                            letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton14.setTextColor(Color.parseColor("#000000"));
                         }
 
                     }
@@ -818,25 +818,25 @@ public class PlayActivity12 extends AppCompatActivity {
 
                     // All keys become available again for the next level before the controls are
                     // reset.
-                    slotAvailable1 = "bisa";
-                    slotAvailable2 = "bisa";
-                    slotAvailable3 = "bisa";
-                    slotAvailable4 = "bisa";
-                    slotAvailable5 = "bisa";
-                    slotAvailable6 = "bisa";
-                    slotAvailable7 = "bisa";
-                    slotAvailable8 = "bisa";
-                    slotAvailable9 = "bisa";
-                    slotAvailable10= "bisa";
-                    slotAvailable11 = "bisa";
-                    slotAvailable12 = "bisa";
-                    slotAvailable13 = "bisa";
-                    slotAvailable14 = "bisa";
+                    letterState1 = "bisa";
+                    letterState2 = "bisa";
+                    letterState3 = "bisa";
+                    letterState4 = "bisa";
+                    letterState5 = "bisa";
+                    letterState6 = "bisa";
+                    letterState7 = "bisa";
+                    letterState8 = "bisa";
+                    letterState9 = "bisa";
+                    letterState10= "bisa";
+                    letterState11 = "bisa";
+                    letterState12 = "bisa";
+                    letterState13 = "bisa";
+                    letterState14 = "bisa";
 
                     AnswerButtonBinder slot = new AnswerButtonBinder();
                     slot.c(revealLetter, pointLetter, bomb, video, keyButton,
                             answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5,answerSlot6,answerSlot7,answerSlot8,
-                            btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13, btn14);
+                            letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
 
                     runOnUiThread(new CorrectAnswerTask(PlayActivity12.this));
 
@@ -862,7 +862,7 @@ public class PlayActivity12 extends AppCompatActivity {
 
         // Each keypad handler rebuilds the typed text first. A key is accepted only while the
         // answer has room, so no slot is overwritten.
-        btn1.setOnClickListener(new View.OnClickListener() {
+        letterButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -880,12 +880,12 @@ public class PlayActivity12 extends AppCompatActivity {
 
                 // Example: a 6-letter answer with 6 letters typed ignores further key presses.
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn1, "btn1");
+                    fillAnswerSlot(letterButton1, "btn1");
                 }
 
             }
         });
-        btn2.setOnClickListener(new View.OnClickListener() {
+        letterButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -902,12 +902,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn2, "btn2");
+                    fillAnswerSlot(letterButton2, "btn2");
                 }
 
             }
         });
-        btn3.setOnClickListener(new View.OnClickListener() {
+        letterButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -924,12 +924,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn3, "btn3");
+                    fillAnswerSlot(letterButton3, "btn3");
                 }
 
             }
         });
-        btn4.setOnClickListener(new View.OnClickListener() {
+        letterButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -946,12 +946,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn4, "btn4");
+                    fillAnswerSlot(letterButton4, "btn4");
                 }
 
             }
         });
-        btn5.setOnClickListener(new View.OnClickListener() {
+        letterButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -968,12 +968,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn5, "btn5");
+                    fillAnswerSlot(letterButton5, "btn5");
                 }
 
             }
         });
-        btn6.setOnClickListener(new View.OnClickListener() {
+        letterButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -990,12 +990,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn6, "btn6");
+                    fillAnswerSlot(letterButton6, "btn6");
                 }
 
             }
         });
-        btn7.setOnClickListener(new View.OnClickListener() {
+        letterButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1012,12 +1012,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn7, "btn7");
+                    fillAnswerSlot(letterButton7, "btn7");
                 }
 
             }
         });
-        btn8.setOnClickListener(new View.OnClickListener() {
+        letterButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1034,12 +1034,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn8, "btn8");
+                    fillAnswerSlot(letterButton8, "btn8");
                 }
 
             }
         });
-        btn9.setOnClickListener(new View.OnClickListener() {
+        letterButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1056,12 +1056,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn9, "btn9");
+                    fillAnswerSlot(letterButton9, "btn9");
                 }
 
             }
         });
-        btn10.setOnClickListener(new View.OnClickListener() {
+        letterButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1078,12 +1078,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn10, "btn10");
+                    fillAnswerSlot(letterButton10, "btn10");
                 }
 
             }
         });
-        btn11.setOnClickListener(new View.OnClickListener() {
+        letterButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1100,12 +1100,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn11, "btn11");
+                    fillAnswerSlot(letterButton11, "btn11");
                 }
 
             }
         });
-        btn12.setOnClickListener(new View.OnClickListener() {
+        letterButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1122,12 +1122,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn12, "btn12");
+                    fillAnswerSlot(letterButton12, "btn12");
                 }
 
             }
         });
-        btn13.setOnClickListener(new View.OnClickListener() {
+        letterButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1144,12 +1144,12 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn13, "btn13");
+                    fillAnswerSlot(letterButton13, "btn13");
                 }
 
             }
         });
-        btn14.setOnClickListener(new View.OnClickListener() {
+        letterButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playKeySound();
@@ -1166,7 +1166,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 String correctAnswer = pica.playerNames[level].toString().trim();
 
                 if (combinedAnswer.length() < correctAnswer.length()){
-                    fillAnswerSlot(btn14, "btn14");
+                    fillAnswerSlot(letterButton14, "btn14");
                 }
 
             }
@@ -1177,10 +1177,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot1.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.j(jawaban1Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot1,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.j(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot1,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1192,10 +1192,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot2.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban2Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot2,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.c(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot2,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1207,10 +1207,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot3.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.i(jawaban3Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot3,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.i(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot3,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1222,10 +1222,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot4.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban4Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot4,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.c(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot4,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1237,10 +1237,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot5.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.g(jawaban5Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot5,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.g(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot5,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1252,10 +1252,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot6.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban6Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot6,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.c(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot6,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1267,10 +1267,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot7.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.k(jawaban7Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot7,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.k(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot7,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1282,10 +1282,10 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot8.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.k(jawaban8Huruf, slotAvailable1, slotAvailable2, slotAvailable3, slotAvailable4,
-                            slotAvailable5, slotAvailable6, slotAvailable7, slotAvailable8,
-                            slotAvailable9, slotAvailable10,slotAvailable11, slotAvailable12,slotAvailable13,slotAvailable14,answerSlot8,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                    klik.k(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
+                            letterState5, letterState6, letterState7, letterState8,
+                            letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot8,
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
                 }
 
@@ -1499,38 +1499,38 @@ public class PlayActivity12 extends AppCompatActivity {
         loadLevel();
         check.setEnabled(true);
         coverImage.setVisibility(View.VISIBLE);
-        btn1.setBackgroundResource(R.drawable.background_typing_button2);
-        btn2.setBackgroundResource(R.drawable.background_typing_button2);
-        btn3.setBackgroundResource(R.drawable.background_typing_button2);
-        btn4.setBackgroundResource(R.drawable.background_typing_button2);
-        btn5.setBackgroundResource(R.drawable.background_typing_button2);
-        btn6.setBackgroundResource(R.drawable.background_typing_button2);
-        btn7.setBackgroundResource(R.drawable.background_typing_button2);
-        btn8.setBackgroundResource(R.drawable.background_typing_button2);
-        btn9.setBackgroundResource(R.drawable.background_typing_button2);
-        btn10.setBackgroundResource(R.drawable.background_typing_button2);
-        btn11.setBackgroundResource(R.drawable.background_typing_button2);
-        btn12.setBackgroundResource(R.drawable.background_typing_button2);
-        btn13.setBackgroundResource(R.drawable.background_typing_button2);
-        btn14.setBackgroundResource(R.drawable.background_typing_button2);
-        btn1.setTextColor(Color.parseColor("#ffffff"));
-        btn2.setTextColor(Color.parseColor("#ffffff"));
-        btn3.setTextColor(Color.parseColor("#ffffff"));
-        btn4.setTextColor(Color.parseColor("#ffffff"));
-        btn5.setTextColor(Color.parseColor("#ffffff"));
-        btn6.setTextColor(Color.parseColor("#ffffff"));
-        btn7.setTextColor(Color.parseColor("#ffffff"));
-        btn8.setTextColor(Color.parseColor("#ffffff"));
-        btn9.setTextColor(Color.parseColor("#ffffff"));
-        btn10.setTextColor(Color.parseColor("#ffffff"));
-        btn11.setTextColor(Color.parseColor("#ffffff"));
-        btn12.setTextColor(Color.parseColor("#ffffff"));
-        btn13.setTextColor(Color.parseColor("#ffffff"));
-        btn14.setTextColor(Color.parseColor("#ffffff"));
+        letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton1.setTextColor(Color.parseColor("#ffffff"));
+        letterButton2.setTextColor(Color.parseColor("#ffffff"));
+        letterButton3.setTextColor(Color.parseColor("#ffffff"));
+        letterButton4.setTextColor(Color.parseColor("#ffffff"));
+        letterButton5.setTextColor(Color.parseColor("#ffffff"));
+        letterButton6.setTextColor(Color.parseColor("#ffffff"));
+        letterButton7.setTextColor(Color.parseColor("#ffffff"));
+        letterButton8.setTextColor(Color.parseColor("#ffffff"));
+        letterButton9.setTextColor(Color.parseColor("#ffffff"));
+        letterButton10.setTextColor(Color.parseColor("#ffffff"));
+        letterButton11.setTextColor(Color.parseColor("#ffffff"));
+        letterButton12.setTextColor(Color.parseColor("#ffffff"));
+        letterButton13.setTextColor(Color.parseColor("#ffffff"));
+        letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupQuestion(scrambledText, level);
         final GameHelper wordSpacer2 = new GameHelper();
-        wordSpacer2.f(null , scrambledText, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8,
-                btn9, btn10, btn11, btn12, btn13,btn14);
+        wordSpacer2.f(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
+                letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,letterButton14);
         resetAnswerButtons(level);
         loadCoins();
         loadPoints();
@@ -1619,14 +1619,14 @@ public class PlayActivity12 extends AppCompatActivity {
             };
             runOnUiThread(playSound);
 
-            // The keys turn active 70 ms apart, from 570 ms for btn1 to 1480 ms for btn14.
+            // The keys turn active 70 ms apart, from 570 ms for letterButton1 to 1480 ms for letterButton14.
             runOnUiThread(new Runnable() {
                 public void run() {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn1.setBackgroundResource(R.drawable.background_typing_button);
-                            btn1.setTextColor(Color.parseColor("#000000"));
+                            letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton1.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 570);
                 }
@@ -1637,8 +1637,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn2.setBackgroundResource(R.drawable.background_typing_button);
-                            btn2.setTextColor(Color.parseColor("#000000"));
+                            letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton2.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 640);
                 }
@@ -1649,8 +1649,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn3.setBackgroundResource(R.drawable.background_typing_button);
-                            btn3.setTextColor(Color.parseColor("#000000"));
+                            letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton3.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 710);
                 }
@@ -1661,8 +1661,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn4.setBackgroundResource(R.drawable.background_typing_button);
-                            btn4.setTextColor(Color.parseColor("#000000"));
+                            letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton4.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 780);
                 }
@@ -1673,8 +1673,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn5.setBackgroundResource(R.drawable.background_typing_button);
-                            btn5.setTextColor(Color.parseColor("#000000"));
+                            letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton5.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 850);
                 }
@@ -1685,8 +1685,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn6.setBackgroundResource(R.drawable.background_typing_button);
-                            btn6.setTextColor(Color.parseColor("#000000"));
+                            letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton6.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 920);
                 }
@@ -1697,8 +1697,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn7.setBackgroundResource(R.drawable.background_typing_button);
-                            btn7.setTextColor(Color.parseColor("#000000"));
+                            letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton7.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 990);
                 }
@@ -1709,8 +1709,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn8.setBackgroundResource(R.drawable.background_typing_button);
-                            btn8.setTextColor(Color.parseColor("#000000"));
+                            letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton8.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1060);
                 }
@@ -1721,8 +1721,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn9.setBackgroundResource(R.drawable.background_typing_button);
-                            btn9.setTextColor(Color.parseColor("#000000"));
+                            letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton9.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1130);
                 }
@@ -1733,8 +1733,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn10.setBackgroundResource(R.drawable.background_typing_button);
-                            btn10.setTextColor(Color.parseColor("#000000"));
+                            letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton10.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1200);
                 }
@@ -1745,8 +1745,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn11.setBackgroundResource(R.drawable.background_typing_button);
-                            btn11.setTextColor(Color.parseColor("#000000"));
+                            letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton11.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1270);
                 }
@@ -1757,8 +1757,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn12.setBackgroundResource(R.drawable.background_typing_button);
-                            btn12.setTextColor(Color.parseColor("#000000"));
+                            letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton12.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1340);
                 }
@@ -1769,8 +1769,8 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn13.setBackgroundResource(R.drawable.background_typing_button);
-                            btn13.setTextColor(Color.parseColor("#000000"));
+                            letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton13.setTextColor(Color.parseColor("#000000"));
                         }
                     }, 1410);
                 }
@@ -1781,31 +1781,31 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            btn14.setBackgroundResource(R.drawable.background_typing_button);
-                            btn14.setTextColor(Color.parseColor("#000000"));
+                            letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton14.setTextColor(Color.parseColor("#000000"));
                             scrambledText.getText().toString();
 
                             // All keys are enabled only in this last step, so none can be tapped
                             // while the rest are still being coloured.
-                            btn1.setEnabled(true);
-                            btn2.setEnabled(true);
-                            btn3.setEnabled(true);
-                            btn4.setEnabled(true);
-                            btn5.setEnabled(true);
-                            btn6.setEnabled(true);
-                            btn7.setEnabled(true);
-                            btn8.setEnabled(true);
-                            btn9.setEnabled(true);
-                            btn10.setEnabled(true);
-                            btn11.setEnabled(true);
-                            btn12.setEnabled(true);
-                            btn13.setEnabled(true);
-                            btn14.setEnabled(true);
+                            letterButton1.setEnabled(true);
+                            letterButton2.setEnabled(true);
+                            letterButton3.setEnabled(true);
+                            letterButton4.setEnabled(true);
+                            letterButton5.setEnabled(true);
+                            letterButton6.setEnabled(true);
+                            letterButton7.setEnabled(true);
+                            letterButton8.setEnabled(true);
+                            letterButton9.setEnabled(true);
+                            letterButton10.setEnabled(true);
+                            letterButton11.setEnabled(true);
+                            letterButton12.setEnabled(true);
+                            letterButton13.setEnabled(true);
+                            letterButton14.setEnabled(true);
 
                             LetterSlotFiller slot = new LetterSlotFiller();
                             slot.setupControls(revealLetter, pointLetter, bomb, video, keyButton,
                                     answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,answerSlot7,answerSlot8,
-                                    btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,btn11,btn12,btn13,btn14);
+                                    letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                             if (level == lastLevel){
                                 final ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0f);
                                 final ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
@@ -1924,7 +1924,7 @@ public class PlayActivity12 extends AppCompatActivity {
         hintLetter3 = teksAsli.substring(10, 11);
         hintLetter4 = teksAsli.substring(11, 12);
         hintLetter5 = teksAsli.substring(12,13);
-        // Only the first 14 characters go to the scrambled text, one for each of btn1 to btn14.
+        // Only the first 14 characters go to the scrambled text, one for each of letterButton1 to letterButton14.
         wordSpacer.e(teksAsli.substring(0, 14), scrambledTextTemp);
         question_image.setImageResource(AnswerData.pictureIds[level2]);
 

@@ -109,6 +109,7 @@ public class PlayJobsTest {
         assertTrue(fail.isShowing());
         fail.findViewById(R.id.lanjut).performClick();
         assertFalse(fail.isShowing());
+        assertTrue(view(R.id.button_cek).isEnabled());
         assertEquals(1, play.level);
         assertEquals(100, play.coins);
     }
