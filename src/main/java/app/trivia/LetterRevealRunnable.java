@@ -61,9 +61,9 @@ public class LetterRevealRunnable implements Runnable {
                 // used.
                 ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.revealLetterIcon.setColorFilter(filter);
-                activity.revealLetterIcon.setEnabled(false);
-                activity.revealLetterIcon.setImageAlpha(128);
+                activity.answerView.setColorFilter(filter);
+                activity.answerView.setEnabled(false);
+                activity.answerView.setImageAlpha(128);
                 activity.loadCoins();
 
                 if (activity.ambientPlayer1 != null) {

@@ -52,109 +52,109 @@ public class LetterRevealTask implements Runnable {
                 String btn_07 = theWord.trim().substring(7, 8);
 
                 // Menandai semua tombol huruf sebagai tersedia
-                activity.slotAvailable1 = "bisa";
-                activity.slotAvailable2 = "bisa";
-                activity.slotAvailable3 = "bisa";
-                activity.slotAvailable4 = "bisa";
-                activity.slotAvailable5 = "bisa";
-                activity.slotAvailable6 = "bisa";
-                activity.slotAvailable7 = "bisa";
-                activity.slotAvailable8 = "bisa";
-                activity.slotAvailable9 = "bisa";
-                activity.slotAvailable10 = "bisa";
-                activity.slotAvailable11 = "bisa";
-                activity.slotAvailable12 = "bisa";
-                activity.slotAvailable13 = "bisa";
-                activity.slotAvailable14 = "bisa";
+                activity.letterState1 = "bisa";
+                activity.letterState2 = "bisa";
+                activity.letterState3 = "bisa";
+                activity.letterState4 = "bisa";
+                activity.letterState5 = "bisa";
+                activity.letterState6 = "bisa";
+                activity.letterState7 = "bisa";
+                activity.letterState8 = "bisa";
+                activity.letterState9 = "bisa";
+                activity.letterState10 = "bisa";
+                activity.letterState11 = "bisa";
+                activity.letterState12 = "bisa";
+                activity.letterState13 = "bisa";
+                activity.letterState14 = "bisa";
 
                 // Proses pengungkapan huruf pertama
-                if ((activity.letterButton1.getText().toString().contains(btn_00)) && activity.slotAvailable1.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                if ((activity.letterButton1.getText().toString().contains(btn_00)) && activity.letterState1.equals("bisa") && activity.answerView.isEnabled()){
                     // The else-if chain claims at most one button per letter, and always the
                     // lowest-numbered eligible one. The match uses contains(), so a button counts
                     // if its text contains the letter anywhere, not only if it equals the letter.
                     // If no button matches, nothing is changed for this letter.
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     // The button stays enabled after it is marked. Only its background, text
                     // colour and state flag change here.
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_00)) && activity.slotAvailable2.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_00)) && activity.letterState2.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_00)) && activity.slotAvailable3.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_00)) && activity.letterState3.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_00)) && activity.slotAvailable4.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_00)) && activity.letterState4.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_00)) && activity.slotAvailable5.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_00)) && activity.letterState5.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_00)) && activity.slotAvailable6.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_00)) && activity.letterState6.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_00)) && activity.slotAvailable7.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_00)) && activity.letterState7.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_00)) && activity.slotAvailable8.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_00)) && activity.letterState8.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_00)) && activity.slotAvailable9.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_00)) && activity.letterState9.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_00)) && activity.slotAvailable10.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_00)) && activity.letterState10.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_00)) && activity.slotAvailable11.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_00)) && activity.letterState11.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_00)) && activity.slotAvailable12.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_00)) && activity.letterState12.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_00)) && activity.slotAvailable13.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_00)) && activity.letterState13.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_00)) && activity.slotAvailable14.equals("bisa") && activity.revealLetterIcon.isEnabled()){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_00)) && activity.letterState14.equals("bisa") && activity.answerView.isEnabled()){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
@@ -162,89 +162,89 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Proses pengungkapan huruf kedua
-                if ((activity.letterButton1.getText().toString().contains(btn_01)) && activity.slotAvailable1.equals("bisa")) {
+                if ((activity.letterButton1.getText().toString().contains(btn_01)) && activity.letterState1.equals("bisa")) {
                     // Same marking as in the first pass: background_typing_button3, black text,
                     // flag set to "tidak", button left enabled.
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_01)) && activity.slotAvailable2.equals("bisa")) {
+                else  if ((activity.letterButton2.getText().toString().contains(btn_01)) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_01)) && activity.slotAvailable3.equals("bisa")) {
+                else  if ((activity.letterButton3.getText().toString().contains(btn_01)) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_01)) && activity.slotAvailable4.equals("bisa")) {
+                else  if ((activity.letterButton4.getText().toString().contains(btn_01)) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_01)) && activity.slotAvailable5.equals("bisa")) {
+                else  if ((activity.letterButton5.getText().toString().contains(btn_01)) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_01)) && activity.slotAvailable6.equals("bisa")) {
+                else  if ((activity.letterButton6.getText().toString().contains(btn_01)) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_01)) && activity.slotAvailable7.equals("bisa")) {
+                else  if ((activity.letterButton7.getText().toString().contains(btn_01)) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_01)) && activity.slotAvailable8.equals("bisa")) {
+                else  if ((activity.letterButton8.getText().toString().contains(btn_01)) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_01)) && activity.slotAvailable9.equals("bisa")) {
+                else  if ((activity.letterButton9.getText().toString().contains(btn_01)) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_01)) && activity.slotAvailable10.equals("bisa")) {
+                else  if ((activity.letterButton10.getText().toString().contains(btn_01)) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_01)) && activity.slotAvailable11.equals("bisa")) {
+                else  if ((activity.letterButton11.getText().toString().contains(btn_01)) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_01)) && activity.slotAvailable12.equals("bisa")) {
+                else  if ((activity.letterButton12.getText().toString().contains(btn_01)) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_01)) && activity.slotAvailable13.equals("bisa")) {
+                else  if ((activity.letterButton13.getText().toString().contains(btn_01)) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_01)) && activity.slotAvailable14.equals("bisa")) {
+                else  if ((activity.letterButton14.getText().toString().contains(btn_01)) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
@@ -252,174 +252,174 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Logika untuk mengungkapkan huruf ketiga
-                if ((activity.letterButton1.getText().toString().contains(btn_02)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_02)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_02)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_02)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_02)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_02)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_02)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_02)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_02)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_02)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_02)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_02)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_02)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_02)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_02)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_02)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_02)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_02)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_02)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_02)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_02)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_02)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_02)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_02)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_02)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_02)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_02)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_02)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
 
 
                 // Logika untuk mengungkapkan huruf keempat
-                if ((activity.letterButton1.getText().toString().contains(btn_03)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_03)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_03)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_03)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_03)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_03)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_03)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_03)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_03)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_03)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_03)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_03)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_03)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_03)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_03)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_03)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_03)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_03)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_03)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_03)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_03)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_03)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_03)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_03)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_03)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_03)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_03)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_03)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
@@ -427,87 +427,87 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Proses pengungkapan huruf kelima
-                if ((activity.letterButton1.getText().toString().contains(btn_04)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_04)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_04)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_04)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_04)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_04)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_04)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_04)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_04)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_04)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_04)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_04)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_04)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_04)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_04)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_04)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_04)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_04)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_04)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_04)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_04)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_04)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_04)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_04)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_04)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_04)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_04)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_04)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
@@ -515,173 +515,173 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Proses pengungkapan huruf keenam
-                if ((activity.letterButton1.getText().toString().contains(btn_05)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_05)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_05)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_05)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_05)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_05)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_05)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_05)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_05)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_05)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_05)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_05)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_05)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_05)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_05)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_05)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_05)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_05)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_05)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_05)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_05)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_05)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_05)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_05)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_05)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_05)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_05)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_05)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
 
                 // Proses pengungkapan huruf ketujuh
-                if ((activity.letterButton1.getText().toString().contains(btn_06)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_06)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_06)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_06)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_06)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_06)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_06)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_06)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_06)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_06)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_06)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_06)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_06)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_06)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_06)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_06)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_06)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_06)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_06)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_06)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_06)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_06)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_06)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_06)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_06)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_06)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_06)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_06)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
@@ -690,94 +690,94 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Proses pengungkapan huruf kedelapan
-                if ((activity.letterButton1.getText().toString().contains(btn_07)) && activity.slotAvailable1.equals("bisa")){
+                if ((activity.letterButton1.getText().toString().contains(btn_07)) && activity.letterState1.equals("bisa")){
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable1="tidak";
+                    activity.letterState1="tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
                 }
-                else  if ((activity.letterButton2.getText().toString().contains(btn_07)) && activity.slotAvailable2.equals("bisa")){
+                else  if ((activity.letterButton2.getText().toString().contains(btn_07)) && activity.letterState2.equals("bisa")){
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable2="tidak";
+                    activity.letterState2="tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
                 }
-                else  if ((activity.letterButton3.getText().toString().contains(btn_07)) && activity.slotAvailable3.equals("bisa")){
+                else  if ((activity.letterButton3.getText().toString().contains(btn_07)) && activity.letterState3.equals("bisa")){
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable3="tidak";
+                    activity.letterState3="tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
                 }
-                else  if ((activity.letterButton4.getText().toString().contains(btn_07)) && activity.slotAvailable4.equals("bisa")){
+                else  if ((activity.letterButton4.getText().toString().contains(btn_07)) && activity.letterState4.equals("bisa")){
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable4="tidak";
+                    activity.letterState4="tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
                 }
-                else  if ((activity.letterButton5.getText().toString().contains(btn_07)) && activity.slotAvailable5.equals("bisa")){
+                else  if ((activity.letterButton5.getText().toString().contains(btn_07)) && activity.letterState5.equals("bisa")){
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable5="tidak";
+                    activity.letterState5="tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
                 }
-                else  if ((activity.letterButton6.getText().toString().contains(btn_07)) && activity.slotAvailable6.equals("bisa")){
+                else  if ((activity.letterButton6.getText().toString().contains(btn_07)) && activity.letterState6.equals("bisa")){
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable6="tidak";
+                    activity.letterState6="tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
                 }
-                else  if ((activity.letterButton7.getText().toString().contains(btn_07)) && activity.slotAvailable7.equals("bisa")){
+                else  if ((activity.letterButton7.getText().toString().contains(btn_07)) && activity.letterState7.equals("bisa")){
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable7="tidak";
+                    activity.letterState7="tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
                 }
-                else  if ((activity.letterButton8.getText().toString().contains(btn_07)) && activity.slotAvailable8.equals("bisa")){
+                else  if ((activity.letterButton8.getText().toString().contains(btn_07)) && activity.letterState8.equals("bisa")){
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable8="tidak";
+                    activity.letterState8="tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
                 }
-                else  if ((activity.letterButton9.getText().toString().contains(btn_07)) && activity.slotAvailable9.equals("bisa")){
+                else  if ((activity.letterButton9.getText().toString().contains(btn_07)) && activity.letterState9.equals("bisa")){
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable9="tidak";
+                    activity.letterState9="tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
                 }
-                else  if ((activity.letterButton10.getText().toString().contains(btn_07)) && activity.slotAvailable10.equals("bisa")){
+                else  if ((activity.letterButton10.getText().toString().contains(btn_07)) && activity.letterState10.equals("bisa")){
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable10="tidak";
+                    activity.letterState10="tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
                 }
-                else  if ((activity.letterButton11.getText().toString().contains(btn_07)) && activity.slotAvailable11.equals("bisa")){
+                else  if ((activity.letterButton11.getText().toString().contains(btn_07)) && activity.letterState11.equals("bisa")){
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable11="tidak";
+                    activity.letterState11="tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
                 }
-                else  if ((activity.letterButton12.getText().toString().contains(btn_07)) && activity.slotAvailable12.equals("bisa")){
+                else  if ((activity.letterButton12.getText().toString().contains(btn_07)) && activity.letterState12.equals("bisa")){
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable12="tidak";
+                    activity.letterState12="tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
                 }
-                else  if ((activity.letterButton13.getText().toString().contains(btn_07)) && activity.slotAvailable13.equals("bisa")){
+                else  if ((activity.letterButton13.getText().toString().contains(btn_07)) && activity.letterState13.equals("bisa")){
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable13="tidak";
+                    activity.letterState13="tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
                 }
-                else  if ((activity.letterButton14.getText().toString().contains(btn_07)) && activity.slotAvailable14.equals("bisa")){
+                else  if ((activity.letterButton14.getText().toString().contains(btn_07)) && activity.letterState14.equals("bisa")){
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
-                    activity.slotAvailable14="tidak";
+                    activity.letterState14="tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
 
 
                 // Membuat gambar pembantu menjadi abu-abu dan tidak dapat digunakan
-                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
+                ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.pointLetterIcon.setColorFilter(filter);
                 // Disabling the image stops it from taking clicks after this reveal has run.

@@ -33,25 +33,25 @@ public class PlayActivity08AnswerTask implements Runnable {
             public void run() {
 
                 // enable klik button,dan logika button
-                activity.slotAvailable1 = "bisa";
+                activity.letterState1 = "bisa";
                 // Every slot is marked "bisa" again so its letter button accepts clicks.
-                activity.slotAvailable2 = "bisa";
-                activity.slotAvailable3 = "bisa";
-                activity.slotAvailable4 = "bisa";
-                activity.slotAvailable5 = "bisa";
-                activity.slotAvailable6 = "bisa";
-                activity.slotAvailable7 = "bisa";
-                activity.slotAvailable8 = "bisa";
-                activity.slotAvailable9 = "bisa";
-                activity.slotAvailable10 = "bisa";
-                activity.slotAvailable11 = "bisa";
-                activity.slotAvailable12 = "bisa";
-                activity.slotAvailable13 = "bisa";
-                activity.slotAvailable14 = "bisa";
+                activity.letterState2 = "bisa";
+                activity.letterState3 = "bisa";
+                activity.letterState4 = "bisa";
+                activity.letterState5 = "bisa";
+                activity.letterState6 = "bisa";
+                activity.letterState7 = "bisa";
+                activity.letterState8 = "bisa";
+                activity.letterState9 = "bisa";
+                activity.letterState10 = "bisa";
+                activity.letterState11 = "bisa";
+                activity.letterState12 = "bisa";
+                activity.letterState13 = "bisa";
+                activity.letterState14 = "bisa";
 
 
                 AnswerButtonBinder answerButtonBinder00 = new AnswerButtonBinder();
-                answerButtonBinder00.bind(activity.revealLetterIcon,
+                answerButtonBinder00.bind(activity.answerView,
                         activity.pointLetterIcon,
                         activity.bombIcon,
                         activity.videoIcon,
@@ -101,7 +101,7 @@ public class PlayActivity08AnswerTask implements Runnable {
                 lanjut.setImageResource(R.drawable.ic_next_level2);
                 lanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
 
-                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.level, jawaban);
+                LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.level, jawaban);
                 // Level-indexed lookups assume currentLevel is a valid index into every dataTable
                 // array. An out-of-range level throws.
                 alert_img_soal.setImageResource(activity.questionBank.drawableIds[activity.level]);

@@ -50,7 +50,7 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 activity.buttonAvailable14 = "bisa";
 
                 AnswerButtonBinder binder = new AnswerButtonBinder();
-                binder.resetButtons(
+                binder.bind(
                         activity.openLetterButton, activity.showLetterButton,
                         activity.bombButton, activity.videoButton, activity.keyButton,
                         activity.answer1, activity.answer2, activity.answer3, activity.answer4,
@@ -82,7 +82,7 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 colbutton.setImageResource(R.drawable.ic_next_level2);
                 colbutton.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 // Shows the level as "Level : #" followed by levelNumber.
-                LevelTextFormatter.setText(new StringBuilder().append("Level : #"), activity.level, levelinfo);
+                LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.level, levelinfo);
 
                 // levelNumber indexes imageIds, names, hints and markers alike, so all of them
                 // must have an entry for that level.

@@ -34,70 +34,70 @@ public class RevealCorrectAnswerRunnable implements Runnable {
                 activity.jawaban1.setEnabled(false);
                 // Buttons are checked in order from 1 to 14. Only the first one matching the first
                 // letter is marked and disabled; if none match, no letter button changes.
-                if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn1.getText().toString())) {
-                        activity.btn1.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn1.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn1.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn2.getText().toString())) {
-                        activity.btn2.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn2.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn3.getText().toString())) {
-                        activity.btn3.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn3.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn3.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn4.getText().toString())) {
-                        activity.btn4.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn4.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn4.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn5.getText().toString())) {
-                        activity.btn5.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn5.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn5.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn6.getText().toString())) {
-                        activity.btn6.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn6.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn6.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn7.getText().toString())) {
-                        activity.btn7.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn7.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn7.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn8.getText().toString())) {
-                        activity.btn8.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn8.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn8.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn9.getText().toString())) {
-                        activity.btn9.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn9.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn9.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn10.getText().toString())) {
-                        activity.btn10.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn10.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn10.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn11.getText().toString())) {
-                        activity.btn11.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn11.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn11.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn12.getText().toString())) {
-                        activity.btn12.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn12.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn12.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn13.getText().toString())) {
-                        activity.btn13.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn13.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn13.setEnabled(false);
-                    } else if (AnswerChecker.substringMatches(activity.levelData.names[activity.levelNumber], 0, 1, activity.btn14.getText().toString())) {
-                        activity.btn14.setBackgroundResource(R.drawable.background_typing_button2);
-                        activity.btn14.setTextColor(Color.parseColor("#ffffff"));
-                        activity.btn14.setEnabled(false);
+                if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton1.getText().toString())) {
+                        activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton1.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton2.getText().toString())) {
+                        activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton2.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton3.getText().toString())) {
+                        activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton3.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton4.getText().toString())) {
+                        activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton4.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton5.getText().toString())) {
+                        activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton5.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton6.getText().toString())) {
+                        activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton6.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton7.getText().toString())) {
+                        activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton7.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton8.getText().toString())) {
+                        activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton8.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton9.getText().toString())) {
+                        activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton9.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton10.getText().toString())) {
+                        activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton10.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton11.getText().toString())) {
+                        activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton11.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton12.getText().toString())) {
+                        activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton12.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton13.getText().toString())) {
+                        activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton13.setEnabled(false);
+                    } else if (AnswerChecker.matches(activity.levelData.names[activity.levelNumber], 0, 1, activity.letterButton14.getText().toString())) {
+                        activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+                        activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
+                        activity.letterButton14.setEnabled(false);
                     }
                 // A saturation of 0 turns the button grey. Together with disabling it and an alpha
                 // of 128, this shows the open-letter hint as used for this level.
                 ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                activity.buka_huruf.setColorFilter(filter);
-                activity.buka_huruf.setEnabled(false);
-                activity.buka_huruf.setImageAlpha(128);
+                activity.openLetterButton.setColorFilter(filter);
+                activity.openLetterButton.setEnabled(false);
+                activity.openLetterButton.setImageAlpha(128);
                 // Reloads the coin count after the hint so the displayed value matches the stored
                 // one.
                 activity.loadCoins();

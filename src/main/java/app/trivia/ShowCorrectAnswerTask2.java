@@ -48,7 +48,7 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                 activity.buttonState12 = "bisa";
                 activity.buttonState13 = "bisa";
                 activity.buttonState14 = "bisa";
-                new AnswerButtonBinder().bind(activity.buka_huruf, activity.tunjuk_huruf, activity.bom, activity.video, activity.button_kunci, activity.jawaban1, activity.jawaban2, activity.jawaban3, activity.jawaban4, activity.jawaban5, activity.jawaban6, activity.jawaban7, activity.jawaban8, activity.btn1, activity.btn2, activity.btn3, activity.btn4, activity.btn5, activity.btn6, activity.btn7, activity.btn8, activity.btn9, activity.btn10, activity.btn11, activity.btn12, activity.btn13, activity.btn14);
+                new AnswerButtonBinder().bind(activity.openLetterButton, activity.tunjuk_huruf, activity.bom, activity.video, activity.button_kunci, activity.jawaban1, activity.jawaban2, activity.jawaban3, activity.jawaban4, activity.jawaban5, activity.jawaban6, activity.jawaban7, activity.jawaban8, activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4, activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8, activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12, activity.letterButton13, activity.letterButton14);
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_benar, null);

@@ -75,719 +75,719 @@ public class TypingRoundStarter implements Runnable {
                 // in order 1 to 14, whose text equals the character. Unlike blocks 2 to 8, this
                 // one also requires openLetterButton to be enabled; if it is disabled, position 1
                 // claims nothing.
-                if (activity.btn1.getText().toString().equals(typingCheck1) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck1) &&
                         activity.buttonState1.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
+                        activity.openLetterButton.isEnabled()) {
                     // A claimed button gets background_typing_button3 and black text, and stays
                     // enabled.
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck1) &&
                         activity.buttonState2.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck1) &&
                         activity.buttonState3.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck1) &&
                         activity.buttonState4.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck1) &&
                         activity.buttonState5.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck1) &&
                         activity.buttonState6.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck1) &&
                         activity.buttonState7.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck1) &&
                         activity.buttonState8.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck1) &&
                         activity.buttonState9.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck1) &&
                         activity.buttonState10.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck1) &&
                         activity.buttonState11.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck1) &&
                         activity.buttonState12.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck1) &&
                         activity.buttonState13.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck1) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck1) &&
                         activity.buttonState14.equals("bisa") &&
-                        activity.buka_huruf.isEnabled()) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                        activity.openLetterButton.isEnabled()) {
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //2
-                if (activity.btn1.getText().toString().equals(typingCheck2) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck2) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck2) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck2) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck2) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck2) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck2) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck2) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck2) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck2) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck2) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck2) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck2) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck2) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck2) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck2) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //3
-                if (activity.btn1.getText().toString().equals(typingCheck3) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck3) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck3) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck3) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck3) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck3) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck3) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck3) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck3) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck3) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck3) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck3) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck3) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck3) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck3) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck3) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //4
-                if (activity.btn1.getText().toString().equals(typingCheck4) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck4) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck4) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck4) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck4) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck4) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck4) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck4) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck4) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck4) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck4) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck4) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck4) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck4) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck4) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck4) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //5
-                if (activity.btn1.getText().toString().equals(typingCheck5) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck5) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck5) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck5) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck5) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck5) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck5) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck5) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck5) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck5) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck5) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck5) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck5) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck5) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck5) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck5) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //6
-                if (activity.btn1.getText().toString().equals(typingCheck6) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck6) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck6) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck6) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck6) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck6) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck6) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck6) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck6) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck6) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck6) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck6) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck6) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck6) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck6) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck6) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //7
-                if (activity.btn1.getText().toString().equals(typingCheck7) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck7) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck7) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck7) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck7) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck7) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck7) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck7) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck7) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck7) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck7) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck7) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck7) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck7) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck7) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck7) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 //8
-                if (activity.btn1.getText().toString().equals(typingCheck8) &&
+                if (activity.letterButton1.getText().toString().equals(typingCheck8) &&
                         activity.buttonState1.equals("bisa")) {
-                    activity.btn1.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState1 = "tidak";
-                    activity.btn1.setTextColor(Color.parseColor("#000000"));
-                    activity.btn1.setEnabled(true);
-                } else if (activity.btn2.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton1.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton1.setEnabled(true);
+                } else if (activity.letterButton2.getText().toString().equals(typingCheck8) &&
                         activity.buttonState2.equals("bisa")) {
-                    activity.btn2.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState2 = "tidak";
-                    activity.btn2.setTextColor(Color.parseColor("#000000"));
-                    activity.btn2.setEnabled(true);
-                } else if (activity.btn3.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton2.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton2.setEnabled(true);
+                } else if (activity.letterButton3.getText().toString().equals(typingCheck8) &&
                         activity.buttonState3.equals("bisa")) {
-                    activity.btn3.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState3 = "tidak";
-                    activity.btn3.setTextColor(Color.parseColor("#000000"));
-                    activity.btn3.setEnabled(true);
-                } else if (activity.btn4.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton3.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton3.setEnabled(true);
+                } else if (activity.letterButton4.getText().toString().equals(typingCheck8) &&
                         activity.buttonState4.equals("bisa")) {
-                    activity.btn4.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState4 = "tidak";
-                    activity.btn4.setTextColor(Color.parseColor("#000000"));
-                    activity.btn4.setEnabled(true);
-                } else if (activity.btn5.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton4.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton4.setEnabled(true);
+                } else if (activity.letterButton5.getText().toString().equals(typingCheck8) &&
                         activity.buttonState5.equals("bisa")) {
-                    activity.btn5.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState5 = "tidak";
-                    activity.btn5.setTextColor(Color.parseColor("#000000"));
-                    activity.btn5.setEnabled(true);
-                } else if (activity.btn6.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton5.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton5.setEnabled(true);
+                } else if (activity.letterButton6.getText().toString().equals(typingCheck8) &&
                         activity.buttonState6.equals("bisa")) {
-                    activity.btn6.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState6 = "tidak";
-                    activity.btn6.setTextColor(Color.parseColor("#000000"));
-                    activity.btn6.setEnabled(true);
-                } else if (activity.btn7.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton6.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton6.setEnabled(true);
+                } else if (activity.letterButton7.getText().toString().equals(typingCheck8) &&
                         activity.buttonState7.equals("bisa")) {
-                    activity.btn7.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState7 = "tidak";
-                    activity.btn7.setTextColor(Color.parseColor("#000000"));
-                    activity.btn7.setEnabled(true);
-                } else if (activity.btn8.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton7.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton7.setEnabled(true);
+                } else if (activity.letterButton8.getText().toString().equals(typingCheck8) &&
                         activity.buttonState8.equals("bisa")) {
-                    activity.btn8.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState8 = "tidak";
-                    activity.btn8.setTextColor(Color.parseColor("#000000"));
-                    activity.btn8.setEnabled(true);
-                } else if (activity.btn9.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton8.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton8.setEnabled(true);
+                } else if (activity.letterButton9.getText().toString().equals(typingCheck8) &&
                         activity.buttonState9.equals("bisa")) {
-                    activity.btn9.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState9 = "tidak";
-                    activity.btn9.setTextColor(Color.parseColor("#000000"));
-                    activity.btn9.setEnabled(true);
-                } else if (activity.btn10.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton9.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton9.setEnabled(true);
+                } else if (activity.letterButton10.getText().toString().equals(typingCheck8) &&
                         activity.buttonState10.equals("bisa")) {
-                    activity.btn10.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState10 = "tidak";
-                    activity.btn10.setTextColor(Color.parseColor("#000000"));
-                    activity.btn10.setEnabled(true);
-                } else if (activity.btn11.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton10.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton10.setEnabled(true);
+                } else if (activity.letterButton11.getText().toString().equals(typingCheck8) &&
                         activity.buttonState11.equals("bisa")) {
-                    activity.btn11.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState11 = "tidak";
-                    activity.btn11.setTextColor(Color.parseColor("#000000"));
-                    activity.btn11.setEnabled(true);
-                } else if (activity.btn12.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton11.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton11.setEnabled(true);
+                } else if (activity.letterButton12.getText().toString().equals(typingCheck8) &&
                         activity.buttonState12.equals("bisa")) {
-                    activity.btn12.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState12 = "tidak";
-                    activity.btn12.setTextColor(Color.parseColor("#000000"));
-                    activity.btn12.setEnabled(true);
-                } else if (activity.btn13.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton12.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton12.setEnabled(true);
+                } else if (activity.letterButton13.getText().toString().equals(typingCheck8) &&
                         activity.buttonState13.equals("bisa")) {
-                    activity.btn13.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState13 = "tidak";
-                    activity.btn13.setTextColor(Color.parseColor("#000000"));
-                    activity.btn13.setEnabled(true);
-                } else if (activity.btn14.getText().toString().equals(typingCheck8) &&
+                    activity.letterButton13.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton13.setEnabled(true);
+                } else if (activity.letterButton14.getText().toString().equals(typingCheck8) &&
                         activity.buttonState14.equals("bisa")) {
-                    activity.btn14.setBackgroundResource(R.drawable.background_typing_button3);
+                    activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.buttonState14 = "tidak";
-                    activity.btn14.setTextColor(Color.parseColor("#000000"));
-                    activity.btn14.setEnabled(true);
+                    activity.letterButton14.setTextColor(Color.parseColor("#000000"));
+                    activity.letterButton14.setEnabled(true);
                 }
 
                 // Grayscale
-                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
+                ColorMatrix matrix = AppUtils.saturationMatrix(0);
                 // A saturation of 0 from saturationMatrix removes the colour, so the image is
                 // drawn in grey.
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);

@@ -85,15 +85,15 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Play screen for one stage of the name-guessing game: the player spells the hidden name by moving
- * letters from fourteen pool buttons (btn1..btn14) into up to eight answer slots
+ * letters from fourteen pool buttons (letterButton1..letterButton14) into up to eight answer slots
  * (jawaban1..jawaban8), and can pay coins for help.
  */
 public class PlayActivity07 extends AppCompatActivity{
-    public ImageView buka_huruf,tunjuk_huruf,button_kunci,video;
+    public ImageView openLetterButton,tunjuk_huruf,button_kunci,video;
     public Button button_cek;
     public TextView poin,level,coin,randomText;
-    public Button btn1,btn2,btn3,btn4,btn5,btn6;
-    public Button btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14;
+    public Button letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6;
+    public Button letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14;
     public Button bantuan_jawaban1,bantuan_jawaban2,bantuan_jawaban3;
     public Button jawaban1,jawaban2,jawaban3,jawaban4,jawaban5;
     public Button jawaban6,jawaban7,jawaban8;
@@ -193,7 +193,7 @@ public class PlayActivity07 extends AppCompatActivity{
         // bind ImageView dan button
         soal=findViewById(R.id.soal);
         penutup_gambar=findViewById(R.id.penutup_gambar);
-        buka_huruf=findViewById(R.id.buka_huruf);
+        openLetterButton=findViewById(R.id.buka_huruf);
         tunjuk_huruf=findViewById(R.id.tunjuk_huruf);
         button_kunci=findViewById(R.id.button_kunci);
         video=findViewById(R.id.video);
@@ -218,13 +218,13 @@ public class PlayActivity07 extends AppCompatActivity{
         bantuan_jawaban3.setEnabled(false);
         button_cek=findViewById(R.id.button_cek);
         // bind btn
-        btn1=findViewById(R.id.btn1);btn2=findViewById(R.id.btn2);
-        btn3=findViewById(R.id.btn3);btn4=findViewById(R.id.btn4);
-        btn5=findViewById(R.id.btn5);btn6=findViewById(R.id.btn6);
-        btn7=findViewById(R.id.btn7);btn8=findViewById(R.id.btn8);
-        btn9=findViewById(R.id.btn9);btn10=findViewById(R.id.btn10);
-        btn11=findViewById(R.id.btn11);btn12=findViewById(R.id.btn12);
-        btn13=findViewById(R.id.btn13);btn14=findViewById(R.id.btn14);
+        letterButton1=findViewById(R.id.btn1);letterButton2=findViewById(R.id.btn2);
+        letterButton3=findViewById(R.id.btn3);letterButton4=findViewById(R.id.btn4);
+        letterButton5=findViewById(R.id.btn5);letterButton6=findViewById(R.id.btn6);
+        letterButton7=findViewById(R.id.btn7);letterButton8=findViewById(R.id.btn8);
+        letterButton9=findViewById(R.id.btn9);letterButton10=findViewById(R.id.btn10);
+        letterButton11=findViewById(R.id.btn11);letterButton12=findViewById(R.id.btn12);
+        letterButton13=findViewById(R.id.btn13);letterButton14=findViewById(R.id.btn14);
 
 
         // loadLevel must run before setupQuestion and updateAnswerButtons, because both index the
@@ -237,8 +237,8 @@ public class PlayActivity07 extends AppCompatActivity{
         setupQuestion(randomText,levelNumber);
 
         // Random Button
-        new AnswerRenderer().setupSlots(null,randomText,btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,
-                btn9,btn10,btn11,btn12,btn13,btn14);
+        new GameHelper().fillLetterButtons(null,randomText,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,
+                letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
         // Clears the answer slots and shows only as many as the name has letters.
         updateAnswerButtons(levelNumber);
@@ -248,11 +248,11 @@ public class PlayActivity07 extends AppCompatActivity{
 
         // Button Bantuan
         LetterSlotFiller playView=new LetterSlotFiller();
-        playView.fill(buka_huruf,tunjuk_huruf,bom,video,button_kunci,
+        playView.fill(openLetterButton,tunjuk_huruf,bom,video,button_kunci,
                 jawaban1,jawaban2,jawaban3,jawaban4,jawaban5,jawaban6,
                 jawaban7,jawaban8,
-                btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,
-                btn11,btn12,btn13,btn14);
+                letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,
+                letterButton11,letterButton12,letterButton13,letterButton14);
 
         // Warna Icon Kunci
         if(levelNumber==levelKunci){
@@ -264,7 +264,7 @@ public class PlayActivity07 extends AppCompatActivity{
             button_kunci.setImageAlpha(128);}
 
         // Aksi untuk button bantuan
-        buka_huruf.setOnClickListener(new View.OnClickListener(){
+        openLetterButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 playClickSound();
@@ -276,169 +276,169 @@ public class PlayActivity07 extends AppCompatActivity{
                     // from an unused slot is never acted on.
                     if(jawaban1.getText().length()>0){
                         GameHelper cursorHelper1=new GameHelper();
-                        cursorHelper1.applyLetters(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper1.updateButtonStyles(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban1,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban1,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban2.getText().length()>0){
                         GameHelper cursorHelper2=new GameHelper();
-                        cursorHelper2.returnLetter(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper2.updateButtonStyles(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban2,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban2,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban3.getText().length()>0){
                         GameHelper cursorHelper3=new GameHelper();
-                        cursorHelper3.returnLetter(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper3.updateButtonStyles(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban3,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban3,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban4.getText().length()>0){
                         GameHelper cursorHelper4=new GameHelper();
-                        cursorHelper4.returnLetter(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper4.updateButtonStyles(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban4,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban4,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban5.getText().length()>0){
                         GameHelper cursorHelper5=new GameHelper();
-                        cursorHelper5.returnLetter(answerKey5,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper5.updateButtonStyles(answerKey5,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban5,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban5,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban6.getText().length()>0){
                         GameHelper cursorHelper6=new GameHelper();
-                        cursorHelper6.returnLetter(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper6.updateButtonStyles(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban6,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban6,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban7.getText().length()>0){
                         GameHelper cursorHelper7=new GameHelper();
-                        cursorHelper7.applyLettersAlt(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper7.updateButtonStyles(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban7,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban7,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
                     if(jawaban8.getText().length()>0){
                         GameHelper cursorHelper8=new GameHelper();
-                        cursorHelper8.returnLetter(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
+                        cursorHelper8.updateButtonStyles(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
                                 buttonState5,buttonState6,buttonState7,buttonState8,
                                 buttonState9,buttonState10,buttonState11,buttonState12,
-                                buttonState13,buttonState14,jawaban8,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                                btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                                buttonState13,buttonState14,jawaban8,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                                letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                     }
 
                     // A pool button is re-enabled only if its letter is not one of the five
                     // padding letters and its state is not "tidak". This keeps decoys dead once
                     // they have been removed.
-                    if(!(btn1.getText().toString().equals(hintLetter1)||btn1.getText().toString().equals(hintLetter2)||
-                            btn1.getText().toString().equals(hintLetter3)||btn1.getText().toString().equals(hintLetter4)||
-                            btn1.getText().toString().equals(hintLetter5))&&!buttonState1.equals("tidak")){
-                        btn1.setEnabled(true);
-                        btn1.setBackgroundResource(R.drawable.background_typing_button);
-                        btn1.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton1.getText().toString().equals(hintLetter1)||letterButton1.getText().toString().equals(hintLetter2)||
+                            letterButton1.getText().toString().equals(hintLetter3)||letterButton1.getText().toString().equals(hintLetter4)||
+                            letterButton1.getText().toString().equals(hintLetter5))&&!buttonState1.equals("tidak")){
+                        letterButton1.setEnabled(true);
+                        letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn2.getText().toString().equals(hintLetter1)||btn2.getText().toString().equals(hintLetter2)||
-                            btn2.getText().toString().equals(hintLetter3)||btn2.getText().toString().equals(hintLetter4)||
-                            btn2.getText().toString().equals(hintLetter5))&&!buttonState2.equals("tidak")){
-                        btn2.setEnabled(true);
-                        btn2.setBackgroundResource(R.drawable.background_typing_button);
-                        btn2.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton2.getText().toString().equals(hintLetter1)||letterButton2.getText().toString().equals(hintLetter2)||
+                            letterButton2.getText().toString().equals(hintLetter3)||letterButton2.getText().toString().equals(hintLetter4)||
+                            letterButton2.getText().toString().equals(hintLetter5))&&!buttonState2.equals("tidak")){
+                        letterButton2.setEnabled(true);
+                        letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn3.getText().toString().equals(hintLetter1)||btn3.getText().toString().equals(hintLetter2)||
-                            btn3.getText().toString().equals(hintLetter3)||btn3.getText().toString().equals(hintLetter4)||
-                            btn3.getText().toString().equals(hintLetter5))&&!buttonState3.equals("tidak")){
-                        btn3.setEnabled(true);
-                        btn3.setBackgroundResource(R.drawable.background_typing_button);
-                        btn3.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton3.getText().toString().equals(hintLetter1)||letterButton3.getText().toString().equals(hintLetter2)||
+                            letterButton3.getText().toString().equals(hintLetter3)||letterButton3.getText().toString().equals(hintLetter4)||
+                            letterButton3.getText().toString().equals(hintLetter5))&&!buttonState3.equals("tidak")){
+                        letterButton3.setEnabled(true);
+                        letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn4.getText().toString().equals(hintLetter1)||btn4.getText().toString().equals(hintLetter2)||
-                            btn4.getText().toString().equals(hintLetter3)||btn4.getText().toString().equals(hintLetter4)||
-                            btn4.getText().toString().equals(hintLetter5))&&!buttonState4.equals("tidak")){
-                        btn4.setEnabled(true);
-                        btn4.setBackgroundResource(R.drawable.background_typing_button);
-                        btn4.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton4.getText().toString().equals(hintLetter1)||letterButton4.getText().toString().equals(hintLetter2)||
+                            letterButton4.getText().toString().equals(hintLetter3)||letterButton4.getText().toString().equals(hintLetter4)||
+                            letterButton4.getText().toString().equals(hintLetter5))&&!buttonState4.equals("tidak")){
+                        letterButton4.setEnabled(true);
+                        letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn5.getText().toString().equals(hintLetter1)||btn5.getText().toString().equals(hintLetter2)||
-                            btn5.getText().toString().equals(hintLetter3)||btn5.getText().toString().equals(hintLetter4)||
-                            btn5.getText().toString().equals(hintLetter5))&&!buttonState5.equals("tidak")){
-                        btn5.setEnabled(true);
-                        btn5.setBackgroundResource(R.drawable.background_typing_button);
-                        btn5.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton5.getText().toString().equals(hintLetter1)||letterButton5.getText().toString().equals(hintLetter2)||
+                            letterButton5.getText().toString().equals(hintLetter3)||letterButton5.getText().toString().equals(hintLetter4)||
+                            letterButton5.getText().toString().equals(hintLetter5))&&!buttonState5.equals("tidak")){
+                        letterButton5.setEnabled(true);
+                        letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn6.getText().toString().equals(hintLetter1)||btn6.getText().toString().equals(hintLetter2)||
-                            btn6.getText().toString().equals(hintLetter3)||btn6.getText().toString().equals(hintLetter4)||
-                            btn6.getText().toString().equals(hintLetter5))&&!buttonState6.equals("tidak")){
-                        btn6.setEnabled(true);
-                        btn6.setBackgroundResource(R.drawable.background_typing_button);
-                        btn6.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton6.getText().toString().equals(hintLetter1)||letterButton6.getText().toString().equals(hintLetter2)||
+                            letterButton6.getText().toString().equals(hintLetter3)||letterButton6.getText().toString().equals(hintLetter4)||
+                            letterButton6.getText().toString().equals(hintLetter5))&&!buttonState6.equals("tidak")){
+                        letterButton6.setEnabled(true);
+                        letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn7.getText().toString().equals(hintLetter1)||btn7.getText().toString().equals(hintLetter2)||
-                            btn7.getText().toString().equals(hintLetter3)||btn7.getText().toString().equals(hintLetter4)||
-                            btn7.getText().toString().equals(hintLetter5))&&!buttonState7.equals("tidak")){
-                        btn7.setEnabled(true);
-                        btn7.setBackgroundResource(R.drawable.background_typing_button);
-                        btn7.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton7.getText().toString().equals(hintLetter1)||letterButton7.getText().toString().equals(hintLetter2)||
+                            letterButton7.getText().toString().equals(hintLetter3)||letterButton7.getText().toString().equals(hintLetter4)||
+                            letterButton7.getText().toString().equals(hintLetter5))&&!buttonState7.equals("tidak")){
+                        letterButton7.setEnabled(true);
+                        letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn8.getText().toString().equals(hintLetter1)||btn8.getText().toString().equals(hintLetter2)||
-                            btn8.getText().toString().equals(hintLetter3)||btn8.getText().toString().equals(hintLetter4)||
-                            btn8.getText().toString().equals(hintLetter5))&&!buttonState8.equals("tidak")){
-                        btn8.setEnabled(true);
-                        btn8.setBackgroundResource(R.drawable.background_typing_button);
-                        btn8.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton8.getText().toString().equals(hintLetter1)||letterButton8.getText().toString().equals(hintLetter2)||
+                            letterButton8.getText().toString().equals(hintLetter3)||letterButton8.getText().toString().equals(hintLetter4)||
+                            letterButton8.getText().toString().equals(hintLetter5))&&!buttonState8.equals("tidak")){
+                        letterButton8.setEnabled(true);
+                        letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn9.getText().toString().equals(hintLetter1)||btn9.getText().toString().equals(hintLetter2)||
-                            btn9.getText().toString().equals(hintLetter3)||btn9.getText().toString().equals(hintLetter4)||
-                            btn9.getText().toString().equals(hintLetter5))&&!buttonState9.equals("tidak")){
-                        btn9.setEnabled(true);
-                        btn9.setBackgroundResource(R.drawable.background_typing_button);
-                        btn9.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton9.getText().toString().equals(hintLetter1)||letterButton9.getText().toString().equals(hintLetter2)||
+                            letterButton9.getText().toString().equals(hintLetter3)||letterButton9.getText().toString().equals(hintLetter4)||
+                            letterButton9.getText().toString().equals(hintLetter5))&&!buttonState9.equals("tidak")){
+                        letterButton9.setEnabled(true);
+                        letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn10.getText().toString().equals(hintLetter1)||btn10.getText().toString().equals(hintLetter2)||
-                            btn10.getText().toString().equals(hintLetter3)||btn10.getText().toString().equals(hintLetter4)||
-                            btn10.getText().toString().equals(hintLetter5))&&!buttonState10.equals("tidak")){
-                        btn10.setEnabled(true);
-                        btn10.setBackgroundResource(R.drawable.background_typing_button);
-                        btn10.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton10.getText().toString().equals(hintLetter1)||letterButton10.getText().toString().equals(hintLetter2)||
+                            letterButton10.getText().toString().equals(hintLetter3)||letterButton10.getText().toString().equals(hintLetter4)||
+                            letterButton10.getText().toString().equals(hintLetter5))&&!buttonState10.equals("tidak")){
+                        letterButton10.setEnabled(true);
+                        letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn11.getText().toString().equals(hintLetter1)||btn11.getText().toString().equals(hintLetter2)||
-                            btn11.getText().toString().equals(hintLetter3)||btn11.getText().toString().equals(hintLetter4)||
-                            btn11.getText().toString().equals(hintLetter5))&&!buttonState11.equals("tidak")){
-                        btn11.setEnabled(true);
-                        btn11.setBackgroundResource(R.drawable.background_typing_button);
-                        btn11.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton11.getText().toString().equals(hintLetter1)||letterButton11.getText().toString().equals(hintLetter2)||
+                            letterButton11.getText().toString().equals(hintLetter3)||letterButton11.getText().toString().equals(hintLetter4)||
+                            letterButton11.getText().toString().equals(hintLetter5))&&!buttonState11.equals("tidak")){
+                        letterButton11.setEnabled(true);
+                        letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn12.getText().toString().equals(hintLetter1)||btn12.getText().toString().equals(hintLetter2)||
-                            btn12.getText().toString().equals(hintLetter3)||btn12.getText().toString().equals(hintLetter4)||
-                            btn12.getText().toString().equals(hintLetter5))&&!buttonState12.equals("tidak")){
-                        btn12.setEnabled(true);
-                        btn12.setBackgroundResource(R.drawable.background_typing_button);
-                        btn12.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton12.getText().toString().equals(hintLetter1)||letterButton12.getText().toString().equals(hintLetter2)||
+                            letterButton12.getText().toString().equals(hintLetter3)||letterButton12.getText().toString().equals(hintLetter4)||
+                            letterButton12.getText().toString().equals(hintLetter5))&&!buttonState12.equals("tidak")){
+                        letterButton12.setEnabled(true);
+                        letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn13.getText().toString().equals(hintLetter1)||btn13.getText().toString().equals(hintLetter2)||
-                            btn13.getText().toString().equals(hintLetter3)||btn13.getText().toString().equals(hintLetter4)||
-                            btn13.getText().toString().equals(hintLetter5))&&!buttonState13.equals("tidak")){
-                        btn13.setEnabled(true);
-                        btn13.setBackgroundResource(R.drawable.background_typing_button);
-                        btn13.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton13.getText().toString().equals(hintLetter1)||letterButton13.getText().toString().equals(hintLetter2)||
+                            letterButton13.getText().toString().equals(hintLetter3)||letterButton13.getText().toString().equals(hintLetter4)||
+                            letterButton13.getText().toString().equals(hintLetter5))&&!buttonState13.equals("tidak")){
+                        letterButton13.setEnabled(true);
+                        letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn14.getText().toString().equals(hintLetter1)||btn14.getText().toString().equals(hintLetter2)||
-                            btn14.getText().toString().equals(hintLetter3)||btn14.getText().toString().equals(hintLetter4)||
-                            btn14.getText().toString().equals(hintLetter5))&&!buttonState14.equals("tidak")){
-                        btn14.setEnabled(true);
-                        btn14.setBackgroundResource(R.drawable.background_typing_button);
-                        btn14.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton14.getText().toString().equals(hintLetter1)||letterButton14.getText().toString().equals(hintLetter2)||
+                            letterButton14.getText().toString().equals(hintLetter3)||letterButton14.getText().toString().equals(hintLetter4)||
+                            letterButton14.getText().toString().equals(hintLetter5))&&!buttonState14.equals("tidak")){
+                        letterButton14.setEnabled(true);
+                        letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton14.setTextColor(Color.parseColor("#000000"));
                     }
 
                     // The slots are cleared only after every letter has been handed back, because
@@ -486,103 +486,103 @@ public class PlayActivity07 extends AppCompatActivity{
                 if(coinCount>=10){
                     // This is the first character of the answer name for the current level.
                     String firstLetter= PlatformInfoProvider.trimSubstring(levelData.names[levelNumber],0,1);
-                    if(!(btn1.getText().toString().equals(hintLetter1)||btn1.getText().toString().equals(hintLetter2)||
-                            btn1.getText().toString().equals(hintLetter3)||btn1.getText().toString().equals(hintLetter4)||
-                            btn1.getText().toString().equals(hintLetter5))&&!a1.c(btn1,firstLetter)){
-                        btn1.setEnabled(true);
-                        btn1.setBackgroundResource(R.drawable.background_typing_button);
-                        btn1.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton1.getText().toString().equals(hintLetter1)||letterButton1.getText().toString().equals(hintLetter2)||
+                            letterButton1.getText().toString().equals(hintLetter3)||letterButton1.getText().toString().equals(hintLetter4)||
+                            letterButton1.getText().toString().equals(hintLetter5))&&!a1.c(letterButton1,firstLetter)){
+                        letterButton1.setEnabled(true);
+                        letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn2.getText().toString().equals(hintLetter1)||btn2.getText().toString().equals(hintLetter2)||
-                            btn2.getText().toString().equals(hintLetter3)||btn2.getText().toString().equals(hintLetter4)||
-                            btn2.getText().toString().equals(hintLetter5))&&!a1.c(btn2,firstLetter)){
-                        btn2.setEnabled(true);
-                        btn2.setBackgroundResource(R.drawable.background_typing_button);
-                        btn2.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton2.getText().toString().equals(hintLetter1)||letterButton2.getText().toString().equals(hintLetter2)||
+                            letterButton2.getText().toString().equals(hintLetter3)||letterButton2.getText().toString().equals(hintLetter4)||
+                            letterButton2.getText().toString().equals(hintLetter5))&&!a1.c(letterButton2,firstLetter)){
+                        letterButton2.setEnabled(true);
+                        letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn3.getText().toString().equals(hintLetter1)||btn3.getText().toString().equals(hintLetter2)||
-                            btn3.getText().toString().equals(hintLetter3)||btn3.getText().toString().equals(hintLetter4)||
-                            btn3.getText().toString().equals(hintLetter5))&&!a1.c(btn3,firstLetter)){
-                        btn3.setEnabled(true);
-                        btn3.setBackgroundResource(R.drawable.background_typing_button);
-                        btn3.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton3.getText().toString().equals(hintLetter1)||letterButton3.getText().toString().equals(hintLetter2)||
+                            letterButton3.getText().toString().equals(hintLetter3)||letterButton3.getText().toString().equals(hintLetter4)||
+                            letterButton3.getText().toString().equals(hintLetter5))&&!a1.c(letterButton3,firstLetter)){
+                        letterButton3.setEnabled(true);
+                        letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn4.getText().toString().equals(hintLetter1)||btn4.getText().toString().equals(hintLetter2)||
-                            btn4.getText().toString().equals(hintLetter3)||btn4.getText().toString().equals(hintLetter4)||
-                            btn4.getText().toString().equals(hintLetter5))&&!a1.c(btn4,firstLetter)){
-                        btn4.setEnabled(true);
-                        btn4.setBackgroundResource(R.drawable.background_typing_button);
-                        btn4.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton4.getText().toString().equals(hintLetter1)||letterButton4.getText().toString().equals(hintLetter2)||
+                            letterButton4.getText().toString().equals(hintLetter3)||letterButton4.getText().toString().equals(hintLetter4)||
+                            letterButton4.getText().toString().equals(hintLetter5))&&!a1.c(letterButton4,firstLetter)){
+                        letterButton4.setEnabled(true);
+                        letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn5.getText().toString().equals(hintLetter1)||btn5.getText().toString().equals(hintLetter2)||
-                            btn5.getText().toString().equals(hintLetter3)||btn5.getText().toString().equals(hintLetter4)||
-                            btn5.getText().toString().equals(hintLetter5))&&!a1.c(btn5,firstLetter)){
-                        btn5.setEnabled(true);
-                        btn5.setBackgroundResource(R.drawable.background_typing_button);
-                        btn5.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton5.getText().toString().equals(hintLetter1)||letterButton5.getText().toString().equals(hintLetter2)||
+                            letterButton5.getText().toString().equals(hintLetter3)||letterButton5.getText().toString().equals(hintLetter4)||
+                            letterButton5.getText().toString().equals(hintLetter5))&&!a1.c(letterButton5,firstLetter)){
+                        letterButton5.setEnabled(true);
+                        letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn6.getText().toString().equals(hintLetter1)||btn6.getText().toString().equals(hintLetter2)||
-                            btn6.getText().toString().equals(hintLetter3)||btn6.getText().toString().equals(hintLetter4)||
-                            btn6.getText().toString().equals(hintLetter5))&&!a1.c(btn6,firstLetter)){
-                        btn6.setEnabled(true);
-                        btn6.setBackgroundResource(R.drawable.background_typing_button);
-                        btn6.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton6.getText().toString().equals(hintLetter1)||letterButton6.getText().toString().equals(hintLetter2)||
+                            letterButton6.getText().toString().equals(hintLetter3)||letterButton6.getText().toString().equals(hintLetter4)||
+                            letterButton6.getText().toString().equals(hintLetter5))&&!a1.c(letterButton6,firstLetter)){
+                        letterButton6.setEnabled(true);
+                        letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn7.getText().toString().equals(hintLetter1)||btn7.getText().toString().equals(hintLetter2)||
-                            btn7.getText().toString().equals(hintLetter3)||btn7.getText().toString().equals(hintLetter4)||
-                            btn7.getText().toString().equals(hintLetter5))&&!a1.c(btn7,firstLetter)){
-                        btn7.setEnabled(true);
-                        btn7.setBackgroundResource(R.drawable.background_typing_button);
-                        btn7.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton7.getText().toString().equals(hintLetter1)||letterButton7.getText().toString().equals(hintLetter2)||
+                            letterButton7.getText().toString().equals(hintLetter3)||letterButton7.getText().toString().equals(hintLetter4)||
+                            letterButton7.getText().toString().equals(hintLetter5))&&!a1.c(letterButton7,firstLetter)){
+                        letterButton7.setEnabled(true);
+                        letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn8.getText().toString().equals(hintLetter1)||btn8.getText().toString().equals(hintLetter2)||
-                            btn8.getText().toString().equals(hintLetter3)||btn8.getText().toString().equals(hintLetter4)||
-                            btn8.getText().toString().equals(hintLetter5))&&!a1.c(btn8,firstLetter)){
-                        btn8.setEnabled(true);
-                        btn8.setBackgroundResource(R.drawable.background_typing_button);
-                        btn8.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton8.getText().toString().equals(hintLetter1)||letterButton8.getText().toString().equals(hintLetter2)||
+                            letterButton8.getText().toString().equals(hintLetter3)||letterButton8.getText().toString().equals(hintLetter4)||
+                            letterButton8.getText().toString().equals(hintLetter5))&&!a1.c(letterButton8,firstLetter)){
+                        letterButton8.setEnabled(true);
+                        letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn9.getText().toString().equals(hintLetter1)||btn9.getText().toString().equals(hintLetter2)||
-                            btn9.getText().toString().equals(hintLetter3)||btn9.getText().toString().equals(hintLetter4)||
-                            btn9.getText().toString().equals(hintLetter5))&&!a1.c(btn9,firstLetter)){
-                        btn9.setEnabled(true);
-                        btn9.setBackgroundResource(R.drawable.background_typing_button);
-                        btn9.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton9.getText().toString().equals(hintLetter1)||letterButton9.getText().toString().equals(hintLetter2)||
+                            letterButton9.getText().toString().equals(hintLetter3)||letterButton9.getText().toString().equals(hintLetter4)||
+                            letterButton9.getText().toString().equals(hintLetter5))&&!a1.c(letterButton9,firstLetter)){
+                        letterButton9.setEnabled(true);
+                        letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn10.getText().toString().equals(hintLetter1)||btn10.getText().toString().equals(hintLetter2)||
-                            btn10.getText().toString().equals(hintLetter3)||btn10.getText().toString().equals(hintLetter4)||
-                            btn10.getText().toString().equals(hintLetter5))&&!a1.c(btn10,firstLetter)){
-                        btn10.setEnabled(true);
-                        btn10.setBackgroundResource(R.drawable.background_typing_button);
-                        btn10.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton10.getText().toString().equals(hintLetter1)||letterButton10.getText().toString().equals(hintLetter2)||
+                            letterButton10.getText().toString().equals(hintLetter3)||letterButton10.getText().toString().equals(hintLetter4)||
+                            letterButton10.getText().toString().equals(hintLetter5))&&!a1.c(letterButton10,firstLetter)){
+                        letterButton10.setEnabled(true);
+                        letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn11.getText().toString().equals(hintLetter1)||btn11.getText().toString().equals(hintLetter2)||
-                            btn11.getText().toString().equals(hintLetter3)||btn11.getText().toString().equals(hintLetter4)||
-                            btn11.getText().toString().equals(hintLetter5))&&!a1.c(btn11,firstLetter)){
-                        btn11.setEnabled(true);
-                        btn11.setBackgroundResource(R.drawable.background_typing_button);
-                        btn11.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton11.getText().toString().equals(hintLetter1)||letterButton11.getText().toString().equals(hintLetter2)||
+                            letterButton11.getText().toString().equals(hintLetter3)||letterButton11.getText().toString().equals(hintLetter4)||
+                            letterButton11.getText().toString().equals(hintLetter5))&&!a1.c(letterButton11,firstLetter)){
+                        letterButton11.setEnabled(true);
+                        letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn12.getText().toString().equals(hintLetter1)||btn12.getText().toString().equals(hintLetter2)||
-                            btn12.getText().toString().equals(hintLetter3)||btn12.getText().toString().equals(hintLetter4)||
-                            btn12.getText().toString().equals(hintLetter5))&&!a1.c(btn12,firstLetter)){
-                        btn12.setEnabled(true);
-                        btn12.setBackgroundResource(R.drawable.background_typing_button);
-                        btn12.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton12.getText().toString().equals(hintLetter1)||letterButton12.getText().toString().equals(hintLetter2)||
+                            letterButton12.getText().toString().equals(hintLetter3)||letterButton12.getText().toString().equals(hintLetter4)||
+                            letterButton12.getText().toString().equals(hintLetter5))&&!a1.c(letterButton12,firstLetter)){
+                        letterButton12.setEnabled(true);
+                        letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn13.getText().toString().equals(hintLetter1)||btn13.getText().toString().equals(hintLetter2)||
-                            btn13.getText().toString().equals(hintLetter3)||btn13.getText().toString().equals(hintLetter4)||
-                            btn13.getText().toString().equals(hintLetter5))&&!a1.c(btn13,firstLetter)){
-                        btn13.setEnabled(true);
-                        btn13.setBackgroundResource(R.drawable.background_typing_button);
-                        btn13.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton13.getText().toString().equals(hintLetter1)||letterButton13.getText().toString().equals(hintLetter2)||
+                            letterButton13.getText().toString().equals(hintLetter3)||letterButton13.getText().toString().equals(hintLetter4)||
+                            letterButton13.getText().toString().equals(hintLetter5))&&!a1.c(letterButton13,firstLetter)){
+                        letterButton13.setEnabled(true);
+                        letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
-                    if(!(btn14.getText().toString().equals(hintLetter1)||btn14.getText().toString().equals(hintLetter2)||
-                            btn14.getText().toString().equals(hintLetter3)||btn14.getText().toString().equals(hintLetter4)||
-                            btn14.getText().toString().equals(hintLetter5))&&!a1.c(btn14,firstLetter)){
-                        btn14.setEnabled(true);
-                        btn14.setBackgroundResource(R.drawable.background_typing_button);
-                        btn14.setTextColor(Color.parseColor("#000000"));
+                    if(!(letterButton14.getText().toString().equals(hintLetter1)||letterButton14.getText().toString().equals(hintLetter2)||
+                            letterButton14.getText().toString().equals(hintLetter3)||letterButton14.getText().toString().equals(hintLetter4)||
+                            letterButton14.getText().toString().equals(hintLetter5))&&!a1.c(letterButton14,firstLetter)){
+                        letterButton14.setEnabled(true);
+                        letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                        letterButton14.setTextColor(Color.parseColor("#000000"));
                     }
 
                     jawaban2.setText("");jawaban3.setText("");
@@ -591,7 +591,7 @@ public class PlayActivity07 extends AppCompatActivity{
                     jawaban8.setText("");
                     // Slot 1 is cleared only while the open-letters help is still enabled.
                     // Otherwise the letter that help placed there is kept.
-                    if(buka_huruf.isEnabled()){
+                    if(openLetterButton.isEnabled()){
                         jawaban1.setText("");
                         jawaban1.setEnabled(true);
                     }
@@ -685,11 +685,11 @@ public class PlayActivity07 extends AppCompatActivity{
                     // The board is locked before the success dialog runs, so no further input can
                     // change the slots.
                     AnswerButtonBinder cursorHelper4=new AnswerButtonBinder();
-                    cursorHelper4.lockButtons(buka_huruf,tunjuk_huruf,bom,video,button_kunci,
+                    cursorHelper4.bind(openLetterButton,tunjuk_huruf,bom,video,button_kunci,
                             jawaban1,jawaban2,jawaban3,jawaban4,jawaban5,jawaban6,
                             jawaban7,jawaban8,
-                            btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,
-                            btn11,btn12,btn13,btn14);
+                            letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,
+                            letterButton11,letterButton12,letterButton13,letterButton14);
 
                     runOnUiThread(new CorrectAnswerDialogTask07(PlayActivity07.this));
 
@@ -715,7 +715,7 @@ public class PlayActivity07 extends AppCompatActivity{
 
         // Pool button: a tap moves its letter into the first empty slot, but only while fewer
         // letters are placed than the name has. A tap on a full board only plays the sound.
-        btn1.setOnClickListener(new View.OnClickListener() {
+        letterButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -734,12 +734,12 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn1,"btn1");
+                    fillAnswerSlot(letterButton1,"btn1");
                 }
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        letterButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -756,11 +756,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn2,"btn2");
+                    fillAnswerSlot(letterButton2,"btn2");
                 }
             }});
 
-        btn3.setOnClickListener(new View.OnClickListener() {
+        letterButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -777,11 +777,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn3,"btn3");
+                    fillAnswerSlot(letterButton3,"btn3");
                 }
             }});
 
-        btn4.setOnClickListener(new View.OnClickListener() {
+        letterButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -798,11 +798,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn4,"btn4");
+                    fillAnswerSlot(letterButton4,"btn4");
                 }
             }});
 
-        btn5.setOnClickListener(new View.OnClickListener() {
+        letterButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -819,11 +819,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn5,"btn5");
+                    fillAnswerSlot(letterButton5,"btn5");
                 }
             }});
 
-        btn6.setOnClickListener(new View.OnClickListener() {
+        letterButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -840,11 +840,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn6,"btn6");
+                    fillAnswerSlot(letterButton6,"btn6");
                 }
             }});
 
-        btn7.setOnClickListener(new View.OnClickListener() {
+        letterButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -861,11 +861,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn7,"btn7");
+                    fillAnswerSlot(letterButton7,"btn7");
                 }
             }});
 
-        btn8.setOnClickListener(new View.OnClickListener() {
+        letterButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -882,11 +882,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn8,"btn8");
+                    fillAnswerSlot(letterButton8,"btn8");
                 }
             }});
 
-        btn9.setOnClickListener(new View.OnClickListener() {
+        letterButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -903,11 +903,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn9,"btn9");
+                    fillAnswerSlot(letterButton9,"btn9");
                 }
             }});
 
-        btn10.setOnClickListener(new View.OnClickListener() {
+        letterButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -924,11 +924,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn10,"btn10");
+                    fillAnswerSlot(letterButton10,"btn10");
                 }
             }});
 
-        btn11.setOnClickListener(new View.OnClickListener() {
+        letterButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -945,11 +945,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn11,"btn11");
+                    fillAnswerSlot(letterButton11,"btn11");
                 }
             }});
 
-        btn12.setOnClickListener(new View.OnClickListener() {
+        letterButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -966,11 +966,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn12,"btn12");
+                    fillAnswerSlot(letterButton12,"btn12");
                 }
             }});
 
-        btn13.setOnClickListener(new View.OnClickListener() {
+        letterButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -987,11 +987,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn13,"btn13");
+                    fillAnswerSlot(letterButton13,"btn13");
                 }
             }});
 
-        btn14.setOnClickListener(new View.OnClickListener() {
+        letterButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 playQuestionSound();
@@ -1008,7 +1008,7 @@ public class PlayActivity07 extends AppCompatActivity{
                 String st2=levelData.names[levelNumber].toString().trim();
 
                 if(addCursor.length()<st2.length()){
-                    fillAnswerSlot(btn14,"btn14");
+                    fillAnswerSlot(letterButton14,"btn14");
                 }
             }});
 
@@ -1020,11 +1020,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban1.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.applyLetters(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey1,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban1,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban1,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1034,11 +1034,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban2.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey2,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban2,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban2,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1048,11 +1048,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban3.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey3,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban3,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban3,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1062,11 +1062,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban4.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey4,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban4,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban4,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1076,11 +1076,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban5.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey5,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey5,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban5,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban5,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1090,11 +1090,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban6.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey6,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban6,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban6,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1104,11 +1104,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban7.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.applyLettersAlt(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey7,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban7,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban7,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1118,11 +1118,11 @@ public class PlayActivity07 extends AppCompatActivity{
                 playClickSound();
                 if(jawaban8.getText().length()>0){
                     GameHelper cursorHelper=new GameHelper();
-                    cursorHelper.returnLetter(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
+                    cursorHelper.updateButtonStyles(answerKey8,buttonState1,buttonState2,buttonState3,buttonState4,
                             buttonState5,buttonState6,buttonState7,buttonState8,
                             buttonState9,buttonState10,buttonState11,buttonState12,
-                            buttonState13,buttonState14,jawaban8,btn1,btn2,btn3,btn4,btn5,btn6,btn7,
-                            btn8,btn9,btn10,btn11,btn12,btn13,btn14);
+                            buttonState13,buttonState14,jawaban8,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,
+                            letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                 }
             }});
 
@@ -1226,7 +1226,7 @@ public class PlayActivity07 extends AppCompatActivity{
             levelDb.close();}
         TextView textView=level;
         // The level label is shown as "#" followed by the number, for example "#3".
-        LevelTextFormatter.formatLevel(new StringBuilder().append("#"),levelNumber,textView);}
+        LevelTextFormatter.format(new StringBuilder().append("#"),levelNumber,textView);}
 
     /**
      * Loads the point total. It shows 0 when no row exists, without writing one.
@@ -1269,41 +1269,41 @@ public class PlayActivity07 extends AppCompatActivity{
         penutup_gambar.setVisibility(View.VISIBLE);
         // All pool buttons are first drawn in the dimmed style. On normal levels the staggered
         // callbacks below light them up one at a time.
-        btn1.setBackgroundResource(R.drawable.background_typing_button2);
-        btn2.setBackgroundResource(R.drawable.background_typing_button2);
-        btn3.setBackgroundResource(R.drawable.background_typing_button2);
-        btn4.setBackgroundResource(R.drawable.background_typing_button2);
-        btn5.setBackgroundResource(R.drawable.background_typing_button2);
-        btn6.setBackgroundResource(R.drawable.background_typing_button2);
-        btn7.setBackgroundResource(R.drawable.background_typing_button2);
-        btn8.setBackgroundResource(R.drawable.background_typing_button2);
-        btn9.setBackgroundResource(R.drawable.background_typing_button2);
-        btn10.setBackgroundResource(R.drawable.background_typing_button2);
-        btn11.setBackgroundResource(R.drawable.background_typing_button2);
-        btn12.setBackgroundResource(R.drawable.background_typing_button2);
-        btn13.setBackgroundResource(R.drawable.background_typing_button2);
-        btn14.setBackgroundResource(R.drawable.background_typing_button2);
-        btn1.setTextColor(Color.parseColor("#ffffff"));
-        btn2.setTextColor(Color.parseColor("#ffffff"));
-        btn3.setTextColor(Color.parseColor("#ffffff"));
-        btn4.setTextColor(Color.parseColor("#ffffff"));
-        btn5.setTextColor(Color.parseColor("#ffffff"));
-        btn6.setTextColor(Color.parseColor("#ffffff"));
-        btn7.setTextColor(Color.parseColor("#ffffff"));
-        btn8.setTextColor(Color.parseColor("#ffffff"));
-        btn9.setTextColor(Color.parseColor("#ffffff"));
-        btn10.setTextColor(Color.parseColor("#ffffff"));
-        btn11.setTextColor(Color.parseColor("#ffffff"));
-        btn12.setTextColor(Color.parseColor("#ffffff"));
-        btn13.setTextColor(Color.parseColor("#ffffff"));
-        btn14.setTextColor(Color.parseColor("#ffffff"));
+        letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
+        letterButton1.setTextColor(Color.parseColor("#ffffff"));
+        letterButton2.setTextColor(Color.parseColor("#ffffff"));
+        letterButton3.setTextColor(Color.parseColor("#ffffff"));
+        letterButton4.setTextColor(Color.parseColor("#ffffff"));
+        letterButton5.setTextColor(Color.parseColor("#ffffff"));
+        letterButton6.setTextColor(Color.parseColor("#ffffff"));
+        letterButton7.setTextColor(Color.parseColor("#ffffff"));
+        letterButton8.setTextColor(Color.parseColor("#ffffff"));
+        letterButton9.setTextColor(Color.parseColor("#ffffff"));
+        letterButton10.setTextColor(Color.parseColor("#ffffff"));
+        letterButton11.setTextColor(Color.parseColor("#ffffff"));
+        letterButton12.setTextColor(Color.parseColor("#ffffff"));
+        letterButton13.setTextColor(Color.parseColor("#ffffff"));
+        letterButton14.setTextColor(Color.parseColor("#ffffff"));
 
         setupQuestion(randomText,levelNumber);
         // Refills the pool buttons from randomText, which setupQuestion has just rewritten for the
         // new level.
         GameHelper cursorHelper4=new GameHelper();
-        cursorHelper4.fillLetterButtons(null,randomText,btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,
-                btn9,btn10,btn11,btn12,btn13,btn14);
+        cursorHelper4.fillLetterButtons(null,randomText,letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,
+                letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
         updateAnswerButtons(levelNumber);
         loadCoins();
         loadPoints();
@@ -1395,12 +1395,12 @@ public class PlayActivity07 extends AppCompatActivity{
                 @Override
                 public void run() {
                     // Pool buttons light up one after another, 70 ms apart. Button N appears at
-                    // 500 + 70·N ms, for example btn1 at 570 and btn14 at 1480.
+                    // 500 + 70·N ms, for example letterButton1 at 570 and letterButton14 at 1480.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn1.setBackgroundResource(R.drawable.background_typing_button);
-                            btn1.setTextColor(Color.parseColor("#000000"));
+                            letterButton1.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton1.setTextColor(Color.parseColor("#000000"));
                         }
                     },570);}});
 
@@ -1410,8 +1410,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn2.setBackgroundResource(R.drawable.background_typing_button);
-                            btn2.setTextColor(Color.parseColor("#000000"));
+                            letterButton2.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton2.setTextColor(Color.parseColor("#000000"));
                         }
                     },640);}});
 
@@ -1421,8 +1421,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn3.setBackgroundResource(R.drawable.background_typing_button);
-                            btn3.setTextColor(Color.parseColor("#000000"));
+                            letterButton3.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton3.setTextColor(Color.parseColor("#000000"));
                         }
                     },710);}});
 
@@ -1432,8 +1432,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn4.setBackgroundResource(R.drawable.background_typing_button);
-                            btn4.setTextColor(Color.parseColor("#000000"));
+                            letterButton4.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton4.setTextColor(Color.parseColor("#000000"));
                         }
                     },780);}});
 
@@ -1443,8 +1443,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn5.setBackgroundResource(R.drawable.background_typing_button);
-                            btn5.setTextColor(Color.parseColor("#000000"));
+                            letterButton5.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton5.setTextColor(Color.parseColor("#000000"));
                         }
                     },850);}});
 
@@ -1454,8 +1454,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn6.setBackgroundResource(R.drawable.background_typing_button);
-                            btn6.setTextColor(Color.parseColor("#000000"));
+                            letterButton6.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton6.setTextColor(Color.parseColor("#000000"));
                         }
                     },920);}});
 
@@ -1465,8 +1465,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn7.setBackgroundResource(R.drawable.background_typing_button);
-                            btn7.setTextColor(Color.parseColor("#000000"));
+                            letterButton7.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton7.setTextColor(Color.parseColor("#000000"));
                         }
                     },990);}});
 
@@ -1476,8 +1476,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn8.setBackgroundResource(R.drawable.background_typing_button);
-                            btn8.setTextColor(Color.parseColor("#000000"));
+                            letterButton8.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton8.setTextColor(Color.parseColor("#000000"));
                         }
                     },1060);}});
 
@@ -1487,8 +1487,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn9.setBackgroundResource(R.drawable.background_typing_button);
-                            btn9.setTextColor(Color.parseColor("#000000"));
+                            letterButton9.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton9.setTextColor(Color.parseColor("#000000"));
                         }
                     },1130);}});
 
@@ -1498,8 +1498,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn10.setBackgroundResource(R.drawable.background_typing_button);
-                            btn10.setTextColor(Color.parseColor("#000000"));
+                            letterButton10.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton10.setTextColor(Color.parseColor("#000000"));
                         }
                     },1200);}});
 
@@ -1509,8 +1509,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn11.setBackgroundResource(R.drawable.background_typing_button);
-                            btn11.setTextColor(Color.parseColor("#000000"));
+                            letterButton11.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton11.setTextColor(Color.parseColor("#000000"));
                         }
                     },1270);}});
 
@@ -1520,8 +1520,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn12.setBackgroundResource(R.drawable.background_typing_button);
-                            btn12.setTextColor(Color.parseColor("#000000"));
+                            letterButton12.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton12.setTextColor(Color.parseColor("#000000"));
                         }
                     },1340);}});
 
@@ -1531,8 +1531,8 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn13.setBackgroundResource(R.drawable.background_typing_button);
-                            btn13.setTextColor(Color.parseColor("#000000"));
+                            letterButton13.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton13.setTextColor(Color.parseColor("#000000"));
                         }
                     },1410);}});
 
@@ -1544,23 +1544,23 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            btn14.setBackgroundResource(R.drawable.background_typing_button);
-                            btn14.setTextColor(Color.parseColor("#000000"));
+                            letterButton14.setBackgroundResource(R.drawable.background_typing_button);
+                            letterButton14.setTextColor(Color.parseColor("#000000"));
                             randomText.getText().toString();
-                            btn1.setEnabled(true);btn2.setEnabled(true);
-                            btn3.setEnabled(true);btn4.setEnabled(true);
-                            btn5.setEnabled(true);btn6.setEnabled(true);
-                            btn7.setEnabled(true);btn8.setEnabled(true);
-                            btn9.setEnabled(true);btn10.setEnabled(true);
-                            btn11.setEnabled(true);btn12.setEnabled(true);
-                            btn13.setEnabled(true);btn14.setEnabled(true);
+                            letterButton1.setEnabled(true);letterButton2.setEnabled(true);
+                            letterButton3.setEnabled(true);letterButton4.setEnabled(true);
+                            letterButton5.setEnabled(true);letterButton6.setEnabled(true);
+                            letterButton7.setEnabled(true);letterButton8.setEnabled(true);
+                            letterButton9.setEnabled(true);letterButton10.setEnabled(true);
+                            letterButton11.setEnabled(true);letterButton12.setEnabled(true);
+                            letterButton13.setEnabled(true);letterButton14.setEnabled(true);
 
                             LetterSlotFiller playView2=new LetterSlotFiller();
-                            playView2.fill(buka_huruf,tunjuk_huruf,bom,video,button_kunci,
+                            playView2.fill(openLetterButton,tunjuk_huruf,bom,video,button_kunci,
                                     jawaban1,jawaban2,jawaban3,jawaban4,jawaban5,jawaban6,
                                     jawaban7, jawaban8,
-                                    btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,
-                                    btn11,btn12,btn13,btn14);
+                                    letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,
+                                    letterButton11,letterButton12,letterButton13,letterButton14);
                             // The reveal-answer lock is applied again here because
                             // LetterSlotFiller may have re-enabled that button.
                             if(levelNumber==levelKunci){
@@ -1582,35 +1582,35 @@ public class PlayActivity07 extends AppCompatActivity{
      */
     public void fillAnswerSlot(Button buttonA,String btnA){
         if(a1.c(jawaban1,"")){
-            AnswerChecker.assign(buttonA,jawaban1);
+            AnswerChecker.moveLetter(buttonA,jawaban1);
             answerKey1=btnA;
         }else{
             if(a1.c(jawaban2,"")){
-                AnswerChecker.assign(buttonA,jawaban2);
+                AnswerChecker.moveLetter(buttonA,jawaban2);
                 answerKey2=btnA;
             }else{
                 if(a1.c(jawaban3,"")){
-                    AnswerChecker.assign(buttonA,jawaban3);
+                    AnswerChecker.moveLetter(buttonA,jawaban3);
                     answerKey3=btnA;
                 }else{
                     if(a1.c(jawaban4,"")){
-                        AnswerChecker.assign(buttonA,jawaban4);
+                        AnswerChecker.moveLetter(buttonA,jawaban4);
                         answerKey4=btnA;
                     }else{
                         if(a1.c(jawaban5,"")){
-                            AnswerChecker.assign(buttonA,jawaban5);
+                            AnswerChecker.moveLetter(buttonA,jawaban5);
                             answerKey5=btnA;
                         }else{
                             if(a1.c(jawaban6,"")){
-                                AnswerChecker.assign(buttonA,jawaban6);
+                                AnswerChecker.moveLetter(buttonA,jawaban6);
                                 answerKey6=btnA;
                             }else{
                                 if(a1.c(jawaban7,"")){
-                                    AnswerChecker.assign(buttonA,jawaban7);
+                                    AnswerChecker.moveLetter(buttonA,jawaban7);
                                     answerKey7=btnA;
                                 }else{
                                     if(a1.c(jawaban8,"")){
-                                        AnswerChecker.assign(buttonA,jawaban8);
+                                        AnswerChecker.moveLetter(buttonA,jawaban8);
                                         // If all eight slots are full no slot changes, but the
                                         // button below is still dimmed. Callers avoid this case by
                                         // checking the placed length first.

@@ -124,20 +124,20 @@ public class PlayActivity08 extends AppCompatActivity {
     public String wordSlotState12 = "0";
     public String wordSlotState13 = "0";
     public String wordSlotState14 = "0";
-    public String slotAvailable1 = "bisa";
-    public String slotAvailable2 = "bisa";
-    public String slotAvailable3 = "bisa";
-    public String slotAvailable4 = "bisa";
-    public String slotAvailable5 = "bisa";
-    public String slotAvailable6 = "bisa";
-    public String slotAvailable7 = "bisa";
-    public String slotAvailable8 = "bisa";
-    public String slotAvailable9 = "bisa";
-    public String slotAvailable10 = "bisa";
-    public String slotAvailable11 = "bisa";
-    public String slotAvailable12 = "bisa";
-    public String slotAvailable13 = "bisa";
-    public String slotAvailable14 = "bisa";
+    public String letterState1 = "bisa";
+    public String letterState2 = "bisa";
+    public String letterState3 = "bisa";
+    public String letterState4 = "bisa";
+    public String letterState5 = "bisa";
+    public String letterState6 = "bisa";
+    public String letterState7 = "bisa";
+    public String letterState8 = "bisa";
+    public String letterState9 = "bisa";
+    public String letterState10 = "bisa";
+    public String letterState11 = "bisa";
+    public String letterState12 = "bisa";
+    public String letterState13 = "bisa";
+    public String letterState14 = "bisa";
 
     //sound
     public MediaPlayer clickPlayer = new MediaPlayer();
@@ -168,7 +168,7 @@ public class PlayActivity08 extends AppCompatActivity {
     public int pendingCoinAnimations = 0;
 
     //Interface - button, text, icon
-    public ImageView revealLetterIcon, keyButtonIcon, bombIcon, videoIcon, coinIcon, pointLetterIcon, questionImage, coverImage;
+    public ImageView answerView, keyButtonIcon, bombIcon, videoIcon, coinIcon, pointLetterIcon, questionImage, coverImage;
 
     public TextView coinText, levelTextHolder, shuffledText, pointsText;
 
@@ -270,7 +270,7 @@ public class PlayActivity08 extends AppCompatActivity {
         //Icons
         questionImage = (ImageView) findViewById(R.id.soal);
         coverImage = (ImageView) findViewById(R.id.penutup_gambar);
-        revealLetterIcon = (ImageView) findViewById(R.id.buka_huruf);
+        answerView = (ImageView) findViewById(R.id.buka_huruf);
         pointLetterIcon = (ImageView) findViewById(R.id.tunjuk_huruf);
         keyButtonIcon = (ImageView) findViewById(R.id.button_kunci);
         (bombIcon = (ImageView) findViewById(R.id.bom)).setVisibility(8);
@@ -323,19 +323,19 @@ public class PlayActivity08 extends AppCompatActivity {
         // Must run before the letter buttons are filled, because it writes the letter pool into
         // shuffledText and sets the five check letters.
         setupLetters(shuffledText, level);
-        new AnswerRenderer().d(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+        new GameHelper().fillLetterButtons(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
                 letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         // Hides the answer slots past the answer length, so only that many slots can be filled.
         setupAnswerSlots(level);
         loadCoins();
         loadPoints();
-        new LetterSlotFiller().update(revealLetterIcon, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2,
+        new LetterSlotFiller().fill(answerView, pointLetterIcon, bombIcon, videoIcon, keyButtonIcon, answerButton1, answerButton2,
                 answerButton3, answerButton4, answerButton5, answerButton6, answerButton7, answerButton8, letterButton1, letterButton2,
                 letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
                 letterButton11, letterButton12, letterButton13, letterButton14);
         // The key can't be used on the key lock level
         if (level == keyLockLevel) {
-            ColorMatrix matrix = GrayscaleMatrix.createSaturationMatrix(0.0F);
+            ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
             ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
             keyButtonIcon.setColorFilter(filter);
             keyButtonIcon.setEnabled(false);
@@ -343,7 +343,7 @@ public class PlayActivity08 extends AppCompatActivity {
         }
 
         //Reveal letter (5 coins)
-        revealLetterIcon.setOnClickListener(new View.OnClickListener() {
+        answerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PlayActivity08.this.playClickSound();
@@ -355,10 +355,10 @@ public class PlayActivity08 extends AppCompatActivity {
                     // tag of the letter button it came from; an empty slot is skipped.
                     if (activity.answerButton1.getText().length() > 0) {
                         new GameHelper()
-                                .j(activity.slot1Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton1,
+                                .updateButtonStyles(activity.slot1Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton1,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -366,10 +366,10 @@ public class PlayActivity08 extends AppCompatActivity {
                     }
                     if (activity.answerButton2.getText().length() > 0) {
                         new GameHelper()
-                                .c(activity.slot2Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton2,
+                                .updateButtonStyles(activity.slot2Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton2,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -377,10 +377,10 @@ public class PlayActivity08 extends AppCompatActivity {
                     }
                     if (activity.answerButton3.getText().length() > 0) {
                         new GameHelper()
-                                .i(activity.slot3Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton3,
+                                .updateButtonStyles(activity.slot3Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton3,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -388,10 +388,10 @@ public class PlayActivity08 extends AppCompatActivity {
                     }
                     if (activity.answerButton4.getText().length() > 0) {
                         new GameHelper()
-                                .c(activity.slot4Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton4,
+                                .updateButtonStyles(activity.slot4Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton4,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -399,20 +399,20 @@ public class PlayActivity08 extends AppCompatActivity {
                     }
                     if (activity.answerButton5.getText().length() > 0) {
                         new GameHelper()
-                                .g(activity.slot5Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton5,
+                                .updateButtonStyles(activity.slot5Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton5,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton6.getText().length() > 0) {
-                        new GameHelper().c(activity.slot6Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton6,
+                        new GameHelper().updateButtonStyles(activity.slot6Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton6,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -420,20 +420,20 @@ public class PlayActivity08 extends AppCompatActivity {
                     }
                     if (activity.answerButton7.getText().length() > 0) {
                         new GameHelper()
-                                .k(activity.slot7Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton7,
+                                .updateButtonStyles(activity.slot7Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton7,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
                                 activity.letterButton13, activity.letterButton14);
                     }
                     if (activity.answerButton8.getText().length() > 0) {
-                        new GameHelper().k(activity.slot8Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                                activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                                activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                                activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton8,
+                        new GameHelper().updateButtonStyles(activity.slot8Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                                activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                                activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                                activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton8,
                                 activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                                 activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                                 activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -446,7 +446,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton1.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable1.equals("tidak")) {
+                            && !activity.letterButton1.getText().toString().equals(activity.checkLetterE) && !activity.letterState1.equals("tidak")) {
                         activity.letterButton1.setEnabled(true);
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -455,7 +455,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton2.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable2.equals("tidak")) {
+                            && !activity.letterButton2.getText().toString().equals(activity.checkLetterE) && !activity.letterState2.equals("tidak")) {
                         activity.letterButton2.setEnabled(true);
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -464,7 +464,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton3.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable3.equals("tidak")) {
+                            && !activity.letterButton3.getText().toString().equals(activity.checkLetterE) && !activity.letterState3.equals("tidak")) {
                         activity.letterButton3.setEnabled(true);
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -473,7 +473,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton4.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable4.equals("tidak")) {
+                            && !activity.letterButton4.getText().toString().equals(activity.checkLetterE) && !activity.letterState4.equals("tidak")) {
                         activity.letterButton4.setEnabled(true);
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -482,7 +482,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton5.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable5.equals("tidak")) {
+                            && !activity.letterButton5.getText().toString().equals(activity.checkLetterE) && !activity.letterState5.equals("tidak")) {
                         activity.letterButton5.setEnabled(true);
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -491,7 +491,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton6.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable6.equals("tidak")) {
+                            && !activity.letterButton6.getText().toString().equals(activity.checkLetterE) && !activity.letterState6.equals("tidak")) {
                         activity.letterButton6.setEnabled(true);
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -500,7 +500,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton7.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable7.equals("tidak")) {
+                            && !activity.letterButton7.getText().toString().equals(activity.checkLetterE) && !activity.letterState7.equals("tidak")) {
                         activity.letterButton7.setEnabled(true);
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -509,7 +509,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton8.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable8.equals("tidak")) {
+                            && !activity.letterButton8.getText().toString().equals(activity.checkLetterE) && !activity.letterState8.equals("tidak")) {
                         activity.letterButton8.setEnabled(true);
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -518,7 +518,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton9.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable9.equals("tidak")) {
+                            && !activity.letterButton9.getText().toString().equals(activity.checkLetterE) && !activity.letterState9.equals("tidak")) {
                         activity.letterButton9.setEnabled(true);
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -527,7 +527,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton10.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable10.equals("tidak")) {
+                            && !activity.letterButton10.getText().toString().equals(activity.checkLetterE) && !activity.letterState10.equals("tidak")) {
                         activity.letterButton10.setEnabled(true);
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -536,7 +536,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton11.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable11.equals("tidak")) {
+                            && !activity.letterButton11.getText().toString().equals(activity.checkLetterE) && !activity.letterState11.equals("tidak")) {
                         activity.letterButton11.setEnabled(true);
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -545,7 +545,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton12.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable12.equals("tidak")) {
+                            && !activity.letterButton12.getText().toString().equals(activity.checkLetterE) && !activity.letterState12.equals("tidak")) {
                         activity.letterButton12.setEnabled(true);
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -554,7 +554,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton13.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable13.equals("tidak")) {
+                            && !activity.letterButton13.getText().toString().equals(activity.checkLetterE) && !activity.letterState13.equals("tidak")) {
                         activity.letterButton13.setEnabled(true);
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -563,7 +563,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton14.getText().toString().equals(activity.checkLetterE) && !activity.slotAvailable14.equals("tidak")) {
+                            && !activity.letterButton14.getText().toString().equals(activity.checkLetterE) && !activity.letterState14.equals("tidak")) {
                         activity.letterButton14.setEnabled(true);
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -757,7 +757,7 @@ public class PlayActivity08 extends AppCompatActivity {
                     activity.answerButton8.setText("");
                     // Slot 1 is cleared and enabled again only while the reveal letter icon is
                     // enabled; otherwise its letter stays in place.
-                    if (activity.revealLetterIcon.isEnabled()) {
+                    if (activity.answerView.isEnabled()) {
                         activity.answerButton1.setText("");
                         activity.answerButton1.setEnabled(true);
                     }
@@ -830,13 +830,13 @@ public class PlayActivity08 extends AppCompatActivity {
                 StringBuilder builder = new StringBuilder();
                 // The answer is read from the eight slots in order; hidden slots are empty and add
                 // nothing.
-                AppHelper.append(activity.answerButton1, builder);
-                AppHelper.append(activity.answerButton2, builder);
-                AppHelper.append(activity.answerButton3, builder);
-                AppHelper.append(activity.answerButton4, builder);
-                AppHelper.append(activity.answerButton5, builder);
-                AppHelper.append(activity.answerButton6, builder);
-                AppHelper.append(activity.answerButton7, builder);
+                AppHelper.appendButtonText(activity.answerButton1, builder);
+                AppHelper.appendButtonText(activity.answerButton2, builder);
+                AppHelper.appendButtonText(activity.answerButton3, builder);
+                AppHelper.appendButtonText(activity.answerButton4, builder);
+                AppHelper.appendButtonText(activity.answerButton5, builder);
+                AppHelper.appendButtonText(activity.answerButton6, builder);
+                AppHelper.appendButtonText(activity.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(activity.answerButton8, builder);
                 String correctAnswer = activity.questionBank.playerNames[currentLevel].toString().trim();
                 // Both sides are trimmed, so leading or trailing spaces in the stored answer never
@@ -844,22 +844,22 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (userAnswer.trim().equals(correctAnswer.trim())) {
                     // Every letter button is marked "bisa" again, so none of them stays blocked on
                     // the next question.
-                    activity.slotAvailable1 = "bisa";
-                    activity.slotAvailable2 = "bisa";
-                    activity.slotAvailable3 = "bisa";
-                    activity.slotAvailable4 = "bisa";
-                    activity.slotAvailable5 = "bisa";
-                    activity.slotAvailable6 = "bisa";
-                    activity.slotAvailable7 = "bisa";
-                    activity.slotAvailable8 = "bisa";
-                    activity.slotAvailable9 = "bisa";
-                    activity.slotAvailable10 = "bisa";
-                    activity.slotAvailable11 = "bisa";
-                    activity.slotAvailable12 = "bisa";
-                    activity.slotAvailable13 = "bisa";
-                    activity.slotAvailable14 = "bisa";
+                    activity.letterState1 = "bisa";
+                    activity.letterState2 = "bisa";
+                    activity.letterState3 = "bisa";
+                    activity.letterState4 = "bisa";
+                    activity.letterState5 = "bisa";
+                    activity.letterState6 = "bisa";
+                    activity.letterState7 = "bisa";
+                    activity.letterState8 = "bisa";
+                    activity.letterState9 = "bisa";
+                    activity.letterState10 = "bisa";
+                    activity.letterState11 = "bisa";
+                    activity.letterState12 = "bisa";
+                    activity.letterState13 = "bisa";
+                    activity.letterState14 = "bisa";
                     new AnswerButtonBinder()
-                            .c(activity.revealLetterIcon, activity.pointLetterIcon, activity.bombIcon, activity.videoIcon,
+                            .bind(activity.answerView, activity.pointLetterIcon, activity.bombIcon, activity.videoIcon,
                             activity.keyButtonIcon, activity.answerButton1, activity.answerButton2, activity.answerButton3,
                             activity.answerButton4, activity.answerButton5, activity.answerButton6, activity.answerButton7,
                             activity.answerButton8, activity.letterButton1, activity.letterButton2, activity.letterButton3,
@@ -892,13 +892,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -917,13 +917,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -938,13 +938,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -959,13 +959,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -980,13 +980,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1001,13 +1001,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1022,13 +1022,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1043,13 +1043,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1064,13 +1064,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1085,13 +1085,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1106,13 +1106,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1127,13 +1127,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1148,13 +1148,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1169,13 +1169,13 @@ public class PlayActivity08 extends AppCompatActivity {
             public void onClick(View view) {
                 PlayActivity08.this.playQuestionClickSound();
                 StringBuilder builder = new StringBuilder();
-                AppHelper.append(PlayActivity08.this.answerButton1, builder);
-                AppHelper.append(PlayActivity08.this.answerButton2, builder);
-                AppHelper.append(PlayActivity08.this.answerButton3, builder);
-                AppHelper.append(PlayActivity08.this.answerButton4, builder);
-                AppHelper.append(PlayActivity08.this.answerButton5, builder);
-                AppHelper.append(PlayActivity08.this.answerButton6, builder);
-                AppHelper.append(PlayActivity08.this.answerButton7, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton1, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton2, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton3, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton4, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
+                AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
                 String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
@@ -1195,10 +1195,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton1.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.j(activity.slot1Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton1,
+                    remover.updateButtonStyles(activity.slot1Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton1,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1213,10 +1213,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton2.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.c(activity.slot2Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton2,
+                    remover.updateButtonStyles(activity.slot2Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton2,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1231,10 +1231,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton3.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.i(activity.slot3Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton3,
+                    remover.updateButtonStyles(activity.slot3Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton3,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1249,10 +1249,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton4.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.c(activity.slot4Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton4,
+                    remover.updateButtonStyles(activity.slot4Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton4,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1267,10 +1267,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton5.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.g(activity.slot5Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton5,
+                    remover.updateButtonStyles(activity.slot5Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton5,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1285,10 +1285,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton6.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.c(activity.slot6Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton6,
+                    remover.updateButtonStyles(activity.slot6Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton6,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1303,10 +1303,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton7.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.k(activity.slot7Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton7,
+                    remover.updateButtonStyles(activity.slot7Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton7,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1321,10 +1321,10 @@ public class PlayActivity08 extends AppCompatActivity {
                 if (PlayActivity08.this.answerButton8.getText().length() > 0) {
                     GameHelper remover = new GameHelper();
                     PlayActivity08 activity = PlayActivity08.this;
-                    remover.k(activity.slot8Tag, activity.slotAvailable1, activity.slotAvailable2, activity.slotAvailable3,
-                            activity.slotAvailable4, activity.slotAvailable5, activity.slotAvailable6, activity.slotAvailable7,
-                            activity.slotAvailable8, activity.slotAvailable9, activity.slotAvailable10, activity.slotAvailable11,
-                            activity.slotAvailable12, activity.slotAvailable13, activity.slotAvailable14, activity.answerButton8,
+                    remover.updateButtonStyles(activity.slot8Tag, activity.letterState1, activity.letterState2, activity.letterState3,
+                            activity.letterState4, activity.letterState5, activity.letterState6, activity.letterState7,
+                            activity.letterState8, activity.letterState9, activity.letterState10, activity.letterState11,
+                            activity.letterState12, activity.letterState13, activity.letterState14, activity.answerButton8,
                             activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,
                             activity.letterButton5, activity.letterButton6, activity.letterButton7, activity.letterButton8,
                             activity.letterButton9, activity.letterButton10, activity.letterButton11, activity.letterButton12,
@@ -1439,7 +1439,7 @@ public class PlayActivity08 extends AppCompatActivity {
         }
         TextView levelText = this.levelTextHolder;
         // Shows the level with a "#" in front, e.g. "#3".
-        LevelTextFormatter.e(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.format(androidx.activity.f.c("#"), level, levelText);
     }
 
     /**
@@ -1510,7 +1510,7 @@ public class PlayActivity08 extends AppCompatActivity {
         letterButton13.setTextColor(Color.parseColor("#ffffff"));
         letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupLetters(shuffledText, level);
-        new GameHelper().f(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+        new GameHelper().fillLetterButtons(null, shuffledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
                 letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
@@ -1799,7 +1799,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             activity.letterButton14.setEnabled(true);
                             LetterSlotFiller buttonsUpdater = new LetterSlotFiller();
                             PlayActivity08 activity1 = PlayActivity08.this;
-                            buttonsUpdater.update(activity1.revealLetterIcon, activity1.pointLetterIcon, activity1.bombIcon,
+                            buttonsUpdater.fill(activity1.answerView, activity1.pointLetterIcon, activity1.bombIcon,
                                     activity1.videoIcon, activity1.keyButtonIcon, activity1.answerButton1, activity1.answerButton2,
                                     activity1.answerButton3, activity1.answerButton4, activity1.answerButton5, activity1.answerButton6,
                                     activity1.answerButton7, activity1.answerButton8, activity1.letterButton1, activity1.letterButton2,
@@ -1809,7 +1809,7 @@ public class PlayActivity08 extends AppCompatActivity {
                             PlayActivity08 activity2 = PlayActivity08.this;
                             // The key can't be used on the key lock level
                             if (activity2.level == activity2.keyLockLevel) {
-                                ColorMatrix matrix = GrayscaleMatrix.createSaturationMatrix(0.0F);
+                                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                                 PlayActivity08.this.keyButtonIcon.setColorFilter(filter);
                                 PlayActivity08.this.keyButtonIcon.setEnabled(false);
@@ -1828,28 +1828,28 @@ public class PlayActivity08 extends AppCompatActivity {
     // Puts the letter of the tapped button into the first empty answer slot
     public void fillAnswerSlot(Button button, String tag) {
         if (a1.c(answerButton1, "")) {
-            AnswerChecker.e(button, answerButton1);
+            AnswerChecker.moveLetter(button, answerButton1);
             slot1Tag = tag;
         } else if (a1.c(answerButton2, "")) {
-            AnswerChecker.e(button, answerButton2);
+            AnswerChecker.moveLetter(button, answerButton2);
             slot2Tag = tag;
         } else if (a1.c(answerButton3, "")) {
-            AnswerChecker.e(button, answerButton3);
+            AnswerChecker.moveLetter(button, answerButton3);
             slot3Tag = tag;
         } else if (a1.c(answerButton4, "")) {
-            AnswerChecker.e(button, answerButton4);
+            AnswerChecker.moveLetter(button, answerButton4);
             slot4Tag = tag;
         } else if (a1.c(answerButton5, "")) {
-            AnswerChecker.e(button, answerButton5);
+            AnswerChecker.moveLetter(button, answerButton5);
             slot5Tag = tag;
         } else if (a1.c(answerButton6, "")) {
-            AnswerChecker.e(button, answerButton6);
+            AnswerChecker.moveLetter(button, answerButton6);
             slot6Tag = tag;
         } else if (a1.c(answerButton7, "")) {
-            AnswerChecker.e(button, answerButton7);
+            AnswerChecker.moveLetter(button, answerButton7);
             slot7Tag = tag;
         } else if (a1.c(answerButton8, "")) {
-            AnswerChecker.e(button, answerButton8);
+            AnswerChecker.moveLetter(button, answerButton8);
             slot8Tag = tag;
         }
         // The tapped button always takes the off look and is disabled, so each letter button can
@@ -1890,7 +1890,7 @@ public class PlayActivity08 extends AppCompatActivity {
         checkLetterD = letters.substring(11, 12);
         checkLetterE = letters.substring(12, 13);
         // Only the first 14 letters are used, one for each letter button.
-        letterScrambler.e(letters.substring(0, 14), textView);
+        letterScrambler.render(letters.substring(0, 14), textView);
         String hint = androidx.activity.f.b(questionImage, PlayerDataTable.drawableIds[index]).append(questionBank.lookupCodes[index].trim()).append(letters.trim()).toString();
         // The hint buttons show the first three characters of the built hint string, which needs
         // at least three characters.

@@ -354,12 +354,12 @@ public class PlayActivity10 extends AppCompatActivity {
         setupQuestion(scrambledText, level);
         // fillButtons reads the pool that setupQuestion has just written into scrambledText, so
         // these two calls must stay in this order.
-        new AnswerRenderer().fillButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9,
+        new GameHelper().fillLetterButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9,
                 letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
         loadPoints();
-        new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton, keyButton, answer1,
+        new LetterSlotFiller().fill(openLetterButton, showLetterButton, bombButton, videoButton, keyButton, answer1,
                 answer2, answer3, answer4, answer5, answer6, answer7, answer8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
                 letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
         // Same greying as in showNextLevel: saturation 0 turns the icon grey, and alpha 128 makes
@@ -383,49 +383,49 @@ public class PlayActivity10 extends AppCompatActivity {
                     // with the name of the button it came from, which is stored in the matching
                     // source field.
                     if (answer1.getText().length() > 0) {
-                        new GameHelper().releaseFirstSlot(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer1, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer2.getText().length() > 0) {
-                        new GameHelper().release(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer2, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer3.getText().length() > 0) {
-                        new GameHelper().release(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer3, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer4.getText().length() > 0) {
-                        new GameHelper().release(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer5.getText().length() > 0) {
-                        new GameHelper().releaseFifthSlot(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer5, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer6.getText().length() > 0) {
-                        new GameHelper().release(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer6, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer7.getText().length() > 0) {
-                        new GameHelper().releaseSeventhSlot(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
                     }
                     if (answer8.getText().length() > 0) {
-                        new GameHelper().release(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                        new GameHelper().updateButtonStyles(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                                 buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                                 answer8, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
                                 letterButton13, letterButton14);
@@ -1161,7 +1161,7 @@ public class PlayActivity10 extends AppCompatActivity {
                 // Tapping a filled slot hands its letter back to the source button through the
                 // releaser. Empty slots ignore taps.
                 if (answer1.getText().length() > 0) {
-                    new GameHelper().releaseFirstSlot(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source1, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer1,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1174,7 +1174,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer2.getText().length() > 0) {
-                    new GameHelper().release(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source2, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer2,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1187,7 +1187,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer3.getText().length() > 0) {
-                    new GameHelper().release(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source3, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer3,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1200,7 +1200,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer4.getText().length() > 0) {
-                    new GameHelper().release(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                    new GameHelper().updateButtonStyles(source4, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                             buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                             answer4, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
                             letterButton14);
@@ -1214,7 +1214,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer5.getText().length() > 0) {
-                    new GameHelper().releaseFifthSlot(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source5, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer5,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1227,7 +1227,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer6.getText().length() > 0) {
-                    new GameHelper().release(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source6, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer6,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1240,7 +1240,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer7.getText().length() > 0) {
-                    new GameHelper().releaseSeventhSlot(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
+                    new GameHelper().updateButtonStyles(source7, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5,
                             buttonAvailable6, buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14,
                             answer7, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
                             letterButton14);
@@ -1254,7 +1254,7 @@ public class PlayActivity10 extends AppCompatActivity {
             public void onClick(View view) {
                 playClickSound();
                 if (answer8.getText().length() > 0) {
-                    new GameHelper().release(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
+                    new GameHelper().updateButtonStyles(source8, buttonAvailable1, buttonAvailable2, buttonAvailable3, buttonAvailable4, buttonAvailable5, buttonAvailable6,
                             buttonAvailable7, buttonAvailable8, buttonAvailable9, buttonAvailable10, buttonAvailable11, buttonAvailable12, buttonAvailable13, buttonAvailable14, answer8,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
                 }
@@ -1362,7 +1362,7 @@ public class PlayActivity10 extends AppCompatActivity {
             levelDb.insertLevel(level, dbBaru);
             levelDb.close();
         }
-        LevelTextFormatter.setText(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.format(androidx.activity.f.c("#"), level, levelText);
     }
 
     // Memuat jumlah score
@@ -1428,7 +1428,7 @@ public class PlayActivity10 extends AppCompatActivity {
         letterButton13.setTextColor(Color.parseColor("#ffffff"));
         letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupQuestion(scrambledText, level);
-        new GameHelper().fillButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
+        new GameHelper().fillLetterButtons(null, scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
                 letterButton11, letterButton12, letterButton13, letterButton14);
         setupAnswerSlots(level);
         loadCoins();
@@ -1714,7 +1714,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             String copy12 = state12;
                             String copy13 = state13;
                             String copy14 = state14;
-                            new LetterSlotFiller().setup(openLetterButton, showLetterButton, bombButton, videoButton,
+                            new LetterSlotFiller().fill(openLetterButton, showLetterButton, bombButton, videoButton,
                                     keyButton, answer1, answer2, answer3, answer4, answer5, answer6, answer7, answer8,
                                     letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,
                                     letterButton14);
@@ -1739,28 +1739,28 @@ public class PlayActivity10 extends AppCompatActivity {
     // Method memasukkan Data ke slot-slot jawaban
     public void fillAnswerSlot(Button btn, String newBtn) {
         if (a1.c(answer1, "")) {
-            AnswerChecker.moveText(btn, answer1);
+            AnswerChecker.moveLetter(btn, answer1);
             source1 = newBtn;
         } else if (a1.c(answer2, "")) {
-            AnswerChecker.moveText(btn, answer2);
+            AnswerChecker.moveLetter(btn, answer2);
             source2 = newBtn;
         } else if (a1.c(answer3, "")) {
-            AnswerChecker.moveText(btn, answer3);
+            AnswerChecker.moveLetter(btn, answer3);
             source3 = newBtn;
         } else if (a1.c(answer4, "")) {
-            AnswerChecker.moveText(btn, answer4);
+            AnswerChecker.moveLetter(btn, answer4);
             source4 = newBtn;
         } else if (a1.c(answer5, "")) {
-            AnswerChecker.moveText(btn, answer5);
+            AnswerChecker.moveLetter(btn, answer5);
             source5 = newBtn;
         } else if (a1.c(answer6, "")) {
-            AnswerChecker.moveText(btn, answer6);
+            AnswerChecker.moveLetter(btn, answer6);
             source6 = newBtn;
         } else if (a1.c(answer7, "")) {
-            AnswerChecker.moveText(btn, answer7);
+            AnswerChecker.moveLetter(btn, answer7);
             source7 = newBtn;
         } else if (a1.c(answer8, "")) {
-            AnswerChecker.moveText(btn, answer8);
+            AnswerChecker.moveLetter(btn, answer8);
             source8 = newBtn;
         }
         btn.setBackgroundResource(R.drawable.background_typing_button2);
@@ -1795,7 +1795,7 @@ public class PlayActivity10 extends AppCompatActivity {
         hiddenLetter3 = letters.substring(10, 11);
         hiddenLetter4 = letters.substring(11, 12);
         hiddenLetter5 = letters.substring(12, 13);
-        answerRenderer.setScrambledText(letters.substring(0, 14), t);
+        answerRenderer.render(letters.substring(0, 14), t);
         // The clue buttons show the first three characters of the built string. Marker "b" makes
         // them visible, and any other marker hides them.
         String clue = androidx.activity.f.b(questionImage, PlayerData.imageIds[i]).append(questions.hints[i].trim())

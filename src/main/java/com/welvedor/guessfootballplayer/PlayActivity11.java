@@ -320,9 +320,9 @@ public class PlayActivity11 extends AppCompatActivity {
         // hiddenWordText, which the renderer reads.
         setupQuestion(hiddenWordText, levelNumber);
 
-        AnswerRenderer boardRenderer;
-        boardRenderer = new AnswerRenderer();
-        boardRenderer.d(null, hiddenWordText, letterButton1, letterButton2, letterButton3,
+        GameHelper boardRenderer;
+        boardRenderer = new GameHelper();
+        boardRenderer.fillLetterButtons(null, hiddenWordText, letterButton1, letterButton2, letterButton3,
                                    letterButton4, letterButton5, letterButton6, letterButton7,
                                    letterButton8, letterButton9, letterButton10, letterButton11,
                                    letterButton12, letterButton13, letterButton14);
@@ -359,7 +359,7 @@ public class PlayActivity11 extends AppCompatActivity {
                 // never goes below zero here.
                 if (coins >= 5) {
                     if (answerButton1.getText().length() > 0) {
-                        new GameHelper().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                       letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                       letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                       letterAvailable13, letterAvailable14, answerButton1, letterButton1,
@@ -368,7 +368,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                       letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton2.getText().length() > 0) {
-                        new GameHelper().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton2, letterButton1,
@@ -377,7 +377,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                    letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton3.getText().length() > 0) {
-                        new GameHelper().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton3, letterButton1,
@@ -386,7 +386,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                        letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton4.getText().length() > 0) {
-                        new GameHelper().c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                      letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                      letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                      letterAvailable13, letterAvailable14, answerButton4, letterButton1,
@@ -395,7 +395,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                      letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton5.getText().length() > 0) {
-                        new GameHelper().fillLetterButtonsStyle(slotTag5, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag5, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                       letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                       letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                       letterAvailable13, letterAvailable14, answerButton5, letterButton1,
@@ -404,7 +404,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                       letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton6.getText().length() > 0) {
-                        new GameHelper().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                  letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                  letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                  letterAvailable13, letterAvailable14, answerButton6, letterButton1,
@@ -413,7 +413,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                  letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton7.getText().length() > 0) {
-                        new GameHelper().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton7, letterButton1,
@@ -422,7 +422,7 @@ public class PlayActivity11 extends AppCompatActivity {
                                                        letterButton11, letterButton12, letterButton13, letterButton14);
                     }
                     if (answerButton8.getText().length() > 0) {
-                        new GameHelper().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                        new GameHelper().updateButtonStyles(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton8, letterButton1,
@@ -1248,7 +1248,7 @@ public class PlayActivity11 extends AppCompatActivity {
                 if (answerButton1.getText().length() > 0) {
                     // Tapping a filled slot returns its letter to the board button named by
                     // slotTag1. An empty slot does nothing beyond the click sound.
-                    new GameHelper().bind(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag1, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                   letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                   letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                   letterAvailable13, letterAvailable14, answerButton1, letterButton1,
@@ -1265,7 +1265,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton2.getText().length() > 0) {
-                    new GameHelper().bind(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag2, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton2, letterButton1,
@@ -1282,7 +1282,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton3.getText().length() > 0) {
-                    new GameHelper().bind(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag3, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton3, letterButton1,
@@ -1299,7 +1299,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton4.getText().length() > 0) {
-                    new GameHelper().c(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag4, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                      letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                      letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                      letterAvailable13, letterAvailable14, answerButton4, letterButton1,
@@ -1316,7 +1316,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton5.getText().length() > 0) {
-                    new GameHelper().fillLetterButtonsStyle(slotTag5, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag5, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                       letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                       letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                       letterAvailable13, letterAvailable14, answerButton5, letterButton1,
@@ -1333,7 +1333,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton6.getText().length() > 0) {
-                    new GameHelper().c(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag6, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                  letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                  letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                  letterAvailable13, letterAvailable14, answerButton6, letterButton1,
@@ -1350,7 +1350,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton7.getText().length() > 0) {
-                    new GameHelper().bindSlot7(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag7, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                        letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                        letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                        letterAvailable13, letterAvailable14, answerButton7, letterButton1,
@@ -1367,7 +1367,7 @@ public class PlayActivity11 extends AppCompatActivity {
             public void onClick(View v) {
                 playClickSound();
                 if (answerButton8.getText().length() > 0) {
-                    new GameHelper().k(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
+                    new GameHelper().updateButtonStyles(slotTag8, letterAvailable1, letterAvailable2, letterAvailable3, letterAvailable4,
                                                    letterAvailable5, letterAvailable6, letterAvailable7, letterAvailable8,
                                                    letterAvailable9, letterAvailable10, letterAvailable11, letterAvailable12,
                                                    letterAvailable13, letterAvailable14, answerButton8, letterButton1,
@@ -1969,28 +1969,28 @@ public class PlayActivity11 extends AppCompatActivity {
         // The letter goes into the first empty slot, scanning from 1 to 8, so slots fill left to
         // right and gaps left by returned letters are filled first.
         if (a1.c(answerButton1, "")) {
-            AnswerChecker.assign(button, answerButton1);
+            AnswerChecker.moveLetter(button, answerButton1);
             slotTag1 = letterPlaceholder;
         } else if (a1.c(answerButton2, "")) {
-            AnswerChecker.assign(button, answerButton2);
+            AnswerChecker.moveLetter(button, answerButton2);
             slotTag2 = letterPlaceholder;
         } else if (a1.c(answerButton3, "")) {
-            AnswerChecker.assign(button, answerButton3);
+            AnswerChecker.moveLetter(button, answerButton3);
             slotTag3 = letterPlaceholder;
         } else if (a1.c(answerButton4, "")) {
-            AnswerChecker.assign(button, answerButton4);
+            AnswerChecker.moveLetter(button, answerButton4);
             slotTag4 = letterPlaceholder;
         } else if (a1.c(answerButton5, "")) {
-            AnswerChecker.assign(button, answerButton5);
+            AnswerChecker.moveLetter(button, answerButton5);
             slotTag5 = letterPlaceholder;
         } else if (a1.c(answerButton6, "")) {
-            AnswerChecker.assign(button, answerButton6);
+            AnswerChecker.moveLetter(button, answerButton6);
             slotTag6 = letterPlaceholder;
         } else if (a1.c(answerButton7, "")) {
-            AnswerChecker.assign(button, answerButton7);
+            AnswerChecker.moveLetter(button, answerButton7);
             slotTag7 = letterPlaceholder;
         } else if (a1.c(answerButton8, "")) {
-            AnswerChecker.assign(button, answerButton8);
+            AnswerChecker.moveLetter(button, answerButton8);
             slotTag8 = letterPlaceholder;
         }
         // The source button is always drawn as used and disabled, even when every slot is full.
@@ -2029,7 +2029,7 @@ public class PlayActivity11 extends AppCompatActivity {
         hintLetter5 = color.substring(12, 13);
         // The board shows the first 14 characters of that string, so an answer of up to 8 letters
         // is always fully present on the board.
-        answerRenderer.e(color.substring(0, 14), textAcak);
+        answerRenderer.render(color.substring(0, 14), textAcak);
         String hintTokens = androidx.activity.f.b(questionImage, PlayerData2.drawableIds[levelNumber])
                 .append(questionBank.codes[levelNumber].trim()).append(color.trim()).toString();
         // The help buttons take the first three characters of the string built from the question

@@ -227,15 +227,15 @@ public class PlayActivity12 extends AppCompatActivity {
         coverImage.setVisibility(View.VISIBLE);
         check.setEnabled(true);
         setupQuestion(scrambledText, level);
-        final AnswerRenderer wordSpacer = new AnswerRenderer();
-        wordSpacer.d(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
+        final GameHelper wordSpacer = new GameHelper();
+        wordSpacer.fillLetterButtons(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
                 letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,letterButton14);
         resetAnswerButtons(level);
         loadCoins();
         loadPoints();
 
         LetterSlotFiller slot = new LetterSlotFiller();
-        slot.setupControls(revealLetter, pointLetter, bomb, video, keyButton,
+        slot.fill(revealLetter, pointLetter, bomb, video, keyButton,
                 answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,answerSlot7,answerSlot8,
                 letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
 
@@ -260,7 +260,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     // Empty slots are skipped.
                     if (answerSlot1.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.j(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot1,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -268,7 +268,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot2.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot2,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -276,7 +276,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot3.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.i(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6,letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot3,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -284,7 +284,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot4.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot4,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -292,7 +292,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot5.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.g(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot5,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -300,7 +300,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot6.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.c(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot6,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -308,7 +308,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot7.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.k(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot7,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -316,7 +316,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     }
                     if (answerSlot8.getText().length() > 0) {
                         final GameHelper klik = new GameHelper();
-                        klik.k(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
+                        klik.updateButtonStyles(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
                                 letterState5, letterState6, letterState7, letterState8,
                                 letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot8,
                                 letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -800,13 +800,13 @@ public class PlayActivity12 extends AppCompatActivity {
                 // The level is captured before any task posted here can advance it.
                 final int currentLevelIndex = level;
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 // Both sides are trimmed, so surrounding spaces in the data or the slots do not
@@ -834,7 +834,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     letterState14 = "bisa";
 
                     AnswerButtonBinder slot = new AnswerButtonBinder();
-                    slot.c(revealLetter, pointLetter, bomb, video, keyButton,
+                    slot.bind(revealLetter, pointLetter, bomb, video, keyButton,
                             answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5,answerSlot6,answerSlot7,answerSlot8,
                             letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14);
 
@@ -867,13 +867,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -890,13 +890,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -912,13 +912,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -934,13 +934,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -956,13 +956,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -978,13 +978,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1000,13 +1000,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1022,13 +1022,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1044,13 +1044,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1066,13 +1066,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1088,13 +1088,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1110,13 +1110,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1132,13 +1132,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1154,13 +1154,13 @@ public class PlayActivity12 extends AppCompatActivity {
             public void onClick(View v) {
                 playKeySound();
                 StringBuilder answerText = new StringBuilder();
-                AppHelper.append(answerSlot1, answerText);
-                AppHelper.append(answerSlot2, answerText);
-                AppHelper.append(answerSlot3, answerText);
-                AppHelper.append(answerSlot4, answerText);
-                AppHelper.append(answerSlot5, answerText);
-                AppHelper.append(answerSlot6, answerText);
-                AppHelper.append(answerSlot7, answerText);
+                AppHelper.appendButtonText(answerSlot1, answerText);
+                AppHelper.appendButtonText(answerSlot2, answerText);
+                AppHelper.appendButtonText(answerSlot3, answerText);
+                AppHelper.appendButtonText(answerSlot4, answerText);
+                AppHelper.appendButtonText(answerSlot5, answerText);
+                AppHelper.appendButtonText(answerSlot6, answerText);
+                AppHelper.appendButtonText(answerSlot7, answerText);
                 final String combinedAnswer = AppHelper.appendButtonText(answerSlot8, answerText);
 
                 String correctAnswer = pica.playerNames[level].toString().trim();
@@ -1177,7 +1177,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot1.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.j(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban1Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot1,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1192,7 +1192,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot2.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban2Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot2,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1207,7 +1207,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot3.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.i(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban3Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot3,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1222,7 +1222,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot4.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban4Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot4,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1237,7 +1237,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot5.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.g(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban5Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot5,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1252,7 +1252,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot6.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.c(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban6Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot6,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1267,7 +1267,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot7.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.k(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban7Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot7,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1282,7 +1282,7 @@ public class PlayActivity12 extends AppCompatActivity {
                 playClickSound();
                 if (answerSlot8.getText().length() > 0) {
                     final GameHelper klik = new GameHelper();
-                    klik.k(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
+                    klik.updateButtonStyles(jawaban8Huruf, letterState1, letterState2, letterState3, letterState4,
                             letterState5, letterState6, letterState7, letterState8,
                             letterState9, letterState10,letterState11, letterState12,letterState13,letterState14,answerSlot8,
                             letterButton1,letterButton2,letterButton3,letterButton4,letterButton5,letterButton6,letterButton7,letterButton8,letterButton9,letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
@@ -1462,7 +1462,7 @@ public class PlayActivity12 extends AppCompatActivity {
             levelDb.insertLevel(level, levelSql1);
             levelDb.close();
         }
-        LevelTextFormatter.e(new StringBuilder("#"), level, levelText);
+        LevelTextFormatter.format(new StringBuilder("#"), level, levelText);
 
     }
 
@@ -1529,7 +1529,7 @@ public class PlayActivity12 extends AppCompatActivity {
         letterButton14.setTextColor(Color.parseColor("#ffffff"));
         setupQuestion(scrambledText, level);
         final GameHelper wordSpacer2 = new GameHelper();
-        wordSpacer2.f(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
+        wordSpacer2.fillLetterButtons(null , scrambledText, letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8,
                 letterButton9, letterButton10, letterButton11, letterButton12, letterButton13,letterButton14);
         resetAnswerButtons(level);
         loadCoins();
@@ -1803,7 +1803,7 @@ public class PlayActivity12 extends AppCompatActivity {
                             letterButton14.setEnabled(true);
 
                             LetterSlotFiller slot = new LetterSlotFiller();
-                            slot.setupControls(revealLetter, pointLetter, bomb, video, keyButton,
+                            slot.fill(revealLetter, pointLetter, bomb, video, keyButton,
                                     answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,answerSlot7,answerSlot8,
                                     letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,letterButton11,letterButton12,letterButton13,letterButton14);
                             if (level == lastLevel){
@@ -1831,42 +1831,42 @@ public class PlayActivity12 extends AppCompatActivity {
         // later slots.
         boolean b = a1.c(answerSlot1, "");
         if (b == true) {
-            AnswerChecker.e(btn, answerSlot1);
+            AnswerChecker.moveLetter(btn, answerSlot1);
             jawaban1Huruf = lettersNamed;
         } else {
             boolean b2 = a1.c(answerSlot2, "");
             if (b2 == true) {
-                AnswerChecker.e(btn, answerSlot2);
+                AnswerChecker.moveLetter(btn, answerSlot2);
                 jawaban2Huruf = lettersNamed;
             } else {
                 boolean b3 = a1.c(answerSlot3, "");
                 if (b3 == true) {
-                    AnswerChecker.e(btn, answerSlot3);
+                    AnswerChecker.moveLetter(btn, answerSlot3);
                     jawaban3Huruf = lettersNamed;
                 } else {
                     boolean b4 = a1.c(answerSlot4, "");
                     if (b4 == true) {
-                        AnswerChecker.e(btn, answerSlot4);
+                        AnswerChecker.moveLetter(btn, answerSlot4);
                         jawaban4Huruf = lettersNamed;
                     } else {
                         boolean b5 = a1.c(answerSlot5, "");
                         if (b5 == true) {
-                            AnswerChecker.e(btn, answerSlot5);
+                            AnswerChecker.moveLetter(btn, answerSlot5);
                             jawaban5Huruf = lettersNamed;
                         } else {
                             boolean b6 = a1.c(answerSlot6, "");
                             if (b6 == true) {
-                                AnswerChecker.e(btn, answerSlot6);
+                                AnswerChecker.moveLetter(btn, answerSlot6);
                                 jawaban6Huruf = lettersNamed;
                             }else{
                                 boolean b7 = a1.c(answerSlot7, "");
                                 if (b7 == true) {
-                                    AnswerChecker.e(btn, answerSlot7);
+                                    AnswerChecker.moveLetter(btn, answerSlot7);
                                     jawaban7Huruf = lettersNamed;
                                 }else{
                                     boolean b8 = a1.c(answerSlot8, "");
                                     if (b8 == true) {
-                                        AnswerChecker.e(btn, answerSlot8);
+                                        AnswerChecker.moveLetter(btn, answerSlot8);
                                         jawaban8Huruf = lettersNamed;
                                     }
                                 }
@@ -1925,7 +1925,7 @@ public class PlayActivity12 extends AppCompatActivity {
         hintLetter4 = teksAsli.substring(11, 12);
         hintLetter5 = teksAsli.substring(12,13);
         // Only the first 14 characters go to the scrambled text, one for each of letterButton1 to letterButton14.
-        wordSpacer.e(teksAsli.substring(0, 14), scrambledTextTemp);
+        wordSpacer.render(teksAsli.substring(0, 14), scrambledTextTemp);
         question_image.setImageResource(AnswerData.pictureIds[level2]);
 
 

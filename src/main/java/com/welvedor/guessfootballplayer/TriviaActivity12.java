@@ -816,7 +816,7 @@ public class TriviaActivity12 extends AppCompatActivity {
             // Each question moves the base index forward by 15, so successive questions read
             // photoIds 11, 26, 41 and so on. The distractors reach no_image + 36, so photoIds must
             // have at least no_image + 37 entries for every question shown. The same base index
-            // also selects solutions and playerNames, so the three arrays must stay aligned.
+            // also selects clueLetters and playerNames, so the three arrays must stay aligned.
             no_image += 15;
         } else {
             // The game-over dialog is built after a 500 ms delay on a Handler created on the UI
