@@ -641,7 +641,7 @@ public class DelayedRevealTask implements Runnable {
                         activity.letterState14="tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton14.setEnabled(true);
-                    } ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                    } ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter matrixColorFilter = new ColorMatrixColorFilter(matrix);
                 activity.pointLetter.setColorFilter(matrixColorFilter);
                 // Disabled here on every run. Nothing in this class turns it back on.

@@ -47,7 +47,7 @@ public class LetterRevealRunnable implements Runnable {
                     String text = btn.getText().toString();
                     // The match uses the untrimmed name, so with a leading tab the first character
                     // compared is not the revealed letter.
-                    if (AnswerChecker.matchesSubstring(activity.questionBank.playerNames[activity.level], 0, 1, text)) {
+                    if (AnswerChecker.matches(activity.questionBank.playerNames[activity.level], 0, 1, text)) {
                         btn.setBackgroundResource(R.drawable.background_typing_button2);
                         btn.setTextColor(Color.parseColor("#ffffff"));
                         btn.setEnabled(false);

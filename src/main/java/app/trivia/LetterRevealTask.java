@@ -777,7 +777,7 @@ public class LetterRevealTask implements Runnable {
 
 
                 // Membuat gambar pembantu menjadi abu-abu dan tidak dapat digunakan
-                ColorMatrix matrix = AppUtils.saturationMatrix(0.0F);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0.0F);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.pointLetterIcon.setColorFilter(filter);
                 // Disabling the image stops it from taking clicks after this reveal has run.

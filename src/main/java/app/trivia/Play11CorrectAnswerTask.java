@@ -46,7 +46,7 @@ public class Play11CorrectAnswerTask implements Runnable {
                 activity.letterAvailable14 = "bisa";
                 //aksi ngeclick skrg normal lagi
                 AnswerButtonBinder buttonBinder = new AnswerButtonBinder();
-                buttonBinder.resetButtons(activity.unlockLetterIcon, activity.revealLetterIcon, activity.bombIcon, activity.videoIcon, activity.keyIcon,
+                buttonBinder.bind(activity.unlockLetterIcon, activity.revealLetterIcon, activity.bombIcon, activity.videoIcon, activity.keyIcon,
                         activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.answerButton4,
                         activity.answerButton5, activity.answerButton6, activity.answerButton7, activity.answerButton8,
                         activity.letterButton1, activity.letterButton2, activity.letterButton3, activity.letterButton4,

@@ -110,7 +110,7 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 lanjut.setBackgroundResource(R.drawable.background_menu_yellow_button);
 
                 // ganti nomor soal
-                LevelTextFormatter.appendAndSetText(new StringBuilder().append("Level : #"), activity.level, jawaban);
+                LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.level, jawaban);
 
                 // ganti gambar
                 StringBuilder answerBuilder = androidx.activity.f.b(img_soal, AnswerData.pictureIds[activity.level]);

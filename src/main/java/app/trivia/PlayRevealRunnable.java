@@ -56,7 +56,7 @@ public class PlayRevealRunnable implements Runnable {
                             // at the first match. Only one keyboard button is used up, even if the
                             // letter appears on several.
                             String check = activity.letterButton1.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton1.setEnabled(false);
@@ -67,7 +67,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 2 */
                         {
                             String check = activity.letterButton2.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton2.setEnabled(false);
@@ -78,7 +78,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 3 */
                         {
                             String check = activity.letterButton3.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton3.setEnabled(false);
@@ -89,7 +89,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 4 */
                         {
                             String check = activity.letterButton4.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton4.setEnabled(false);
@@ -100,7 +100,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 5 */
                         {
                             String check = activity.letterButton5.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton5.setEnabled(false);
@@ -111,7 +111,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 6 */
                         {
                             String check = activity.letterButton6.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton6.setEnabled(false);
@@ -122,7 +122,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 7 */
                         {
                             String check = activity.letterButton7.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton7.setEnabled(false);
@@ -133,7 +133,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 8 */
                         {
                             String check = activity.letterButton8.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton8.setEnabled(false);
@@ -144,7 +144,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 9 */
                         {
                             String check = activity.letterButton9.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton9.setEnabled(false);
@@ -155,7 +155,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 10 */
                         {
                             String check = activity.letterButton10.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton10.setEnabled(false);
@@ -166,7 +166,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 11 */
                         {
                             String check = activity.letterButton11.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton11.setEnabled(false);
@@ -177,7 +177,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 12 */
                         {
                             String check = activity.letterButton12.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton12.setEnabled(false);
@@ -188,7 +188,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 13 */
                         {
                             String check = activity.letterButton13.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton13.setEnabled(false);
@@ -199,7 +199,7 @@ public class PlayRevealRunnable implements Runnable {
                         /* Cek 14 */
                         {
                             String check = activity.letterButton14.getText().toString();
-                            if (AnswerChecker.substringEquals(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
+                            if (AnswerChecker.matches(activity.questionBank.names[activity.levelNumber], 0, 1, check)) {
                                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton14.setEnabled(false);

@@ -36,85 +36,85 @@ public class RevealAnswerRunnable implements Runnable {
 
 //                TANDAI TOMBOL HURUF PERTAMA YANG COCOK
                 String jawaban_oya1 = activity.letterButton1.getText().toString();
-                if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya1)) {
+                if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya1)) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));
                     activity.letterButton1.setEnabled(false);
                 } else {
                     String jawaban_oya2 = activity.letterButton2.getText().toString();
-                    if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya2)) {
+                    if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya2)) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button2);
                         activity.letterButton2.setTextColor(Color.parseColor("#ffffff"));
                         activity.letterButton2.setEnabled(false);
                     } else {
                         String jawaban_oya3 = activity.letterButton3.getText().toString();
-                        if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya3)) {
+                        if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya3)) {
                             activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button2);
                             activity.letterButton3.setTextColor(Color.parseColor("#ffffff"));
                             activity.letterButton3.setEnabled(false);
                         } else {
                             String jawaban_oya4 = activity.letterButton4.getText().toString();
-                            if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya4)) {
+                            if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya4)) {
                                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button2);
                                 activity.letterButton4.setTextColor(Color.parseColor("#ffffff"));
                                 activity.letterButton4.setEnabled(false);
                             } else {
                                 String jawaban_oya5 = activity.letterButton5.getText().toString();
-                                if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya5)) {
+                                if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya5)) {
                                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button2);
                                     activity.letterButton5.setTextColor(Color.parseColor("#ffffff"));
                                     activity.letterButton5.setEnabled(false);
                                 } else {
                                     String jawaban_oya6 = activity.letterButton6.getText().toString();
-                                    if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya6)) {
+                                    if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya6)) {
                                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button2);
                                         activity.letterButton6.setTextColor(Color.parseColor("#ffffff"));
                                         activity.letterButton6.setEnabled(false);
                                     } else {
                                         String jawaban_oya7 = activity.letterButton7.getText().toString();
-                                        if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya7)) {
+                                        if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya7)) {
                                             activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button2);
                                             activity.letterButton7.setTextColor(Color.parseColor("#ffffff"));
                                             activity.letterButton7.setEnabled(false);
                                         } else {
                                             String jawaban_oya8 = activity.letterButton8.getText().toString();
-                                            if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya8)) {
+                                            if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya8)) {
                                                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button2);
                                                 activity.letterButton8.setTextColor(Color.parseColor("#ffffff"));
                                                 activity.letterButton8.setEnabled(false);
                                             } else {
                                                 String jawaban_oya9 = activity.letterButton9.getText().toString();
-                                                if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya9)) {
+                                                if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya9)) {
                                                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button2);
                                                     activity.letterButton9.setTextColor(Color.parseColor("#ffffff"));
                                                     activity.letterButton9.setEnabled(false);
                                                 } else {
                                                     String jawaban_oya10 = activity.letterButton10.getText().toString();
-                                                    if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya10)) {
+                                                    if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya10)) {
                                                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button2);
                                                         activity.letterButton10.setTextColor(Color.parseColor("#ffffff"));
                                                         activity.letterButton10.setEnabled(false);
                                                     } else {
                                                         String jawaban_oya11 = activity.letterButton11.getText().toString();
-                                                        if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya11)) {
+                                                        if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya11)) {
                                                             activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button2);
                                                             activity.letterButton11.setTextColor(Color.parseColor("#ffffff"));
                                                             activity.letterButton11.setEnabled(false);
                                                         } else {
                                                             String jawaban_oya12 = activity.letterButton12.getText().toString();
-                                                            if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya12)) {
+                                                            if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya12)) {
                                                                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button2);
                                                                 activity.letterButton12.setTextColor(Color.parseColor("#ffffff"));
                                                                 activity.letterButton12.setEnabled(false);
                                                             } else {
                                                                 String jawaban_oya13 = activity.letterButton13.getText().toString();
-                                                                if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya13)) {
+                                                                if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya13)) {
                                                                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button2);
                                                                     activity.letterButton13.setTextColor(Color.parseColor("#ffffff"));
                                                                     activity.letterButton13.setEnabled(false);
                                                                 } else {
                                                                     String jawaban_oya14 = activity.letterButton14.getText().toString();
-                                                                    if (AnswerChecker.matchesLetter(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya14)) {
+                                                                    if (AnswerChecker.matches(activity.puzzleData.playerNames[activity.currentLevel], 0, 1, jawaban_oya14)) {
                                                                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button2);
                                                                         activity.letterButton14.setTextColor(Color.parseColor("#ffffff"));
                                                                         activity.letterButton14.setEnabled(false);
@@ -134,7 +134,7 @@ public class RevealAnswerRunnable implements Runnable {
                 }
 
 //          ATUR EFFECT ON / OFF BUTTON
-                ColorMatrix matrix = ColorMatrixUtil.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 activity.firstLetterView.setColorFilter(filter);
                 activity.firstLetterView.setEnabled(false);

@@ -787,7 +787,7 @@ public class TypingRoundStarter implements Runnable {
                 }
 
                 // Grayscale
-                ColorMatrix matrix = AppUtils.saturationMatrix(0);
+                ColorMatrix matrix = GrayscaleMatrix.saturationMatrix(0);
                 // A saturation of 0 from saturationMatrix removes the colour, so the image is
                 // drawn in grey.
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);

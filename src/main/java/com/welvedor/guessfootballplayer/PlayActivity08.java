@@ -59,7 +59,6 @@ import app.trivia.RewardedAdClickListener;
 import app.trivia.ScoreDatabaseHelper;
 import app.trivia.PlatformInfoProvider;
 import app.trivia.PlayActivity08SoundListener;
-import app.trivia.ViewHelper;
 import app.trivia.Play08CompletionListener2;
 import app.trivia.ShowWrongAnswerTask;
 
@@ -837,7 +836,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(activity.answerButton5, builder);
                 AppHelper.appendButtonText(activity.answerButton6, builder);
                 AppHelper.appendButtonText(activity.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(activity.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(activity.answerButton8, builder);
                 String correctAnswer = activity.questionBank.playerNames[currentLevel].toString().trim();
                 // Both sides are trimmed, so leading or trailing spaces in the stored answer never
                 // make a correct answer fail.
@@ -899,7 +898,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 // With a 5-letter answer a sixth tap does nothing, so a letter never goes into a
@@ -924,7 +923,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -945,7 +944,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -966,7 +965,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -987,7 +986,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1008,7 +1007,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1029,7 +1028,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1050,7 +1049,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1071,7 +1070,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1092,7 +1091,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1113,7 +1112,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1134,7 +1133,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1155,7 +1154,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
@@ -1176,7 +1175,7 @@ public class PlayActivity08 extends AppCompatActivity {
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton5, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton6, builder);
                 AppHelper.appendButtonText(PlayActivity08.this.answerButton7, builder);
-                String userAnswer = ViewHelper.appendAndGetText(PlayActivity08.this.answerButton8, builder);
+                String userAnswer = AppHelper.appendButtonText(PlayActivity08.this.answerButton8, builder);
                 PlayActivity08 activity = PlayActivity08.this;
                 String correctAnswer = activity.questionBank.playerNames[activity.level].toString().trim();
                 if (userAnswer.length() < correctAnswer.length()) {
