@@ -389,8 +389,8 @@ public class KuisActivity02 extends AppCompatActivity {
                 nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis].trim());
             } else if (data_pemain.binaryAnswers[nomor_kuis].trim().equals("B")) {
                 // When the key is "B", the name shown comes from 21 positions further on in
-                // pemain. That shown name is not the player's own, so pemain must extend 21
-                // entries past the highest question index used.
+                // playerNames. That shown name is not the player's own, so playerNames must extend
+                // 21 entries past the highest question index used.
                 nama_pemain_level.setText(data_pemain.playerNames[nomor_kuis + 21].trim());
             }
 

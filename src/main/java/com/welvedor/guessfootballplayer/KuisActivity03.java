@@ -125,7 +125,7 @@ public class KuisActivity03 extends AppCompatActivity {
         if (counter < 11) {
             questionImage.setImageResource(PlayerData4.drawableIds[questionIndex]);
             coverImage.setImageResource(R.drawable.penutup_k1);
-            // names[questionIndex] is always the correct name; the entries 11 and 21 places
+            // playerNames[questionIndex] is always the correct name; the entries 11 and 21 places
             // further on are the two wrong choices, and the answer letter decides which button
             // gets the correct one. If the letter is not A, B or C, the buttons keep their
             // previous text.

@@ -111,13 +111,14 @@ public class LevelsTest {
     }
 
     @Test
-    public void everyLevelPlaysUntilItsFifteenPlayersAreGuessedThenOpensItsFinishScreen()
+    public void everyLevelPlaysUntilAllItsPlayersAreGuessedThenOpensItsFinishScreen()
             throws InterruptedException {
         MainSelectLevelActivity01 menu = levelMenu(12);
         for (int level = 1; level <= 12; level++) {
             Activity statistik = openLevel(menu, level);
             assertEquals(APP + String.format("PlayActivity%02d", level), play(statistik));
-            reach(level, 16);
+            // levels 1 to 11 hold 15 players, level 12 holds 21
+            reach(level, level == 12 ? 22 : 16);
             assertEquals(APP + String.format("Selesai%02dActivity", level), play(statistik));
         }
     }
