@@ -31,7 +31,7 @@ public class Activity08AdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
-        // A failed show does not call continueGame(), unlike a dismissal.
+        // A failed show does not call loadRewardedAd(), unlike a dismissal.
         activity.rewardAd = null;
     }
 

@@ -11,18 +11,10 @@ public final class CursorUtils {
     }
 
     /**
-     * Column column of the current row as a whole number; fallback when the value is null or not a
-     * whole number, so an unreadable value counts as "never played".
+     * Column column of the current row as a whole number, plus step: the result screens read the
+     * stored value as it is (step 0), the quizzes read the level after the stored one (step 1).
      */
-    public static int readInt(Cursor cursor, int column, int fallback) {
-        String value = cursor.getString(column);
-        if (value == null) {
-            return fallback;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+    public static int readInt(Cursor cursor, int column, int step) {
+        return Integer.parseInt(cursor.getString(column).trim()) + step;
     }
 }

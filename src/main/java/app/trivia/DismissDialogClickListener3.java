@@ -6,7 +6,7 @@ import android.view.View;
 import com.welvedor.guessfootballplayer.PlayActivity08;
 
 /**
- * Ends the level on the activity first, then closes the dialog that held this button.
+ * Plays the click sound on the activity first, then closes the dialog that held this button.
  */
 public class DismissDialogClickListener3 implements View.OnClickListener {
     public final PlayActivity08 activity;
@@ -19,7 +19,6 @@ public class DismissDialogClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // finishLevel runs before dismiss, so the dialog stays on screen while it works.
         activity.playClickSound();
         dialog.dismiss();
     }

@@ -785,7 +785,7 @@ public class LetterRevealTask implements Runnable {
                 // Alpha 128 out of 255 draws the image at about half opacity.
                 activity.pointLetterIcon.setImageAlpha(128);
                 // The board is refreshed only after all fourteen flags and button styles are set,
-                // so it reflects the final marked state. updateHints() is called after that.
+                // so it reflects the final marked state. playHintSound() is called after that.
                 activity.loadCoins();
                 activity.playHintSound();
             }

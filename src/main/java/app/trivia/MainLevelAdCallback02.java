@@ -24,7 +24,7 @@ public class MainLevelAdCallback02 extends InterstitialAdLoadCallback {
         // first.
         activity.adHelper = ad;
         Log.i("MainSelectLevel02", "onAdLoaded");
-        ad.setFullScreenContentCallback(new MainLevelAdContentCallback02(this));
+        ad.setFullScreenContentCallback(new AdDismissCallback(this));
     }
 
     @Override

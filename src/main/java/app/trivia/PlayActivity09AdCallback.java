@@ -23,7 +23,7 @@ public class PlayActivity09AdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        // No continueAfterAd() call here, so when the ad fails to show, play continues only if
+        // No loadRewardedAd() call here, so when the ad fails to show, play continues only if
         // other code moves it on.
         Log.d("PlayActivity01", "onAdFailedToShowFullScreenContent");
         activity.rewardAd = null;

@@ -150,7 +150,7 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
 
                 activity.dialogBuilder.setView(activity.dialogView);
                 // Not cancelable, so the round can end only through the continue button, which
-                // calls resetRound.
+                // calls showNextLevel.
                 activity.dialogBuilder.setCancelable(false);
                 final AlertDialog dialog = activity.dialogBuilder.create();
                 dialog.show();

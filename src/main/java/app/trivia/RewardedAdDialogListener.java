@@ -7,7 +7,7 @@ import android.view.View;
 import com.welvedor.guessfootballplayer.PlayActivity12;
 
 /**
- * Click listener that closes the dialog and, if a rewarded ad object exists, loads and shows it.
+ * Click listener that closes the dialog and, if a rewarded ad object exists, shows it.
  */
 public class RewardedAdDialogListener implements View.OnClickListener {
 

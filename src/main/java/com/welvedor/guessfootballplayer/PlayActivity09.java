@@ -81,7 +81,10 @@ import app.player.GameHelper;
 
 import puzzle.AnswerRenderer;
 
-
+/**
+ * Play screen for the level-09 question set (PuzzleBank), opened from Statistik09Activity. It is
+ * built like PlayActivity08 and uses the app.trivia helpers written for it under these field names.
+ */
 public class PlayActivity09 extends AppCompatActivity {
 
     //databases
