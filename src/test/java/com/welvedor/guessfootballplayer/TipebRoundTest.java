@@ -98,16 +98,16 @@ public class TipebRoundTest {
 
     @Test
     public void sevenRightAnswersOpenTheResultWithTheScore() {
-        TipebTriviaActivity01 round = Robolectric.buildActivity(TipebTriviaActivity01.class).setup().get();
+        TipebTriviaActivity10 round = Robolectric.buildActivity(TipebTriviaActivity10.class).setup().get();
         for (int i = 0; i < 7; i++) {
-            tap(round, round.currentAnswer);
+            tap(round, round.answer);
         }
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(round.getString(R.string.excellent),
                 ((TextView) dialog.findViewById(R.id.txt_pesan)).getText().toString());
 
         Intent result = continueFromDialog(round);
-        assertEquals(HasilTriviabActivity01.class.getName(), result.getComponent().getClassName());
+        assertEquals(HasilTriviabActivity10.class.getName(), result.getComponent().getClassName());
         assertEquals("7", result.getStringExtra("key_message"));
     }
 
