@@ -404,6 +404,14 @@ public class PlayerRoster {
             R.drawable.d_099,           // José Callejón
             R.drawable.d_073,           // Darren Fletcher
             R.drawable.d_074,           // Claude Makélélé
+
+            // From 393 on playerNames repeats from Lionel Messi, so these are photos 0..5 again
+            R.drawable.a_008,           // Lionel Messi
+            R.drawable.a_004,           // Kylian Mbappé
+            R.drawable.a_007,           // Cristiano Ronaldo
+            R.drawable.a_001,           // Neymar
+            R.drawable.b_020,           // Erling Haaland
+            R.drawable.c_063,           // Harry Maguire
     };
 
     /*

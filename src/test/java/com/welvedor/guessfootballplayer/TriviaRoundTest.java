@@ -173,6 +173,26 @@ public class TriviaRoundTest {
     }
 
     @Test
+    public void twoMissesStillReachTheTwentyFourthQuestionAndWin() throws Exception {
+        for (int n : new int[] {13, 18}) {
+            Activity round = open(n);
+            tap(round, wrong(round));
+            tap(round, wrong(round));
+            for (int i = 0; i < 21; i++) {
+                tap(round, right(round));
+            }
+            assertEquals("round " + n, null, ShadowDialog.getLatestDialog());
+
+            tap(round, right(round));
+            assertEquals("round " + n, round.getString(R.string.excellent), dialogMessage());
+            Intent result = leaveDialog(round);
+            assertEquals("round " + n, String.format("com.welvedor.guessfootballplayer.HasilTriviaActivity%02d", n),
+                    result.getComponent().getClassName());
+            assertEquals("round " + n, "22", result.getStringExtra("key_message"));
+        }
+    }
+
+    @Test
     public void onlyTheFirstTapOfAQuestionCounts() throws Exception {
         for (int n = 1; n <= 18; n++) {
             Activity round = open(n);
