@@ -80,10 +80,10 @@ public class CorrectAnswerDialogTask implements Runnable {
                 next.setBackgroundResource(R.drawable.background_menu_yellow_button);
                 String stringLevel = "Level : #";
                 jawaban.setText(stringLevel + activity.currentLevel);
-                PuzzleBank sefootball = activity.puzzleData;
+                TriviaAnswerData sefootball = activity.puzzleData;
                 // levelNumber indexes the images, answers, hints and types arrays, so it must be a
                 // valid index in each of them.
-                alert_img_soal.setImageResource(PuzzleBank.drawableIds[activity.currentLevel]);
+                alert_img_soal.setImageResource(sefootball.playerImages[activity.currentLevel]);
 
                 // The padding ensures indexes 0 to 7 exist even for answers shorter than eight
                 // characters, so the substring calls below cannot throw. An answer "ABC" becomes
@@ -101,13 +101,13 @@ public class CorrectAnswerDialogTask implements Runnable {
 
                 // The same padding keeps the three hint substrings in range when a hint has fewer
                 // than three characters.
-                String txtHint = activity.puzzleData.letterHints[activity.currentLevel]+"AAAAAAAAAAAA";
+                String txtHint = activity.puzzleData.playerCodes[activity.currentLevel]+"AAAAAAAAAAAA";
                 bantuan_jawaban1.setText(txtHint.substring(0,1));
                 bantuan_jawaban2.setText(txtHint.substring(1,2));
                 bantuan_jawaban3.setText(txtHint.substring(2,3));
 
                 // Hint tiles are shown only for questions of type "b". All other types hide them.
-                if (activity.puzzleData.answerModes[activity.currentLevel].trim().equals("b")){
+                if (activity.puzzleData.playerHints[activity.currentLevel].trim().equals("b")){
                     bantuan_jawaban1.setVisibility(View.VISIBLE);
                     bantuan_jawaban2.setVisibility(View.VISIBLE);
                     bantuan_jawaban3.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class ShowCorrectDialog implements Runnable {
                         mbutton8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
                         image_soal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal) ;
 
-                        image_soal.setImageResource(PuzzleBank.drawableIds[activity.currentLevel]);
+                        image_soal.setImageResource(TriviaAnswerData.playerImages[activity.currentLevel]);
                         // Padded with filler letters so the substrings below stay in range
                         String answerText = activity.puzzleData.playerNames[activity.currentLevel]+"AAAAAAAAAAAA" ;
                         // Visible letter count comes from the trimmed answer, so surrounding
@@ -68,14 +68,14 @@ public class ShowCorrectDialog implements Runnable {
 
                         // Same padding as the answer, so the three hint letters can be read even
                         // when the hint string is shorter than three.
-                        String hintText = activity.puzzleData.letterHints[activity.currentLevel] +"AAAAAAAAAAAA";
+                        String hintText = activity.puzzleData.playerCodes[activity.currentLevel] +"AAAAAAAAAAAA";
                         bbutton1.setText(hintText.substring(0,1));
                         bbutton2.setText(hintText.substring(1,2));
                         bbutton3.setText(hintText.substring(2,3));
 
                         // The hint row is shown only when the helper flag, after trimming, is
                         // exactly "b"; any other value hides it.
-                        if (activity.puzzleData.answerModes[activity.currentLevel].trim().equals("b")==true) {
+                        if (activity.puzzleData.playerHints[activity.currentLevel].trim().equals("b")==true) {
                             bbutton1.setVisibility(View.VISIBLE);
                             bbutton2.setVisibility(View.VISIBLE);
                             bbutton3.setVisibility(View.VISIBLE);

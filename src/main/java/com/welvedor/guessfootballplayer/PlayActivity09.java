@@ -49,7 +49,7 @@ import app.trivia.CorrectAnswerDialogTask;
 import app.trivia.LevelDbHelper3;
 import app.trivia.LevelDatabaseHelper4;
 import app.trivia.LetterSlotFiller;
-import app.trivia.PuzzleBank;
+import app.trivia.TriviaAnswerData;
 import app.trivia.DismissDialogClickListener4;
 import app.trivia.LetterHighlighter;
 import app.trivia.SoundReleaser09;
@@ -82,7 +82,7 @@ import app.player.GameHelper;
 import puzzle.AnswerRenderer;
 
 /**
- * Play screen for the level-09 question set (PuzzleBank), opened from Statistik09Activity. It is
+ * Play screen for the level-09 question set (TriviaAnswerData), opened from Statistik09Activity. It is
  * built like PlayActivity08 and uses the app.trivia helpers written for it under these field names.
  */
 public class PlayActivity09 extends AppCompatActivity {
@@ -97,7 +97,7 @@ public class PlayActivity09 extends AppCompatActivity {
     public String levelKeyA = "L09";
     public String levelKeyB = "L10";
 
-    public final PuzzleBank puzzleData = new PuzzleBank();
+    public final TriviaAnswerData puzzleData = new TriviaAnswerData();
     public String alphabet = "AEIUBCDFGHJKLMNPQRSTVWXYZO";
 
     //status
@@ -1879,14 +1879,14 @@ public class PlayActivity09 extends AppCompatActivity {
         checkLetterE = letters.substring(12, 13);
         // Only the first 14 letters are used, one for each letter button.
         letterScrambler.render(letters.substring(0, 14), textView);
-        String hint = androidx.activity.f.b(questionImage, PuzzleBank.drawableIds[index]).append(puzzleData.letterHints[index].trim()).append(letters.trim()).toString();
+        String hint = androidx.activity.f.b(questionImage, TriviaAnswerData.playerImages[index]).append(puzzleData.playerCodes[index].trim()).append(letters.trim()).toString();
         // The hint buttons show the first three characters of the built hint string, which needs
         // at least three characters.
         hintButton1.setText(hint.substring(0, 1));
         hintButton2.setText(hint.substring(1, 2));
         hintButton3.setText(hint.substring(2, 3));
         // Hint buttons show only when the hint mode is "b"; for any other mode they are gone.
-        if (puzzleData.answerModes[index].trim().equals("b")) {
+        if (puzzleData.playerHints[index].trim().equals("b")) {
             hintButton1.setVisibility(0);
             hintButton2.setVisibility(0);
             hintButton3.setVisibility(0);

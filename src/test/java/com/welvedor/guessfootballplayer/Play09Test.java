@@ -6,15 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -34,8 +35,8 @@ import app.trivia.CoinDatabaseHelper;
 import app.trivia.CollectionDatabase;
 import app.trivia.LevelDatabaseHelper4;
 import app.trivia.LevelDbHelper3;
-import app.trivia.PuzzleBank;
 import app.trivia.ScoreDatabaseHelper;
+import app.trivia.TriviaAnswerData;
 
 /** The jobs of level 09 (PlayActivity09 and the helpers that name it), each as the player runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,27 +56,64 @@ public class Play09Test {
     }
 
     @Test
-    public void rightAnswerPaysAndMovesToTheNextPlayer() {
-        open();
-        type("PEDRI");
-        play.findViewById(R.id.button_cek).performClick();
-        idle(1200);
-        dialogView(R.id.lanjut).performClick();
-        idle(3000);
+    public void packNineFromCard1AsksItsOwnPlayersAndItsGridShowsThem() throws InterruptedException {
+        LetsplayActivity main = Robolectric.buildActivity(LetsplayActivity.class).setup().get();
+        main.findViewById(R.id.cardview1).performClick();
+        Activity splash = Robolectric.buildActivity(SplashscreenSelectLevelActivity01.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        long end = System.currentTimeMillis() + 20000;
+        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        LevelDatabaseHelper4 packs = new LevelDatabaseHelper4(RuntimeEnvironment.getApplication());
+        packs.updateLevel("L09", "L09", "1", packs.getWritableDatabase());
+        packs.close();
+        Activity menu = Robolectric.buildActivity(MainSelectLevelActivity01.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        ((GridView) menu.findViewById(R.id.listview)).performItemClick(null, 8, 8);
+        ActivityController<Statistik09Activity> statistik = Robolectric.buildActivity(Statistik09Activity.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        statistik.get().findViewById(R.id.play).performClick();
+        controller = Robolectric.buildActivity(PlayActivity09.class,
+                shadowOf(statistik.get()).getNextStartedActivity()).setup();
+        play = controller.get();
+        statistik.pause().stop();
+        idle(2000);
 
-        assertEquals(102, storedInt(new CoinDatabaseHelper(play), "tabel_coin"));
-        assertEquals(1, storedInt(new ScoreDatabaseHelper(play), "tabel_poin"));
-        assertEquals(2, storedInt(new LevelDbHelper3(play), "tabel_level09"));
-        assertEquals("#2", ((TextView) play.findViewById(R.id.level)).getText().toString());
-        assertEquals("", slot(1).getText().toString());
-        assertEquals(View.GONE, slot(6).getVisibility());
-        assertTrue(letter("K").isEnabled());
+        String[] players = new TriviaAnswerData().playerNames;
+        int[] played = new int[15];
+        for (int level = 1; level <= 15; level++) {
+            assertEquals("#" + level, ((TextView) play.findViewById(R.id.level)).getText().toString());
+            played[level - 1] = image(play.findViewById(R.id.soal));
+            type(players[level].trim());
+            play.findViewById(R.id.button_cek).performClick();
+            idle(1200);
+            dialogView(R.id.lanjut).performClick();
+            idle(3000);
+        }
+        assertEquals(130, storedInt(new CoinDatabaseHelper(play), "tabel_coin"));
+        assertEquals(15, storedInt(new ScoreDatabaseHelper(play), "tabel_poin"));
+        dialogView(R.id.btn_koleksi).performClick();
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals(HadiahActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(play.isFinishing());
+        assertEquals("4", stored(new LevelDatabaseHelper4(play), "select jumlah_level from tabel_level where kode_level='L09'"));
+        assertEquals("1", stored(new LevelDatabaseHelper4(play), "select jumlah_level from tabel_level where kode_level='L10'"));
+        assertEquals("1", stored(new CollectionDatabase(play), "select jumlah_piala from tabel_koleksi where kode_piala='P09'"));
+
+        statistik.restart();
+        idle(1000);
+        GridView grid = statistik.get().findViewById(R.id.listview);
+        for (int cell = 0; cell < 15; cell++) {
+            assertEquals(played[cell], image(grid.getAdapter().getView(cell, null, grid).findViewById(R.id.iconMenu1)));
+        }
     }
 
     @Test
     public void wrongAnswerShowsTheFailDialogAndKeepsTheLevel() {
         open();
-        type("PERDI");
+        type("SACILLAS");
         play.findViewById(R.id.button_cek).performClick();
         assertFalse(play.findViewById(R.id.button_cek).isEnabled());
         idle(1200);
@@ -97,7 +135,7 @@ public class Play09Test {
         idle(1000);
 
         assertEquals(95, storedInt(new CoinDatabaseHelper(play), "tabel_coin"));
-        assertEquals("P", slot(1).getText().toString());
+        assertEquals("C", slot(1).getText().toString());
         assertFalse(slot(1).isEnabled());
         assertEquals("", slot(2).getText().toString());
         assertTrue(letter("D").isEnabled());
@@ -119,7 +157,7 @@ public class Play09Test {
                 marked++;
             }
         }
-        assertEquals(5, marked);
+        assertEquals(8, marked);
         assertFalse(play.findViewById(R.id.tunjuk_huruf).isEnabled());
     }
 
@@ -148,7 +186,7 @@ public class Play09Test {
         dialogView(R.id.lanjut).performClick();
         idle(3000);
         assertEquals("#2", ((TextView) play.findViewById(R.id.level)).getText().toString());
-        assertTrue(letter("K").isEnabled());
+        assertTrue(letter("S").isEnabled());
     }
 
     @Test
@@ -170,56 +208,30 @@ public class Play09Test {
 
     @Test
     public void slotsStopAtTheAnswerLengthAndTheKeyIsLockedOnLevel15() {
+        LevelDbHelper3 levels = new LevelDbHelper3(RuntimeEnvironment.getApplication());
+        levels.insertLevel(10, levels.getWritableDatabase());
         open();
-        type("PEDRI");
+        type("EVRA");
         Button extra = letter("K");
         extra.performClick();
         assertTrue(extra.isEnabled());
-        assertEquals(View.GONE, slot(6).getVisibility());
+        assertEquals(View.GONE, slot(5).getVisibility());
         assertTrue(play.findViewById(R.id.button_kunci).isEnabled());
 
-        LevelDbHelper3 levels = new LevelDbHelper3(play);
         levels.insertLevel(15, levels.getWritableDatabase());
         levels.close();
         open();
         assertFalse(play.findViewById(R.id.button_kunci).isEnabled());
     }
 
-    @Test
-    public void lastPlayerEndsTheLevelWithItsTrophy() {
-        LevelDbHelper3 levels = new LevelDbHelper3(RuntimeEnvironment.getApplication());
-        levels.insertLevel(15, levels.getWritableDatabase());
-        levels.close();
-        LevelDatabaseHelper4 packs = new LevelDatabaseHelper4(RuntimeEnvironment.getApplication());
-        SQLiteDatabase db = packs.getWritableDatabase();
-        for (String code : new String[]{"L09", "L10"}) {
-            ContentValues row = new ContentValues();
-            row.put("kode_level", code);
-            row.put("jumlah_level", code.equals("L09") ? "1" : "0");
-            db.insert("tabel_level", null, row);
-        }
-        packs.close();
-
-        open();
-        type(new PuzzleBank().playerNames[15].trim());
-        play.findViewById(R.id.button_cek).performClick();
-        idle(1200);
-        dialogView(R.id.lanjut).performClick();
-        idle(3000);
-        dialogView(R.id.btn_koleksi).performClick();
-
-        Intent next = shadowOf(play).getNextStartedActivity();
-        assertEquals(HadiahActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(play.isFinishing());
-        assertEquals("4", stored(new LevelDatabaseHelper4(play), "select jumlah_level from tabel_level where kode_level='L09'"));
-        assertEquals("1", stored(new LevelDatabaseHelper4(play), "select jumlah_level from tabel_level where kode_level='L10'"));
-        assertEquals("1", stored(new CollectionDatabase(play), "select jumlah_piala from tabel_koleksi where kode_piala='P09'"));
-    }
-
     private void open() {
         controller = Robolectric.buildActivity(PlayActivity09.class).setup();
         play = controller.get();
         idle(2000);
+    }
+
+    private static int image(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     private void idle(long millis) {
