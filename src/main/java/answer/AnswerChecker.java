@@ -7,9 +7,9 @@ import android.widget.Button;
  */
 public class AnswerChecker {
 
-    // Cek apakah huruf pada posisi start..end dari kata sama dengan huruf yang diberikan
+    // Cek apakah huruf pada posisi start..end dari kata (tanpa tab di tepinya) sama dengan huruf yang diberikan
     public static boolean matches(String text, int start, int end, String letter) {
-        return text.substring(start, end).equals(letter);
+        return text.trim().substring(start, end).equals(letter);
     }
 
     // Pindahkan huruf dari tombol huruf ke kotak jawaban

@@ -47,7 +47,7 @@ public class AnswerRevealRunnable implements Runnable {
                 // Twelve filler characters are appended so that substring(7, 8) below cannot throw
                 // for any name, even an empty one.
                 String letters = "AAAAAAAAAAAA";
-                String soal = ((String) activity.puzzleRepository.names[activity.level]) + letters;
+                String soal = ((String) activity.puzzleRepository.names[activity.level]).trim() + letters;
                 // The trimmed length decides how many of the eight tiles stay visible. The padded
                 // soal string only fills their text.
                 int panjangjawaban = activity.puzzleRepository.names[activity.level].trim().length();

@@ -96,7 +96,7 @@ public class CorrectAnswerDialog implements Runnable {
 
                 // gambar soal dan teks jawaban yang ditampilkan di dialog
                 StringBuilder builder = androidx.activity.f.b(iv_img_soal, activity.puzzleData.imageIds[activity.currentLevel]);
-                final String jawaban = androidx.fragment.app.m_2.j(activity.puzzleData.playerNames[activity.currentLevel], builder, "AAAAAAAAAAAA");
+                final String jawaban = androidx.fragment.app.m_2.j(activity.puzzleData.playerNames[activity.currentLevel].trim(), builder, "AAAAAAAAAAAA");
                 // Only the trimmed name is counted, so tab padding like that in QuestionBank.names
                 // does not add to len. len decides how many of the eight answer slots stay
                 // visible.

@@ -48,7 +48,7 @@ public class CorrectAnswerDialogRunnable implements Runnable {
                 img_soal.setImageResource(QuestionBank.icons[activity.level]);
 
                 // Mengambil jawaban untuk soal saat ini
-                String answer = activity.questionBank.names[activity.level];
+                String answer = activity.questionBank.names[activity.level].trim();
                 // Padding with twelve letters lets the eight substring calls below never go out of
                 // range for short answers; for "MESSI", slots 6 through 8 get "A".
                 String t = answer + "AAAAAAAAAAAA";

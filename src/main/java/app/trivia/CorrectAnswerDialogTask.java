@@ -89,7 +89,7 @@ public class CorrectAnswerDialogTask implements Runnable {
                 // characters, so the substring calls below cannot throw. An answer "ABC" becomes
                 // "ABCAAAAAAAAAAAA".
                 String falseAnswer = "AAAAAAAAAAAA";
-                String result = activity.puzzleData.playerNames[activity.currentLevel] + falseAnswer;
+                String result = activity.puzzleData.playerNames[activity.currentLevel].trim() + falseAnswer;
                 String trueAnswer = result;
                 // The trimmed length decides how many answer tiles stay visible. Padding and outer
                 // spaces never count toward it.

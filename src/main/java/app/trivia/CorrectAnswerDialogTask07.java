@@ -52,7 +52,7 @@ public class CorrectAnswerDialogTask07 implements Runnable {
                 String alfabe = "AAAAAAAAAAAA";
                 // The answer must be at least eight characters long, or the substring calls below
                 // throw.
-                String jawaban = androidx.fragment.app.m_2.j(activity.levelData.names[activity.levelNumber],
+                String jawaban = androidx.fragment.app.m_2.j(activity.levelData.names[activity.levelNumber].trim(),
                         builder, alfabe);
 
                 // Hide unnecessary answer buttons

@@ -80,7 +80,7 @@ public class CorrectAnswerDialogTask2 implements Runnable {
                 logoImage.setImageResource(activity.mGameData.iconIds[activity.urutanLevel]);
 
                 // Padded so the fixed-position substrings below never run past the end
-                String playerName = activity.mGameData.playerNames[activity.urutanLevel] + "AAAAAAAAAAAA";
+                String playerName = activity.mGameData.playerNames[activity.urutanLevel].trim() + "AAAAAAAAAAAA";
 
                 // The length is taken before padding and after trimming, so trailing spaces in a
                 // name do not reveal extra boxes.

@@ -46,7 +46,7 @@ public class CorrectAnswerDialogTask3 implements Runnable {
                 ImageView AlertImgSoal = activity.dialogView.findViewById(R.id.alert_img_soal);
                 AlertImgSoal.setImageResource(activity.puzzles.imageIds[activity.level]);
                 // Padded so the fixed substrings below never run past the end
-                String a = (activity.puzzles.names[activity.level]) + "AAAAAAAAAAAA";
+                String a = (activity.puzzles.names[activity.level]).trim() + "AAAAAAAAAAAA";
                 // Trimmed length of the answer decides how many letter slots stay visible; the tab
                 // padding in the names is not counted.
                 int x = activity.puzzles.names[activity.level].trim().length();
@@ -71,8 +71,6 @@ public class CorrectAnswerDialogTask3 implements Runnable {
                     HelpButton2.setVisibility(View.GONE);
                     HelpButton3.setVisibility(View.GONE);
                 }
-                // The untrimmed name is sliced here, so a leading tab fills the first slot and the
-                // last letter shifts right; "\tRONALDO\t" puts a tab in slot 1 and "O" in slot 8.
                 Button1.setText(a.substring(0, 1));
                 Button2.setText(a.substring(1, 2));
                 Button3.setText(a.substring(2, 3));

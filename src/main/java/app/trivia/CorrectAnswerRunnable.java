@@ -82,7 +82,7 @@ public class CorrectAnswerRunnable implements Runnable {
                 imageBenar.setImageResource(QuestionData.icons[activity.level]);
 
                 // Nama pemain
-                String name = activity.puzzleRepository.names[activity.level];
+                String name = activity.puzzleRepository.names[activity.level].trim();
 
                 // Gabungkan nama dengan huruf pengisi untuk tombol
                 String allButtonText = name + "AAAAAAAAAAAA";

@@ -80,7 +80,7 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 // nama is padded with the "AAAAAAAAAAAA" filler, so substring(7,8) below still has
                 // characters for names shorter than eight letters; namaLength keeps the real
                 // trimmed length.
-                String nama = androidx.fragment.app.m_2.j(activity.questionBank.playerNames[activity.levelNumber], builder, "AAAAAAAAAAAA");
+                String nama = androidx.fragment.app.m_2.j(activity.questionBank.playerNames[activity.levelNumber].trim(), builder, "AAAAAAAAAAAA");
                 // Trim matters because the stored names can carry surrounding whitespace that is
                 // not part of the answer.
                 int namaLength = activity.questionBank.playerNames[activity.levelNumber].trim().length();

@@ -89,7 +89,7 @@ public class CorrectAnswerTask2 implements Runnable {
                 //tambahkan gambar jawaban
                 gambarSoal.setImageResource(activity.puzzles.imageIds[activity.level]);
 
-                String nama = (activity.puzzles.names[activity.level]);
+                String nama = (activity.puzzles.names[activity.level]).trim();
                 //tambahkan huruf pengisi agar substring tidak keluar batas
                 nama = nama + "AAAAAAAAAAAA";
                 //panjang nama tanpa spasi di depan dan di belakang

@@ -52,7 +52,7 @@ public class DelayedCorrectAnswerTask implements Runnable {
                 // Twelve 'A' characters of padding let substring(7, 8) below run without throwing
                 // for names shorter than eight characters; for a name of length 3, slots 4 to 8
                 // show 'A' and are hidden further down.
-                String correctName = activity.mGameData.playerNames[activity.urutanLevel] + "AAAAAAAAAAAA";
+                String correctName = activity.mGameData.playerNames[activity.urutanLevel].trim() + "AAAAAAAAAAAA";
                 // The count uses the trimmed name while the padded string does not, so leading
                 // spaces shift the letters shown relative to the slots kept visible.
                 int nameLength =activity.mGameData.playerNames[activity.urutanLevel].trim().length();

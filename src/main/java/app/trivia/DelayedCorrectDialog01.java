@@ -104,9 +104,7 @@ public class DelayedCorrectDialog01 implements Runnable {
 				Integer imageID = activity.questionBank.icons[activity.level];
 				alert_img_soal.setImageResource(imageID);
 				//Merombak string jawaban menjadi 8 huruf
-				String jawaban_format = activity.questionBank.names[activity.level]+"AAAAAAAAAAAA";
-				// p counts the trimmed name, but the letters come from the untrimmed name, so
-				// leading spaces would shift the letters into the wrong buttons.
+				String jawaban_format = activity.questionBank.names[activity.level].trim()+"AAAAAAAAAAAA";
 				int p=activity.questionBank.names[activity.level].trim().length();
 
 				final Button jawaban_bantuan1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);

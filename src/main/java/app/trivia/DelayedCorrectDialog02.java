@@ -47,7 +47,7 @@ public class DelayedCorrectDialog02 implements Runnable{
 				alert_img_soal.setImageResource(imageID);
 
 				//Merombak string jawaban menjadi 8 huruf
-				String jawaban_format = activity.questionBank.playerNames[activity.levelNumber] + "AAAAAAAAAAAA";
+				String jawaban_format = activity.questionBank.playerNames[activity.levelNumber].trim() + "AAAAAAAAAAAA";
 				int p = activity.questionBank.playerNames[activity.levelNumber].trim().length();
 
 				final Button jawaban_bantuan1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);

@@ -45,8 +45,6 @@ public class LetterRevealRunnable implements Runnable {
                 // Mark and disable the first letter button that holds the revealed letter
                 for (Button btn : buttons) {
                     String text = btn.getText().toString();
-                    // The match uses the untrimmed name, so with a leading tab the first character
-                    // compared is not the revealed letter.
                     if (AnswerChecker.matches(activity.questionBank.playerNames[activity.level], 0, 1, text)) {
                         btn.setBackgroundResource(R.drawable.background_typing_button2);
                         btn.setTextColor(Color.parseColor("#ffffff"));

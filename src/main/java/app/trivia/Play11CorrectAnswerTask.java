@@ -88,7 +88,7 @@ public class Play11CorrectAnswerTask implements Runnable {
                 questionImageAlert.setImageResource(idImage5);
 
                 //button jawaban muncul full
-                String jawaban = activity.questionBank.names[activity.levelNumber] + "AAAAAAAAAAAA";
+                String jawaban = activity.questionBank.names[activity.levelNumber].trim() + "AAAAAAAAAAAA";
 
                 //hitung jumlah huruf jawaban
                 String stringLengthJawaban  = activity.questionBank.names[activity.levelNumber].trim();

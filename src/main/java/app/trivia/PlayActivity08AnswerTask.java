@@ -107,7 +107,7 @@ public class PlayActivity08AnswerTask implements Runnable {
                 alert_img_soal.setImageResource(activity.questionBank.drawableIds[activity.level]);
 
                 // padded so the fixed-position substrings below stay in range
-                String pwh1 = activity.questionBank.playerNames[activity.level] + "AAAAAAAAAAAA";
+                String pwh1 = activity.questionBank.playerNames[activity.level].trim() + "AAAAAAAAAAAA";
                 // The visible tile count comes from the trimmed, unpadded name. For example, "Kaka
                 // " gives 4, so tiles 5 to 8 are hidden.
                 int panjangnama = activity.questionBank.playerNames[activity.level].trim().length();

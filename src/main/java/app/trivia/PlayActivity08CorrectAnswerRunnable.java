@@ -49,7 +49,7 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
                         activity.questionBank.drawableIds[activity.level]);
                 // Padded so the fixed-length substrings below never run past the end
                 final String dimainkanAcak = activity.questionBank.playerNames[
-                        activity.level] + "AAAAAAAAAAAA";
+                        activity.level].trim() + "AAAAAAAAAAAA";
                 // The trimmed name length decides how many answer slots stay visible. The padded
                 // string below only feeds the letters.
                 final int panjangJawaban = activity.questionBank.playerNames[activity.level].trim().length();

@@ -89,10 +89,9 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 StringBuilder answerBuilder = androidx.activity.f.b(playerImage, PlayerData.imageIds[activity.level]);
                 // substring below reads eight characters, so answer must be at least 8 long or a
                 // StringIndexOutOfBoundsException is thrown.
-                final String answer = androidx.fragment.app.m_2.j(activity.questions.names[activity.level], answerBuilder, "AAAAAAAAAAAA");
+                final String answer = androidx.fragment.app.m_2.j(activity.questions.names[activity.level].trim(), answerBuilder, "AAAAAAAAAAAA");
 
-                // The visible length uses the trimmed name, while the answer text above comes from
-                // the untrimmed one.
+                // The visible length uses the trimmed name, as the answer text above does.
                 int questionlength = activity.questions.names[activity.level].trim().length();
 
                 final Button hintButton1 = (Button) activity. dialogView.findViewById(R.id.alert_bantuan_jawaban1);

@@ -44,7 +44,7 @@ public class RevealAnswerTask implements Runnable {
                 Button button = null;
                 // The buttons are checked in order 1 to 14 and only the first match is
                 // highlighted, so a letter that appears on several buttons marks only the
-                // lowest-numbered one. Unlike line 32, this compares the untrimmed answer.
+                // lowest-numbered one.
                 if (AnswerChecker.matches(activity.puzzleRepository.names[activity.level], 0, 1, selectedLetter)) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button2);
                     activity.letterButton1.setTextColor(Color.parseColor("#ffffff"));

@@ -56,11 +56,9 @@ public class ShowCorrectAnswerRunnable implements Runnable {
                 ImageView alert_img_soal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
 
 //                        ASSIGN JAWABAN
-                String jawaban_benar = activity.puzzleData.playerNames[activity.currentLevel] + "AAAAAAAAAAAA";
+                String jawaban_benar = activity.puzzleData.playerNames[activity.currentLevel].trim() + "AAAAAAAAAAAA";
                 alert_img_soal.setImageResource(activity.puzzleData.imageIds[activity.currentLevel]);
-                // The visible slot count comes from the trimmed name, while the letters come from
-                // the untrimmed one; tab padding in the data would shift the letters shown in each
-                // slot.
+                // The visible slot count and the letters both come from the trimmed name.
                 int kunci_jawaban = activity.puzzleData.playerNames[activity.currentLevel].trim().length();
 
 //                BUTTON BANTUAN JAWABAN

@@ -50,12 +50,11 @@ public class ShowCorrectAnswerTask implements Runnable {
                 final ImageView gambar = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
                 gambar.setImageResource(activity.questionBank.drawableIds[activity.levelNumber]);
 
-                String ans = activity.questionBank.names[activity.levelNumber];
+                String ans = activity.questionBank.names[activity.levelNumber].trim();
                 // pad the answer so every button index has a character
                 ans = ans + "AAAAAAAAAAAA";
-                // The length comes from the trimmed, unpadded answer, while the letters come from
-                // the untrimmed padded one; leading spaces would shift the letters relative to how
-                // many buttons are shown.
+                // The length comes from the trimmed, unpadded answer, the letters from the trimmed
+                // padded one.
                 final int length = activity.questionBank.names[activity.levelNumber].trim().length();
 
                 final Button hintButton1 = (Button) activity.dialogView.findViewById(R.id.alert_bantuan_jawaban1);

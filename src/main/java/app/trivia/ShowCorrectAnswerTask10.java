@@ -53,7 +53,7 @@ public class ShowCorrectAnswerTask10 implements Runnable {
                 // Twelve filler characters are added so that substring(7,8) cannot throw for short
                 // names. For example, "Ozil" fills tiles 5 to 8 with the filler, and those tiles
                 // are hidden below because the length is 4.
-                String soal = activity.questions.names[activity.level]+"AAAAAAAAAAAA";
+                String soal = activity.questions.names[activity.level].trim()+"AAAAAAAAAAAA";
                 // The visible tile count is the length of the trimmed name. Only the first 8
                 // letters are shown, even for longer names.
                 int jumlah_kata = activity.questions.names[activity.level].trim().length();

@@ -68,7 +68,7 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                 alert_jawaban.setText("Level : #" + activity.levelNumber);
                 alertImageSoal.setImageResource(activity.levelData.images[activity.levelNumber]);
                 // Padding keeps the fixed substring calls below in range for short answers
-                String answer_string = activity.levelData.names[activity.levelNumber] + "AAAAAAAAAAAA";
+                String answer_string = activity.levelData.names[activity.levelNumber].trim() + "AAAAAAAAAAAA";
                 // The visible length comes from the trimmed, unpadded name, so leading or trailing
                 // spaces never show a tile.
                 int answer_length = activity.levelData.names[activity.levelNumber].trim().length();

@@ -57,7 +57,7 @@ public class ShowCorrectDialog implements Runnable {
 
                         image_soal.setImageResource(PuzzleBank.drawableIds[activity.currentLevel]);
                         // Padded with filler letters so the substrings below stay in range
-                        String answerText = activity.puzzleData.playerNames[activity.currentLevel]+"AAAAAAAAAAAA" ;
+                        String answerText = activity.puzzleData.playerNames[activity.currentLevel].trim()+"AAAAAAAAAAAA" ;
                         // Visible letter count comes from the trimmed answer, so surrounding
                         // spaces never reveal extra buttons.
                         int wordLength = activity.puzzleData.playerNames[activity.currentLevel].trim().length();

@@ -87,6 +87,7 @@ public class PlayJobsTest {
         type(new QuestionData().names[1].trim());
         view(R.id.button_cek).performClick();
         idle(1200);
+        assertEquals(new QuestionData().names[1].trim(), dialogTiles());
         dialogView(R.id.lanjut).performClick();
         idle(3000);
 
@@ -117,11 +118,13 @@ public class PlayJobsTest {
     @Test
     public void revealLetterHelpIsPaidAndShowsTheFirstLetter() {
         PlayActivity05 play = open(PlayActivity05.class);
+        Button p = letter("P");
         view(R.id.buka_huruf).performClick();
         idle(1000);
 
         assertEquals(95, storedInt(new CoinDatabaseHelper(play), "tabel_coin"));
         assertEquals("P", slot(1).getText().toString());
+        assertFalse(p.isEnabled());
         assertFalse(view(R.id.buka_huruf).isEnabled());
     }
 
@@ -224,6 +227,18 @@ public class PlayJobsTest {
         View found = ShadowDialog.getLatestDialog().findViewById(id);
         assertNotNull(found);
         return found;
+    }
+
+    /** The letters on the answer dialog's visible tiles, in order. */
+    private String dialogTiles() {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            Button tile = (Button) dialogView(screen.getResources().getIdentifier("alert_jawaban" + i, "id", screen.getPackageName()));
+            if (tile.getVisibility() == View.VISIBLE) {
+                shown.append(tile.getText());
+            }
+        }
+        return shown.toString();
     }
 
     private static int storedInt(SQLiteOpenHelper helper, String table) {
