@@ -135,10 +135,11 @@ public class GameHelper implements  SignalSource, KeyAgreementFactory, OnUserEar
 
             Object value1 = bundle1.get(key);
             Object value2 = bundle2.get(key);
-            // A null value on either side decides the whole comparison right away, so later keys
-            // are not examined.
+            // A null value on only one side makes the bundles unequal; nulls on both sides match
+            // and the remaining keys are still examined.
             if (value1 == null || value2 == null) {
-                return value1 == null && value2 == null;
+                if (value1 == null && value2 == null) continue;
+                return false;
             }
 
             // Nested bundles are compared recursively, so deep nesting adds stack depth.
