@@ -28,6 +28,9 @@ public class GameOverDialog11 implements Runnable {
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
                         activity.dialogBuilder = new AlertDialog.Builder(activity);
                         activity.layoutInflater = activity.getLayoutInflater();
                         activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
