@@ -32,6 +32,9 @@ public class LevelStartTask implements Runnable {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Puts the first character of the trimmed answer on the first answer slot and
                 // locks it; an answer that is empty after trimming makes substring(0, 1) throw
                 // StringIndexOutOfBoundsException.
