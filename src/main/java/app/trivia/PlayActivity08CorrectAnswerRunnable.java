@@ -31,6 +31,9 @@ public class PlayActivity08CorrectAnswerRunnable implements Runnable {
             
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.dialogInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);
