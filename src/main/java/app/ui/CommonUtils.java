@@ -391,48 +391,48 @@ public class CommonUtils implements ResultSource, ReleaseCallback, InstanceProvi
         // The state argument that goes with the tag picks background_typing_button when it is
         // "bisa", otherwise background_typing_button3. Tags outside btn1 to btn14 only clear the
         // text of button.
-        if (tag == "btn1"){
-            button1.setBackgroundResource(state1 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3);
+        if ("btn1".equals(tag)){
+            button1.setBackgroundResource("bisa".equals(state1) ? R.drawable.background_typing_button : R.drawable.background_typing_button3);
             button1.setEnabled(true);
             button1.setTextColor(Color.parseColor("#000000"));
-        } else if (tag == "btn2") {
-            int wrapper1 = state2 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn2".equals(tag)) {
+            int wrapper1 = "bisa".equals(state2) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button2, wrapper1, true, "#000000");
-        } else if (tag == "btn3") {
-            int wrapper2 = state3 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn3".equals(tag)) {
+            int wrapper2 = "bisa".equals(state3) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button3, wrapper2, true, "#000000");
-        } else if (tag == "btn4") {
-            int wrapper3 = state4 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn4".equals(tag)) {
+            int wrapper3 = "bisa".equals(state4) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button4, wrapper3, true, "#000000");
-        } else if (tag == "btn5") {
-            int wrapper4 = state5 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn5".equals(tag)) {
+            int wrapper4 = "bisa".equals(state5) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button5, wrapper4, true, "#000000");
-        } else if (tag == "btn6") {
-            int wrapper5 = state6 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn6".equals(tag)) {
+            int wrapper5 = "bisa".equals(state6) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button6, wrapper5, true, "#000000");
-        } else if (tag == "btn7") {
-            int wrapper6 = state7 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn7".equals(tag)) {
+            int wrapper6 = "bisa".equals(state7) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button7, wrapper6, true, "#000000");
-        } else if (tag == "btn8") {
-            int wrapper7 = state8 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn8".equals(tag)) {
+            int wrapper7 = "bisa".equals(state8) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button8, wrapper7, true, "#000000");
-        } else if (tag == "btn9") {
-            int wrapper8 = state9 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn9".equals(tag)) {
+            int wrapper8 = "bisa".equals(state9) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button9, wrapper8, true, "#000000");
-        } else if (tag == "btn10") {
-            int wrapper9 = state10 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn10".equals(tag)) {
+            int wrapper9 = "bisa".equals(state10) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button10, wrapper9, true, "#000000");
-        } else if (tag == "btn11") {
-            int wrapper10 = state11 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn11".equals(tag)) {
+            int wrapper10 = "bisa".equals(state11) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button11, wrapper10, true, "#000000");
-        } else if (tag == "btn12") {
-            int wrapper11 = state12 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn12".equals(tag)) {
+            int wrapper11 = "bisa".equals(state12) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button12, wrapper11, true, "#000000");
-        } else if (tag == "btn13") {
-            int wrapper12 = state13 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn13".equals(tag)) {
+            int wrapper12 = "bisa".equals(state13) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button13, wrapper12, true, "#000000");
-        } else if (tag == "btn14") {
-            int wrapper13 = state14 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn14".equals(tag)) {
+            int wrapper13 = "bisa".equals(state14) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button14, wrapper13, true, "#000000");
         } else {
             button.setText("");
@@ -449,48 +449,48 @@ public class CommonUtils implements ResultSource, ReleaseCallback, InstanceProvi
             Button button14)
 
     {
-        if (tag == "btn1"){
-            button1.setBackgroundResource(state1 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3);
+        if ("btn1".equals(tag)){
+            button1.setBackgroundResource("bisa".equals(state1) ? R.drawable.background_typing_button : R.drawable.background_typing_button3);
             button1.setEnabled(true);
             button1.setTextColor(Color.parseColor("#000000"));
-        } else if (tag == "btn2") {
-            int wrapper1 = state2 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn2".equals(tag)) {
+            int wrapper1 = "bisa".equals(state2) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button2, wrapper1, true, "#000000");
-        } else if (tag == "btn3") {
-            int wrapper2 = state3 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn3".equals(tag)) {
+            int wrapper2 = "bisa".equals(state3) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button3, wrapper2, true, "#000000");
-        } else if (tag == "btn4") {
-            int wrapper3 = state4 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn4".equals(tag)) {
+            int wrapper3 = "bisa".equals(state4) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button4, wrapper3, true, "#000000");
-        } else if (tag == "btn5") {
-            int wrapper4 = state5 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn5".equals(tag)) {
+            int wrapper4 = "bisa".equals(state5) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button5, wrapper4, true, "#000000");
-        } else if (tag == "btn6") {
-            int wrapper5 = state6 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn6".equals(tag)) {
+            int wrapper5 = "bisa".equals(state6) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button6, wrapper5, true, "#000000");
-        } else if (tag == "btn7") {
-            int wrapper6 = state7 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn7".equals(tag)) {
+            int wrapper6 = "bisa".equals(state7) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button7, wrapper6, true, "#000000");
-        } else if (tag == "btn8") {
-            int wrapper7 = state8 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn8".equals(tag)) {
+            int wrapper7 = "bisa".equals(state8) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button8, wrapper7, true, "#000000");
-        } else if (tag == "btn9") {
-            int wrapper8 = state9 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn9".equals(tag)) {
+            int wrapper8 = "bisa".equals(state9) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button9, wrapper8, true, "#000000");
-        } else if (tag == "btn10") {
-            int wrapper9 = state10 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn10".equals(tag)) {
+            int wrapper9 = "bisa".equals(state10) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button10, wrapper9, true, "#000000");
-        } else if (tag == "btn11") {
-            int wrapper10 = state11 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn11".equals(tag)) {
+            int wrapper10 = "bisa".equals(state11) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button11, wrapper10, true, "#000000");
-        } else if (tag == "btn12") {
-            int wrapper11 = state12 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn12".equals(tag)) {
+            int wrapper11 = "bisa".equals(state12) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button12, wrapper11, true, "#000000");
-        } else if (tag == "btn13") {
-            int wrapper12 = state13 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn13".equals(tag)) {
+            int wrapper12 = "bisa".equals(state13) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button13, wrapper12, true, "#000000");
-        } else if (tag == "btn14") {
-            int wrapper13 = state14 == "bisa" ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
+        } else if ("btn14".equals(tag)) {
+            int wrapper13 = "bisa".equals(state14) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
             m_2.k(button14, wrapper13, true, "#000000");
         } else {
             button.setText("");
