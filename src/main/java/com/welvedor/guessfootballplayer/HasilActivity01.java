@@ -136,6 +136,12 @@ public class HasilActivity01 extends m {
             resultText.setTextColor(Color.parseColor("#333333"));
         }
 
+        if (savedInstanceState == null) {
+            coins                           = coins + bonus;
+            coinText.setText(String.valueOf(coins));
+            saveCoins();
+        }
+
         zoomAnimation                       = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_hasil_kuis);
         pointText.startAnimation(zoomAnimation);
 
