@@ -77,17 +77,8 @@ public class HasilActivity02 extends AppCompatActivity {
         this.context = this;
         this.correctCount = 0;
         this.bonusCoins = 0;
-        this.clickSound = new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        this.coinSound = new MediaPlayer();
-        new MediaPlayer();
+        this.clickSound = null;
+        this.coinSound = null;
     }
 	
     @Override
