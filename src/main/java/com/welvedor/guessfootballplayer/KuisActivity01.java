@@ -71,6 +71,8 @@ public class KuisActivity01 extends m {
 
     ProgressBar progressBar;
 
+    ObjectAnimator revealAnim;
+
     // memutar suara
     MediaPlayer correctPlayer               = new MediaPlayer();
     MediaPlayer wrongPlayer                 = new MediaPlayer();  //untuk gagal salah
@@ -189,7 +191,7 @@ public class KuisActivity01 extends m {
 
                     //ubah tombol yang benar
                     if (quizData.answers[dataIndex].trim().equals("B")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -198,7 +200,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("C")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -270,7 +272,7 @@ public class KuisActivity01 extends m {
 
                     //ubah tombol yang benar
                     if (quizData.answers[dataIndex].trim().equals("A")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
                                 Color.parseColor("#13C95A"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -279,7 +281,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("C")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -349,7 +351,7 @@ public class KuisActivity01 extends m {
 
                     //ubah tombol yang benar
                     if (quizData.answers[dataIndex].trim().equals("A")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
                                 Color.parseColor("#13C95A"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -358,7 +360,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("B")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -426,6 +428,9 @@ public class KuisActivity01 extends m {
         // The displayed points count the questions shown so far, not the answers that were
         // correct.
         points                                  = points+1;
+        if (questionCount > 0) {
+            dataIndex                           = dataIndex + 1;
+        }
         questionCount                           = questionCount + 1;//tambah nilai questionCount
 
         // questionCount starts at 0 and is incremented first, so questions 1 to 10 are shown and
@@ -456,6 +461,9 @@ public class KuisActivity01 extends m {
 
             answer = quizData.answers[dataIndex].trim();//untuk pilihan jawaban yang benar
 
+            if (revealAnim != null) {
+                revealAnim.cancel();
+            }
             // Change the button color back to default
             optionAButton.setBackgroundResource(R.drawable.rounded_pilihan_a);
             optionBButton.setBackgroundResource(R.drawable.rounded_pilihan_a);
@@ -518,7 +526,7 @@ public class KuisActivity01 extends m {
         } else if (levelNumber == 26) {
             dataIndex                   = 150;
         }  else if (levelNumber == 27) {
-            dataIndex                   = 16;
+            dataIndex                   = 160;
         } else if (levelNumber == 28) {
             dataIndex                   = 170;
         } else if (levelNumber == 29) {
@@ -789,8 +797,8 @@ public class KuisActivity01 extends m {
     }
 
     /**
-     * Before any pause, this starts a fresh countdown from timeLeft. After a pause, it uses
-     * pausedTime instead, which this class never assigns.
+     * Before any pause, this starts a fresh countdown from timeLeft. After a pause, it resumes
+     * once from pausedTime, which pauseTimer saves.
      */
     public void startTimer() {
         if (!paused) {
@@ -817,7 +825,7 @@ public class KuisActivity01 extends m {
 
                     // Change the correct answer button color
                     if (quizData.answers[dataIndex].trim().equals("A")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
                                 Color.parseColor("#13C95A"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -826,7 +834,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("B")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -835,7 +843,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("C")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -860,7 +868,8 @@ public class KuisActivity01 extends m {
                 }
             }.start();
         } else {
-            resumeTimer = new CountDownTimer(pausedTime, 1000) {
+            paused = false;
+            timer = resumeTimer = new CountDownTimer(pausedTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     timeLeft = millisUntilFinished;
@@ -879,7 +888,7 @@ public class KuisActivity01 extends m {
 
                     // Change the correct answer button color
                     if (quizData.answers[dataIndex].trim().equals("A")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionAButton, "backgroundColor",
                                 Color.parseColor("#13C95A"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -888,7 +897,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("B")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionBButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -897,7 +906,7 @@ public class KuisActivity01 extends m {
                         btn_anim.start();
                     }
                     else if (quizData.answers[dataIndex].trim().equals("C")) {
-                        ObjectAnimator btn_anim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
+                        ObjectAnimator btn_anim = revealAnim = ObjectAnimator.ofInt(optionCButton, "backgroundColor",
                                 Color.parseColor("#06A3FE"), Color.parseColor("#D37539"));
                         btn_anim.setDuration(2000);
                         btn_anim.setEvaluator(new ArgbEvaluator());
@@ -927,6 +936,7 @@ public class KuisActivity01 extends m {
         if (timer != null) {
             timer.cancel();
             paused = true;
+            pausedTime = timeLeft;
         }
         if (resumeTimer != null) {
             resumeTimer.cancel();
