@@ -1925,33 +1925,35 @@ public class Play03Activity extends m implements c.b.b.a.a.f.a_2
     public void fillAnswerSlot(Button btn, String s) {
         // Fills the first empty slot from the left. The tapped letter is recorded as that slot's
         // key so clearing the slot can restore the matching grid button.
-        if (answerButton1.getText().toString().equals("")) {
+        if (answerLength >= 1 && answerButton1.getText().toString().equals("")) {
             answerButton1.setText(btn.getText().toString());
             answerSlot1Key = s;
-        } else if (answerButton2.getText().toString().equals("")) {
+        } else if (answerLength >= 2 && answerButton2.getText().toString().equals("")) {
             answerButton2.setText(btn.getText().toString());
             answerSlot2Key = s;
-        } else if (answerButton3.getText().toString().equals("")) {
+        } else if (answerLength >= 3 && answerButton3.getText().toString().equals("")) {
             answerButton3.setText(btn.getText().toString());
             answerSlot3Key = s;
-        } else if (answerButton4.getText().toString().equals("")) {
+        } else if (answerLength >= 4 && answerButton4.getText().toString().equals("")) {
             answerButton4.setText(btn.getText().toString());
             answerSlot4Key = s;
-        } else if (answerButton5.getText().toString().equals("")) {
+        } else if (answerLength >= 5 && answerButton5.getText().toString().equals("")) {
             answerButton5.setText(btn.getText().toString());
             answerSlot5Key = s;
-        } else if (answerButton6.getText().toString().equals("")) {
+        } else if (answerLength >= 6 && answerButton6.getText().toString().equals("")) {
             answerButton6.setText(btn.getText().toString());
             answerSlot6Key = s;
-        } else if (answerButton7.getText().toString().equals("")) {
+        } else if (answerLength >= 7 && answerButton7.getText().toString().equals("")) {
             answerButton7.setText(btn.getText().toString());
             answerSlot7Key = s;
-        } else if (answerButton8.getText().toString().equals("")) {
+        } else if (answerLength >= 8 && answerButton8.getText().toString().equals("")) {
             answerButton8.setText(btn.getText().toString());
             answerSlot8Key = s;
+        } else {
+            return;
         }
-        // These run even when all eight slots are full, so the tapped letter is greyed and
-        // disabled without being placed.
+        // These run only when the letter was placed in a visible slot, so a tapped letter with
+        // no free slot stays available in the grid.
         btn.setBackgroundResource(R.drawable.background_typing_button2);
         btn.setTextColor(Color.parseColor("#ffffff"));
         btn.setEnabled(false);
