@@ -486,6 +486,8 @@ public class TipebTriviaActivity07 extends AppCompatActivity{
             // playerNames must reach at least mQuestionA + 24 for the last question shown.
             mQuestionA = mQuestionA + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            soal = 1;
             // The dialog appears 500 ms after this call, so the last answer sound and colours are
             // visible first.
             runOnUiThread(() -> {
@@ -542,8 +544,8 @@ public class TipebTriviaActivity07 extends AppCompatActivity{
                 }, 500);
             });
         }
-        // The buttons are enabled on both paths, including game over, so the six buttons stay
-        // tappable behind the delayed dialog until it is shown.
+        // The buttons are enabled on both paths, including game over, but at game over the lock
+        // stays set, so taps behind the delayed dialog are ignored.
         btnA.setEnabled(true);
         btnB.setEnabled(true);
         btnC.setEnabled(true);
