@@ -2,7 +2,6 @@ package com.welvedor.guessfootballplayer;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Base64;
 import android.widget.GridView;
@@ -37,8 +36,6 @@ public class HadiahActivity extends AppCompatActivity {
     public Cursor cursor;
 
     public HadiahActivity() {
-        new MediaPlayer();
-        new MediaPlayer();
     }
     
     @Override

@@ -77,17 +77,8 @@ public class HasilActivity03 extends AppCompatActivity {
         this.context = this;
         this.correctCount = 0;
         this.bonusCoins = 0;
-        this.clickPlayer = new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        new MediaPlayer();
-        this.coinPlayer = new MediaPlayer();
-        new MediaPlayer();
+        this.clickPlayer = null;
+        this.coinPlayer = null;
     }
 	
     @Override

@@ -60,8 +60,6 @@ public class LetsplayActivity extends AppCompatActivity {
     public Context context = this;
 
     public LetsplayActivity() {
-        // Extra player instance that is never stored
-        new MediaPlayer();
     }
 
     public void onCreate(Bundle savedInstanceState) {
