@@ -2,6 +2,8 @@ package com.welvedor.guessfootballplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,5 +130,35 @@ public class TipebRoundTest {
         Intent result = continueFromDialog(round);
         assertEquals(HasilTriviabActivity10.class.getName(), result.getComponent().getClassName());
         assertEquals("1", result.getStringExtra("key_message"));
+    }
+
+    @Test
+    public void tapsWhileTheSeventhAnswerEndsTheRoundCountOnce() {
+        TipebTriviaActivity07 round = Robolectric.buildActivity(TipebTriviaActivity07.class).setup().get();
+        for (int i = 0; i < 6; i++) {
+            tap(round, round.mAnswer);
+        }
+        // the player keeps tapping the right name until the end-of-round dialog is up
+        String right = round.mAnswer;
+        for (int i = 0; i < 30; i++) {
+            round.findViewById(buttonId(right)).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(7, round.mScore);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingBeforeTheGameOverDialogShowsNoDialog() {
+        TipebTriviaActivity11 round = Robolectric.buildActivity(TipebTriviaActivity11.class).setup().get();
+        tap(round, wrongLetter(round.answer));
+        tap(round, wrongLetter(round.answer));
+        round.findViewById(buttonId(wrongLetter(round.answer))).performClick();
+        round.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(round.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_pesan));
     }
 }
