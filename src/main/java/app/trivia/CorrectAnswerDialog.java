@@ -171,6 +171,9 @@ public class CorrectAnswerDialog implements Runnable {
                     activity.saveLevel();
                 }
 
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // The dialog cannot be cancelled. ivLanjut is the only way out, and it also resets
                 // the board.

@@ -27,6 +27,9 @@ public class CorrectAnswerDialogRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.dialogInflater = activity.getLayoutInflater();
 

@@ -161,6 +161,9 @@ public class CorrectAnswerDialogTask implements Runnable {
                     activity.advanceLevel();
                 }
 
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // The dialog cannot be cancelled, so the next button is the only way out. That
                 // button also resets the board.

@@ -29,6 +29,9 @@ public class CorrectAnswerDialogTask07 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Inflate dialog layout
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();

@@ -26,6 +26,9 @@ public class CorrectAnswerDialogTask2 implements Runnable {
         // Everything below runs 200 ms later on the calling thread's Looper.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 
                 // All 14 letter slots are marked "bisa" again so the next round starts with every
                 // letter button usable.

@@ -35,6 +35,9 @@ public class CorrectAnswerRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // All fourteen letter-button states go back to "bisa" together, matching the
                 // fourteen letter buttons reset just below.
                 activity.letterState1 = "bisa"; activity.letterState2 = "bisa"; activity.letterState3 = "bisa";

@@ -144,6 +144,9 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 if (activity.levelNumber < activity.finalLevel) {
                     activity.updateLevelInDatabase();
                 }
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // Not cancelable, so the only way out is the lanjut button, which resets the
                 // board.

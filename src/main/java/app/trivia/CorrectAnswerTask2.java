@@ -31,6 +31,9 @@ public class CorrectAnswerTask2 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 //buat variabel lokal
                 TextView jawabanLabel;
                 Button alert_jawaban1;

@@ -30,6 +30,9 @@ public class DelayedCorrectAnswerTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Builder, inflater and view go into the activity's shared fields, so this
                 // overwrites any dialog view built earlier.
                 activity.dialogBuilder = new AlertDialog.Builder(activity);

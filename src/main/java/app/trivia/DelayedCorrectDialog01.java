@@ -34,6 +34,9 @@ public class DelayedCorrectDialog01 implements Runnable {
 		// with a Looper, normally the main thread, because the body builds views and a dialog.
 		new Handler().postDelayed(new Runnable() {
 			@Override public void run() {
+				if (activity.isFinishing() || activity.isDestroyed()) {
+					return;
+				}
 				//Benar
 				activity.slotAvailable1 = "bisa";
 				activity.slotAvailable2 = "bisa";

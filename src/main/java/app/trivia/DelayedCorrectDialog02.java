@@ -29,6 +29,9 @@ public class DelayedCorrectDialog02 implements Runnable{
 		// This posts to the calling thread's Looper, like the 200ms variant, but waits 1000ms.
 		new Handler().postDelayed(new Runnable() {
 			@Override public void run() {
+				if (activity.isFinishing() || activity.isDestroyed()) {
+					return;
+				}
 				activity.dialogBuilder = new AlertDialog.Builder(activity);
 				activity.dialogInflater = activity.getLayoutInflater();
 				activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_benar, null);

@@ -30,6 +30,9 @@ public class DelayedGameOverDialog07 implements Runnable {
         // thread, where dialog code has to run.
         new android.os.Handler().postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Buat dialog baru
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();

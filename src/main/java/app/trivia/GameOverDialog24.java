@@ -32,6 +32,9 @@ public class GameOverDialog24 implements Runnable {
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
                         activity.alertDialogBuilder = new AlertDialog.Builder(activity);
                         activity.inflater = activity.getLayoutInflater();
                         activity.alertDialogview = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);

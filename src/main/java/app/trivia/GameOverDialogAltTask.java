@@ -31,6 +31,9 @@ public class GameOverDialogAltTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.dialogInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.dialogInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -31,6 +31,9 @@ public class GameOverDialogRunnable13 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Prepare dialog builder and inflate custom layout
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();

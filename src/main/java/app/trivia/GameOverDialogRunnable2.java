@@ -30,6 +30,9 @@ public class GameOverDialogRunnable2 implements Runnable {
 		new Handler().postDelayed(new Runnable() {			
 			@Override
 			public void run() {				
+		        if (activity.isFinishing() || activity.isDestroyed()) {
+		            return;
+		        }
 								       			       
 		        activity.dialogBuilder = new AlertDialog.Builder(activity);
 		        activity.dialogInflater = activity.getLayoutInflater();

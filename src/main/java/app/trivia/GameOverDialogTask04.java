@@ -35,6 +35,9 @@ public class GameOverDialogTask04 implements Runnable {
             public void run()
 
             {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

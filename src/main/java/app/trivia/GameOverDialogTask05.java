@@ -37,6 +37,9 @@ public class GameOverDialogTask05 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity05.isFinishing() || activity05.isDestroyed()) {
+                    return;
+                }
                 // Inisialisasi komponen dialog
                 activity05.dialogBuilder = new AlertDialog.Builder(activity05);
                 activity05.inflater = activity05.getLayoutInflater();

@@ -34,6 +34,9 @@ public class GameOverDialogTask07 implements Runnable {
             @Override
             public void run()
             {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.builder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
                 activity.dialogue_view = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -37,6 +37,9 @@ public class GameOverDialogTask08 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity08.isFinishing() || activity08.isDestroyed()) {
+                    return;
+                }
                 activity08.dialogBuilder = new AlertDialog.Builder(activity08);
                 activity08.layoutInflater = activity08.getLayoutInflater();
                 // The view is inflated with a null parent because the dialog, not a layout,

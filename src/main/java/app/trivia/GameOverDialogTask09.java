@@ -30,6 +30,9 @@ public class GameOverDialogTask09 implements Runnable {
 		final Handler handler = new Handler();
 		Runnable runable = new Runnable() {
 			public void run() {
+				if (activity.isFinishing() || activity.isDestroyed()) {
+					return;
+				}
 
 				activity.dialogBuilder = new AlertDialog.Builder(activity);
 				activity.inflater = activity.getLayoutInflater();

@@ -28,6 +28,9 @@ public class GameOverDialogTask2 implements Runnable {
     public void run() {
         (new Handler()).postDelayed(new Runnable() {
             public void run() {
+                if (GameOverDialogTask2.this.gameActivity.isFinishing() || GameOverDialogTask2.this.gameActivity.isDestroyed()) {
+                    return;
+                }
                 TriviaActivity15 target = GameOverDialogTask2.this.gameActivity;
                 // Builder, inflater and dialog view are stored on the activity, so a later run
                 // replaces them.

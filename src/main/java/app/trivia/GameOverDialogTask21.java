@@ -36,6 +36,9 @@ public class GameOverDialogTask21 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.gameOverDialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

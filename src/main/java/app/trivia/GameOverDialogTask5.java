@@ -30,6 +30,9 @@ public class GameOverDialogTask5 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -30,6 +30,9 @@ public class LetterRevealRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Trimming first matters: the names start with a tab, and without it the revealed
                 // letter would be that tab.
                 activity.answerButton1.setText((activity.questionBank.playerNames[activity.level].toString().trim().substring(0, 1)));

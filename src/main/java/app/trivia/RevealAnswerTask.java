@@ -34,6 +34,9 @@ public class RevealAnswerTask implements Runnable {
 
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Trimming first means leading spaces in the stored answer never become the
                 // revealed letter. An empty or all-space answer throws here, because substring(0,
                 // 1) needs at least one character.
