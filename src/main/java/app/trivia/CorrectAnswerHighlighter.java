@@ -28,6 +28,9 @@ public class CorrectAnswerHighlighter implements Runnable {
         openLetterHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The name has its surrounding tabs trimmed before its first character is taken; a
                 // name that is empty after trimming would throw here.
                 activity.answerButton1.setText(activity.puzzleData.playerNames[activity.currentLevel].toString().trim().substring(0, 1));

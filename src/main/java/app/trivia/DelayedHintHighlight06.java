@@ -29,6 +29,9 @@ public class DelayedHintHighlight06 implements Runnable {
         // Setelah 700ms
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Melihat pilihan, clue di dalam box true di tekan dan matikan untuk di ganti label jika salah
                 activity.jawabanButton1.setText(activity.mGameData.playerNames[activity.urutanLevel].toString().trim().substring(0, 1));
                 // Disabling answer slot 1 keeps the revealed letter from being taken back out by a

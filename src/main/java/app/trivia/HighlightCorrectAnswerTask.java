@@ -29,6 +29,9 @@ public class HighlightCorrectAnswerTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The first letter of the trimmed name goes into the first answer slot, and that
                 // slot is then locked. An empty name throws here.
                 activity.answer1.setText(activity.questions.names[activity.level].toString().trim().substring(0, 1));

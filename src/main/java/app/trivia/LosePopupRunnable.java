@@ -27,6 +27,9 @@ public class LosePopupRunnable implements Runnable {
         popupHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Any earlier fail sound is stopped and released first so two players never
                 // overlap or leak.
                 if (activity.wrongPlayer != null) {

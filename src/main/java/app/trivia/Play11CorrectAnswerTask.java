@@ -160,6 +160,9 @@ public class Play11CorrectAnswerTask implements Runnable {
                 }
 
                 //setting untuk alert dialog
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // A non-cancelable dialog means the next button is the only way out, and it
                 // refreshes the board.

@@ -188,6 +188,9 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                     activity.saveNextLevel();
 
                 // munculin alert dialog setelah kita beri layout dan tulisan jawaban di atas
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // kita set cancelable = false upaya alert dialog tidak bisa di cancle
                 activity.dialogBuilder.setCancelable(false);

@@ -24,6 +24,9 @@ public class Play12WrongAnswerTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 //sound effect (jika sound sebelumnya masih berjalan maka akan dihentikan, direlease, dan dibuat mediaplayer
                 //agar pada saat player terus mengisi jawaban yang salah soundnya selalu terdengar dari awal)
                 if (activity.wrongSound != null) {

@@ -178,6 +178,9 @@ public class PlayActivity08AnswerTask implements Runnable {
                     activity.saveNextLevel();
                 }
 
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // The dialog cannot be cancelled, so the continue button is the only way out and
                 // the board reset always runs.

@@ -21,6 +21,9 @@ public class PlayActivity09WrongAnswerTask implements Runnable {
     @Override public void run() {
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Any previous fail sound is released first, so repeated wrong answers never leave
                 // two players alive.
                 if (activity.wrongPlayer != null) {

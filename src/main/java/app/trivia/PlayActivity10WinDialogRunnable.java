@@ -147,6 +147,9 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                     activity.saveNextLevel();
                 }
 
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // Not cancelable, so the round can end only through the continue button, which
                 // calls showNextLevel.

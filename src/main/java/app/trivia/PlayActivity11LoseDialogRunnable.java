@@ -24,6 +24,9 @@ public class PlayActivity11LoseDialogRunnable implements Runnable {
     public void run() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Any earlier failure sound is released first so a quick second miss does not leak
                 // a player.
                 if (activity.unusedSoundA != null) {

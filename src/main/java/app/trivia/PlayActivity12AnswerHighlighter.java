@@ -29,6 +29,9 @@ public class PlayActivity12AnswerHighlighter implements Runnable {
             
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Slot 1 gets the first character of the trimmed name and is locked. An empty name
                 // would throw here.
                 activity.answerSlot1.setText(

@@ -33,6 +33,9 @@ public class PlayRevealRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 {
 
                     // Puts the first character of the trimmed answer on the first answer slot. An

@@ -29,6 +29,9 @@ public class RevealAnswerRunnable implements Runnable {
         myHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 //                BUTTON JAWABAN
 //                ASSIGN JAWABAN
                 activity.answerButton1.setText(activity.puzzleData.playerNames[activity.currentLevel].toString().trim().substring(0, 1));

@@ -28,6 +28,9 @@ public class RevealCorrectAnswerRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The first letter of the trimmed answer fills the first slot, which is then
                 // disabled so it cannot be changed.
                 activity.jawaban1.setText(activity.levelData.names[activity.levelNumber].toString().trim().substring(0, 1));

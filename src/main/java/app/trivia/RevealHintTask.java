@@ -30,6 +30,9 @@ public class RevealHintTask implements Runnable {
 
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 
                 // The answer is trimmed before taking its first letter. A name that is empty after
                 // trimming makes substring throw.

@@ -34,6 +34,9 @@ public class ShowCorrectAnswerRunnable implements Runnable {
         myHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 //        POPUP DIALOG
                 //        ALERT DIALOG BENAR ONCREATE
                 activity.dialogBuilder = new AlertDialog.Builder(activity);

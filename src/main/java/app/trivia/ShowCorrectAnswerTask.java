@@ -32,6 +32,9 @@ public class ShowCorrectAnswerTask implements Runnable {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // build & show the correct-answer dialog
 
 

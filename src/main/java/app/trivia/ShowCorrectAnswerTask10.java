@@ -32,6 +32,9 @@ public class ShowCorrectAnswerTask10 implements Runnable {
 
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
 
                 activity.inflater = activity.getLayoutInflater();

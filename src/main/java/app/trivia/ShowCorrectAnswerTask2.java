@@ -125,6 +125,9 @@ public class ShowCorrectAnswerTask2 implements Runnable {
                     alertJawaban1.setVisibility(View.GONE);
                 // Progress is saved only while the level is below trophyLevel.
                 if (activity.levelNumber < activity.levelPiala) activity.saveLevel();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder.setView(activity.dialogView);
                 // The dialog cannot be cancelled, so the next-level button is the only way out of
                 // it.

@@ -28,6 +28,9 @@ public class ShowCorrectDialog implements Runnable {
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
 
 
                         activity.dialogBuilder = new AlertDialog.Builder(activity);

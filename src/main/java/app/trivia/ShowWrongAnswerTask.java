@@ -26,6 +26,9 @@ public class ShowWrongAnswerTask implements Runnable {
         // one.
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Any earlier fail sound is released first so repeated wrong answers never stack
                 // players.
                 if (activity.wrongPlayer != null) {

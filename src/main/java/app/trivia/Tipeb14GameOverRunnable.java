@@ -36,6 +36,10 @@ public class Tipeb14GameOverRunnable implements Runnable
         {
             public void run()
             {
+                if (activity.isFinishing() || activity.isDestroyed())
+                {
+                    return;
+                }
                 activity.builder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
                 activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -36,6 +36,10 @@ public class Tipeb27GameOverRunnable implements Runnable
         {
             public void run()
             {
+                if (activity.isFinishing() || activity.isDestroyed())
+                {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();
                 activity.dialogView = activity.layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -33,6 +33,9 @@ public class TipebGameOverRunnable implements Runnable {
 
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();

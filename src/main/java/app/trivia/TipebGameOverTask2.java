@@ -32,6 +32,9 @@ public class TipebGameOverTask2 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBox = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
                 activity.myView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -37,6 +37,9 @@ public class TipebTrivia20ThirdStageRunnable implements Runnable {
             @Override
             public void run()
             {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
 
                 activity.layoutInflaterHint3 = activity.getLayoutInflater();

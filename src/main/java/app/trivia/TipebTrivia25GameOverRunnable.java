@@ -31,6 +31,9 @@ public class TipebTrivia25GameOverRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 
 
                 activity.dialogBuilder = new AlertDialog.Builder(activity);

@@ -30,6 +30,9 @@ public class Trivia02GameOverTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Inisialisasi dan tampilkan dialog game over
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();

@@ -33,6 +33,9 @@ public class Trivia18GameOverTask implements Runnable {
 
             @Override
             public void run() {
+                if (Trivia18GameOverTask.this.activity.isFinishing() || Trivia18GameOverTask.this.activity.isDestroyed()) {
+                    return;
+                }
 
                 Trivia18GameOverTask.this.activity.dialogBuilder = new AlertDialog.Builder(Trivia18GameOverTask.this.activity);
                 Trivia18GameOverTask.this.activity.dialogInflater = Trivia18GameOverTask.this.activity.getLayoutInflater();

@@ -32,6 +32,9 @@ public class TriviaGameOverDialog01 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.inflater = activity.getLayoutInflater();
                 activity.dialogView = activity.inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -30,6 +30,9 @@ public class TriviaGameOverDialog11 implements Runnable {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // create new alert dialog
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
                 activity.layoutInflater = activity.getLayoutInflater();

@@ -27,6 +27,9 @@ public class TypingHighlightRunnable04 implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // trim() drops leading spaces so the first visible character is revealed; an empty
                 // or all-space answer makes charAt(0) throw.
                 activity.answerButton1.setText(Character.toString((activity.puzzles.names[activity.level].toString().trim()).charAt(0)));

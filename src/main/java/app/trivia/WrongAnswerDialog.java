@@ -27,6 +27,9 @@ public class WrongAnswerDialog implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() { // ketika jawaban salah (jawaban tdk sesuai)
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
 
                 // Any earlier fail sound is released before a new one is created, so only one
                 // failPlayer is held.

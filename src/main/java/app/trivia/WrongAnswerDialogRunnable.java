@@ -23,6 +23,9 @@ public class WrongAnswerDialogRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Stop suara gagal jika sedang diputar dan lepaskan sumber daya
                 if (activity.extraPlayer2 != null) {
                     activity.extraPlayer2.stop();

@@ -28,6 +28,9 @@ public class WrongAnswerDialogTask implements Runnable {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The previous wrongSound is released first, so repeated wrong answers never leave
                 // two players alive.
                 if (activity.extraPlayer3 != null){

@@ -24,6 +24,9 @@ public class WrongAnswerDialogTask2 implements Runnable {
         // The wrong-answer sound and dialog come one second later on the calling thread's Looper.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
             	
                 // Any earlier player is released before the failure sound starts, so only one
                 // tapPlayer exists at a time.

@@ -30,6 +30,9 @@ public class WrongAnswerRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // Any earlier spareSoundB is released before it is replaced, so two fail sounds
                 // never overlap.
                 if (activity.spareSoundB != null) {

@@ -26,6 +26,9 @@ public class WrongAnswerRunnable2 implements Runnable {
         // The one-second delay leaves the wrong answer on screen before the dialog covers it.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 if (activity.wrongPlayer != null) {
                     activity.wrongPlayer.stop();
                     activity.wrongPlayer.release();

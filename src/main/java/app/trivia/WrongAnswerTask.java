@@ -27,6 +27,9 @@ public class WrongAnswerTask implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // bunyi gagal
                 if (activity.extraPlayer1 != null) {
                     activity.extraPlayer1.stop();
