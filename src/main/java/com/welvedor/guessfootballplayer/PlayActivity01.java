@@ -1436,6 +1436,9 @@ public class PlayActivity01 extends AppCompatActivity {
                 public void run() {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(PlayActivity01.this);
                             dialogInflater = getLayoutInflater();

@@ -1307,6 +1307,9 @@ public class PlayActivity02 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // === Create Dialog Trophy ===
                             dialogBuilder = new AlertDialog.Builder(PlayActivity02.this);
                             dialogInflater = getLayoutInflater();

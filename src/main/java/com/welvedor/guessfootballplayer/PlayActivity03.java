@@ -1675,6 +1675,9 @@ public String levelKeyB = "L04";
                 public void run() {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(PlayActivity03.this);
                             layoutInflater = getLayoutInflater();

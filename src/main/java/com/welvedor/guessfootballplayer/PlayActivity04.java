@@ -1599,6 +1599,9 @@ public class PlayActivity04 extends AppCompatActivity {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (isFinishing() || isDestroyed()) {
+                                        return;
+                                    }
 
                                     dialogBuilder = new AlertDialog.Builder(PlayActivity04.this);
                                     inflater = PlayActivity04.this.getLayoutInflater();

@@ -2328,6 +2328,9 @@ public class PlayActivity05 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(PlayActivity05.this);
                             dialogInflater = getLayoutInflater();

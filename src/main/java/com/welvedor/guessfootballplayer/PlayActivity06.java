@@ -1848,6 +1848,9 @@ public class PlayActivity06 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(PlayActivity06.this);
 

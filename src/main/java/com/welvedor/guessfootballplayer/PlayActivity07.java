@@ -1319,6 +1319,9 @@ public class PlayActivity07 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder=new AlertDialog.Builder(PlayActivity07.this);
                             layoutInflater=getLayoutInflater();
                             dialogView=layoutInflater.inflate(R.layout. alert_dialog_piala_complete,null);

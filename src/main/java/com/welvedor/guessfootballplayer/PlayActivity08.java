@@ -1531,6 +1531,9 @@ public class PlayActivity08 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (PlayActivity08.this.isFinishing() || PlayActivity08.this.isDestroyed()) {
+                                return;
+                            }
                             PlayActivity08.this.dialogBuilder = new AlertDialog.Builder(PlayActivity08.this);
                             PlayActivity08 activity = PlayActivity08.this;
                             activity.dialogInflater = activity.getLayoutInflater();

@@ -1520,6 +1520,9 @@ public class PlayActivity09 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (PlayActivity09.this.isFinishing() || PlayActivity09.this.isDestroyed()) {
+                                return;
+                            }
                             PlayActivity09.this.dialogBuilder = new AlertDialog.Builder(PlayActivity09.this);
                             PlayActivity09 activity = PlayActivity09.this;
                             activity.dialogInflater = activity.getLayoutInflater();

@@ -1447,6 +1447,9 @@ public class PlayActivity10 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(PlayActivity10.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_piala_complete, null);

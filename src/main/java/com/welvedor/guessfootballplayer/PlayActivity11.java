@@ -1656,6 +1656,9 @@ public class PlayActivity11 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(PlayActivity11.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_piala_complete, null);

@@ -1545,6 +1545,9 @@ public class PlayActivity12 extends AppCompatActivity {
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(PlayActivity12.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_piala_complete, null);

@@ -1065,6 +1065,9 @@ public class TriviaActivity02 extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (isFinishing() || isDestroyed()) {
+                                    return;
+                                }
                                 dialogBuilder = new AlertDialog.Builder(TriviaActivity02.this);
                                 inflater = getLayoutInflater();
                                 dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

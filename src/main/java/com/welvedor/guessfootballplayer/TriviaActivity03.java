@@ -914,6 +914,9 @@ public class TriviaActivity03 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity03.this);
                             inflater = getLayoutInflater();

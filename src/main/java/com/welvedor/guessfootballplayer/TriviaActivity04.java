@@ -989,6 +989,9 @@ public class TriviaActivity04 extends AppCompatActivity {
                     handlerSelesai.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity04.this);
                             layoutInflater = getLayoutInflater();
 

@@ -851,6 +851,9 @@ public class TriviaActivity05 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Setup dialog
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity05.this);
                             inflater = getLayoutInflater();

@@ -848,6 +848,9 @@ public void showNextQuestion() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         dialogBuilder = new AlertDialog.Builder(TriviaActivity06.this);
                         inflater = getLayoutInflater();
                         dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -1032,6 +1032,9 @@ public class TriviaActivity07 extends AppCompatActivity{
 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity07.this);
                             layoutInflater = getLayoutInflater();

@@ -908,6 +908,9 @@ public class TriviaActivity08 extends AppCompatActivity {
                     //***** make a new delay with the handler class
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity08.this);
                             layoutInflater = getLayoutInflater();

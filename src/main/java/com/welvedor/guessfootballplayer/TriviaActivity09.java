@@ -993,6 +993,9 @@ public class TriviaActivity09 extends AppCompatActivity {
                     handlerjawab.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity09.this);
                             dialogInflater = getLayoutInflater();
                             dialogView = dialogInflater.inflate(R.layout.alert_dialog_gameover, null);

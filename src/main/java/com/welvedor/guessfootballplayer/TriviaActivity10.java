@@ -208,6 +208,9 @@ public class TriviaActivity10 extends AppCompatActivity {
                     // Using a Handler
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             //musik untuk JUARA
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity10.this);
                             layoutInflater = getLayoutInflater();

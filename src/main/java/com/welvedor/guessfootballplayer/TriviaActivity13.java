@@ -273,6 +273,9 @@ public class TriviaActivity13 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             //show 위한 다이어로그 생성과정
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity13.this);
                             layoutInflater = getLayoutInflater();

@@ -956,6 +956,9 @@ choiceI.setOnClickListener(new View.OnClickListener() {
 	                    		 
 	                    		 @Override
 	                    		 public void run() {
+	                    			 if (isFinishing() || isDestroyed()) {
+	                    				 return;
+	                    			 }
 	                    			 dialogBuilder = new AlertDialog.Builder(TriviaActivity14.this);
 	                    			 layoutInflater = getLayoutInflater();
 	                    			 dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover,null);

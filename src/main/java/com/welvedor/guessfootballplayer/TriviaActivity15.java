@@ -874,6 +874,9 @@ public class TriviaActivity15 extends AppCompatActivity
             public void run() {
                 new Handler().postDelayed(new Runnable() {
                 public void run() {
+					if (isFinishing() || isDestroyed()) {
+						return;
+					}
 					dialogBuilder = new AlertDialog.Builder(TriviaActivity15.this);
 					inflater = getLayoutInflater();
 					dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -927,6 +927,9 @@ public class TriviaActivity16 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity16.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -245,6 +245,9 @@ public class TriviaActivity17 extends AppCompatActivity {
                     Handler handlerr = new Handler();
                     handlerr.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity17.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

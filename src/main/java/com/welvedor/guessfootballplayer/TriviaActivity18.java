@@ -867,6 +867,9 @@ public class TriviaActivity18 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Tampilkan dialog Game Over dengan pesan khusus
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity18.this);
                             dialogInflater = getLayoutInflater();
