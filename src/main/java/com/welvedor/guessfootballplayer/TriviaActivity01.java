@@ -1006,6 +1006,7 @@ public class TriviaActivity01 extends AppCompatActivity {
             //Cycle to next question offset after displaying
             questionOffset += PROGRESS_INC;
         } else {
+            answerLocked = 1;
             //score >= 22
             //Game Over screen
             runOnUiThread(new Runnable() {

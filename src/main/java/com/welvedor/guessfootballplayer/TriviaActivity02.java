@@ -894,9 +894,10 @@ public class TriviaActivity02 extends AppCompatActivity {
 
     /**
      * Shows the next question or, once score has reached 22, the end-of-game dialog. Either way it
-     * then blanks all nine choice tiles and re-enables them, and it always clears answered so the
-     * next tap is accepted. It reads clueLetters[questionIndex] and photoIds up to questionIndex +
-     * 36, so both arrays must be long enough for the current index.
+     * then blanks all nine choice tiles and re-enables them. It clears answered so the next tap is
+     * accepted, except at game over, where answered stays set. It reads clueLetters[questionIndex]
+     * and photoIds up to questionIndex + 36, so both arrays must be long enough for the current
+     * index.
      */
     public void loadQuestion() {
         answered = 0;
@@ -1054,6 +1055,7 @@ public class TriviaActivity02 extends AppCompatActivity {
             questionIndex = questionIndex + 15;
         }
         else if (score >= 22) {
+                answered = 1;
 
                 // Going through runOnUiThread means the Handler below is created on the main
                 // thread and bound to its looper. The dialog is then built and shown on the UI

@@ -903,6 +903,7 @@ public class TriviaActivity03 extends AppCompatActivity{
         
         // bila player telah menjawab benar 22 pertanyaan
         else{
+            answered = 1;
             // show alert dialog
             runOnUiThread(new Runnable() {
                 @Override

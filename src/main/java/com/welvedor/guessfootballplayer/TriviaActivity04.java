@@ -981,6 +981,7 @@ public class TriviaActivity04 extends AppCompatActivity {
             // the next question to show.
             questionIndex += 15;
         } else {
+            answered = 1;
             // Show GameOver Dialog
             runOnUiThread(new Runnable() {
                 public void run() {

@@ -843,6 +843,7 @@ public class TriviaActivity05 extends AppCompatActivity {
             // layout has to satisfy both.
             questionIndex = questionIndex + 15;
         } else {
+            answered = 1;
             // Pastikan kode ini berjalan di UI Thread untuk menampilkan dialog
             runOnUiThread(new Runnable() {
                 @Override

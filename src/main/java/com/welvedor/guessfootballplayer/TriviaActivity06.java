@@ -840,6 +840,7 @@ public void showNextQuestion() {
         // ArrayIndexOutOfBoundsException.
         circleIndex = circleIndex + 15;
     } else {
+        jawaban = 1;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

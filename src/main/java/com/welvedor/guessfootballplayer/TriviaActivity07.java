@@ -900,7 +900,7 @@ public class TriviaActivity07 extends AppCompatActivity{
 
     /**
      * This shows the next question, or the end dialog once 22 correct answers are reached. In both
-     * cases it unlocks answering and clears all nine answer marks.
+     * cases it clears all nine answer marks; answering is unlocked only for a new question.
      */
     public void loadQuestion()
     {
@@ -1025,6 +1025,7 @@ public class TriviaActivity07 extends AppCompatActivity{
             questionIndex += 15;
 
         } else {
+            answerLocked = 1;
             // The dialog is posted on the UI thread with a 500 ms delay so the last answer mark
             // can be seen first.
             runOnUiThread(new Runnable() {

@@ -897,6 +897,7 @@ public class TriviaActivity08 extends AppCompatActivity {
             // questionIndex 37 needs photoIds[73].
             questionIndex = questionIndex + 15;
         } else {
+            answerLocked = 1;
 
 
             // The game-over dialog opens 500 ms later on the UI thread, which gives the last

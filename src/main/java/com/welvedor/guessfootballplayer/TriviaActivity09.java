@@ -984,6 +984,7 @@ public class TriviaActivity09 extends AppCompatActivity {
             // sees the next question. After n questions the index is 8 + 15n.
             questionIndex += 15;
         } else {
+            answered = 1;
             // Completion path: the dialog is built 500 ms later on a main-thread Handler. This
             // lets the last answer feedback stay visible for a moment.
             runOnUiThread(new Runnable() {

@@ -200,6 +200,7 @@ public class TriviaActivity10 extends AppCompatActivity {
             questionIndex = questionIndex + 15;
 
         } else {
+            answeredFlag = 1;
             // The final dialog is built after a 500 ms delay on the UI thread. By then the sound
             // and image of the last answer have had time to show.
             runOnUiThread(new Runnable() {

@@ -770,8 +770,8 @@ public class TriviaActivity11 extends AppCompatActivity {
 
     /**
      * Loads the question at questionIndex, or shows the level-complete dialog once correctCount
-     * reaches 22. In both cases it unlocks answering and resets all nine option buttons
-     * afterwards.
+     * reaches 22. In both cases it resets all nine option buttons afterwards;
+     * answering is unlocked only for a new question.
      */
     public void showQuestion() {
         // The lock is cleared first, so taps are accepted for the question loaded below.
@@ -881,6 +881,7 @@ public class TriviaActivity11 extends AppCompatActivity {
             // stay within the roster arrays, including the +36 offset.
             questionIndex += 15;
         } else {
+            answerLocked = 1;
             runOnUiThread(new Runnable() {
                 public void run() {
 

@@ -819,6 +819,7 @@ public class TriviaActivity12 extends AppCompatActivity {
             // also selects clueLetters and playerNames, so the three arrays must stay aligned.
             no_image += 15;
         } else {
+            Jawab = 1;
             // The game-over dialog is built after a 500 ms delay on a Handler created on the UI
             // thread. That delay lets the sound of the last answer start before the win sound
             // replaces it.

@@ -124,8 +124,8 @@ public class TriviaActivity13 extends AppCompatActivity {
 
     /**
      * Shows the next question, or schedules the game-over dialog once 22 correct answers have been
-     * reached. In both cases it clears the per-question answered flag and the choice marks. It
-     * must run on the UI thread because it touches views directly.
+     * reached. In both cases it clears the choice marks; the answered flag stays cleared only for a
+     * new question. It must run on the UI thread because it touches views directly.
      */
     public void showQuestion() { //호출되면 정답체크위한 변수 초기화 시행
         // Zero means the current question is still open. Each choice handler sets this to 1 on its
@@ -261,6 +261,7 @@ public class TriviaActivity13 extends AppCompatActivity {
 
 
         }else {
+            answered = 1;
 
 
 

@@ -942,6 +942,7 @@ choiceI.setOnClickListener(new View.OnClickListener() {
 		}
 		
 		else {
+			answered = 1;
 			
 			// The dialog is built 500 ms later on the main thread, so the last answer's feedback
 			// is still visible briefly before it appears.

@@ -762,7 +762,7 @@ public class TriviaActivity15 extends AppCompatActivity
 	 * Both paths then clear all nine choice marks and re-enable the choices.
 	 */
 	public void showQuestion() {
-		// Reopens tapping for the new question, or for the dialog state.
+		// Reopens tapping for the new question; the game-over branch locks it again.
 		answered = 0;
 		if (correctCount<22){
 			currentPoints=40;
@@ -868,6 +868,7 @@ public class TriviaActivity15 extends AppCompatActivity
 			questionIndex+=15;
 
 		} else {
+			answered = 1;
 			// The 500 ms delay lets the sound for the final answer start before the dialog and win
 			// sound appear.
 			runOnUiThread(new Runnable() {

@@ -918,6 +918,7 @@ public class TriviaActivity16 extends AppCompatActivity {
             // its last decoy reaches 15 × n + 36.
             questionOffset = questionOffset + 15;
         } else {
+            answered = 1;
             // The game-over dialog is posted to the UI thread and delayed 500 ms, so the last
             // answer's sound and marks are visible before it appears.
             runOnUiThread(new Runnable() {

@@ -238,6 +238,7 @@ public class TriviaActivity17 extends AppCompatActivity {
             // answer is kept in currentAnswer, so it no longer depends on the index.
             questionIndex += 15;
         } else {
+            answeredFlag = 1;
             // The dialog opens 500 ms later on the UI thread, so the last answer's feedback and
             // sound get time to show first.
             runOnUiThread(new Runnable() {

@@ -860,6 +860,7 @@ public class TriviaActivity18 extends AppCompatActivity {
             // and photoIds at nomorSoal + 36, must be long enough for the last question shown.
             nomorSoal = nomorSoal + 15;
         } else {
+            siapJawab = 1;
             // Game Over Logic
             runOnUiThread(new Runnable() {
                 @Override
