@@ -180,6 +180,9 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
 
         } else {
 
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
+
             // The dialog is built on the UI thread 500 ms later, after the last answer's feedback
             // has had time to play.
             runOnUiThread(new Runnable() {

@@ -423,8 +423,8 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
   }
 
   /**
-   * Shows the question at index no_soal, or the win dialog once skor reaches 7. It always resets
-   * the answer lock and re-enables all six buttons, including in the win case.
+   * Shows the question at index no_soal, or the win dialog once skor reaches 7. It re-enables all
+   * six buttons in both cases; in the win case the answer lock is set again.
    */
   public void tampilPertanyaan() {
     // Clearing the lock lets the next click be scored. Each listener sets it to 1, so a question
@@ -528,6 +528,8 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
 
 
     } else {
+      // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+      sudahMemilih = 1;
 
       runOnUiThread(new Runnable() {
         @Override

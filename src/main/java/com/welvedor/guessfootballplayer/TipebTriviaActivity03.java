@@ -513,6 +513,8 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
         // Lompat ke soal berikutnya (stride 17)
         questionIndex += 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
             // Dialog selamat, lalu pindah ke HasilTriviabActivity03
             runOnUiThread(new Runnable() {
                 public void run() {

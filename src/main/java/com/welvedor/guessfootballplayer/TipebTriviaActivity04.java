@@ -451,8 +451,8 @@ public class TipebTriviaActivity04 extends AppCompatActivity {
      * dialog once score reaches 7. The button enabling at the end runs in both cases.
      */
     public void showQuestion() {
-        // Unlocks answering for the question about to be shown. This also happens on the winning
-        // call, but the dialog then covers the screen.
+        // Unlocks answering for the question about to be shown. On the winning call the lock is
+        // set again below.
         answered = 0;
         // Only correct answers raise score, so the game ends after seven correct answers however
         // many were wrong.
@@ -542,6 +542,8 @@ public class TipebTriviaActivity04 extends AppCompatActivity {
             // Must come after every read above, since all of them use the old index.
             questionIndex += 17; // Move to the next question
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The 500 ms delay leaves time to see the last answer before the dialog appears.
             runOnUiThread(new Runnable() {
                 @Override

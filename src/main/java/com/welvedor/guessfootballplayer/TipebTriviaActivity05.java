@@ -544,8 +544,8 @@ public class TipebTriviaActivity05 extends AppCompatActivity {
     public void showQuestion(){
 
 
-        // Unlocks grading for the question about to be shown. This also runs on the game-over
-        // branch.
+        // Unlocks grading for the question about to be shown. The game-over branch sets the lock
+        // again.
         answerLocked = 0;  // buka pilihan jawaban
 
         // Fewer than 7 correct answers shows the next question. Seven or more ends the round.
@@ -650,6 +650,9 @@ public class TipebTriviaActivity05 extends AppCompatActivity {
 
 
         }else {
+
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
 
             // e Bagian ini menampilkan halamann terbitnya pesan
 

@@ -172,6 +172,8 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
    // mix data from two rows.
    currentQuestionIndex += 17;   
   } else {
+  // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+  answerLocked = 1;
   // The finish dialog waits 500 ms, which gives the last answer's sound and colours a moment
   // before they are covered.
   runOnUiThread(new Runnable(){
@@ -244,7 +246,7 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
 		});	
   }
   // The buttons are re-enabled on both paths, including after the last question, where the
-  // non-cancellable dialog covers them.
+  // lock stays set, so taps before the non-cancellable dialog covers them are ignored.
   optionA.setEnabled(true);
   optionB.setEnabled(true);
   optionC.setEnabled(true);

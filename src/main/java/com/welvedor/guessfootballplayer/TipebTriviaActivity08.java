@@ -504,6 +504,8 @@ public class TipebTriviaActivity08 extends AppCompatActivity {
             // questions and images will drift out of step.
             questionIndex = questionIndex +17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
             // The end-of-round dialog is posted to the UI thread with a 500 ms delay so the last
             // answer's feedback can play before it covers the screen.
             runOnUiThread(new Runnable() {

@@ -594,6 +594,8 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
             quizCount += 17;
 
         } else { //Bila jumlah skor lebih dari sama dengan 7
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            isAnswerCorrect = 1;
             // The dialog is posted half a second later, which lets the last answer's feedback stay
             // visible briefly. The dialog cannot be cancelled, so the only way out is its button.
             runOnUiThread(new Runnable() { //Menampilkan notifikasi Game Over

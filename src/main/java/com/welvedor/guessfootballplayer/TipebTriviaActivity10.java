@@ -513,6 +513,8 @@ public class TipebTriviaActivity10 extends AppCompatActivity {
             // image arrays must be long enough for every slot reached before correctCount hits 7.
             questionIndex = questionIndex + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The win dialog is shown 500 ms later on the UI thread, so the last answer's feedback
             // is visible before the dialog covers it.
             runOnUiThread(new Runnable() {
@@ -575,8 +577,8 @@ public class TipebTriviaActivity10 extends AppCompatActivity {
             });
         }
 
-        // The buttons are re-enabled on both paths, including after the round is won. The dialog
-        // is modal, though, so they cannot be reached behind it.
+        // The buttons are re-enabled on both paths, including after the round is won. The lock
+        // stays set then, though, so taps before the dialog is shown are ignored.
         optionA.setEnabled(true);
         optionB.setEnabled(true);
         optionC.setEnabled(true);

@@ -530,6 +530,8 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
             questionIndex += 17;
 
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The game-over dialog is built on the UI thread. The 500 ms delay lets the last
             // answer's feedback show before the dialog covers it.
             runOnUiThread(new Runnable() {
@@ -587,8 +589,7 @@ public class TipebTriviaActivity12 extends AppCompatActivity {
         }
 
         // Runs on both paths, so the buttons are enabled even on game over. They are still inert
-        // there, because answered is reset only before the score check and no new question is
-        // loaded.
+        // there, because the game-over branch sets answered again and no new question is loaded.
         optionA.setEnabled(true);
         optionB.setEnabled(true);
         optionC.setEnabled(true);

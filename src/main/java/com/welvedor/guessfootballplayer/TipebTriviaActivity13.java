@@ -89,7 +89,8 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
 
     /**
      * Shows the next question while fewer than seven answers are correct; otherwise shows the
-     * end-of-round dialog. In both cases it unlocks answering and re-enables all six buttons.
+     * end-of-round dialog. In both cases it re-enables all six buttons; answering stays locked at
+     * the end of the round.
      */
     public void loadQuestion() {
         lock = 0;
@@ -171,6 +172,8 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
             // index. Example: 12 becomes 29.
             questionNo += 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            lock = 1;
             // Use handler post delay
             runOnUiThread(new Runnable() {
                 @Override
@@ -236,7 +239,7 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
             });
         }
         // This also runs after the end dialog is scheduled, so the buttons become clickable again
-        // while the dialog is pending.
+        // while the dialog is pending, but lock stays set, so those taps are ignored.
         ansA.setEnabled(true);
         ansB.setEnabled(true);
         ansC.setEnabled(true);
