@@ -191,6 +191,9 @@ public class TipebTriviaActivity01 extends AppCompatActivity {
 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             //Jendela Alert
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity01.this);

@@ -539,6 +539,9 @@ public class TipebTriviaActivity02 extends AppCompatActivity {
           new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+              if (isFinishing() || isDestroyed()) {
+                return;
+              }
               dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity02.this);
               inflater = getLayoutInflater();
               dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

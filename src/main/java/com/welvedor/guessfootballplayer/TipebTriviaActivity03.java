@@ -521,6 +521,9 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (TipebTriviaActivity03.this.isFinishing() || TipebTriviaActivity03.this.isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity03.this);
                             layoutInflater = TipebTriviaActivity03.this.getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -551,6 +551,9 @@ public class TipebTriviaActivity04 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Show dialog for excellent score
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity04.this);
                             layoutInflater = getLayoutInflater();

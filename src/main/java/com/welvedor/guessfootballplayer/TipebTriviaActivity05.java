@@ -663,6 +663,9 @@ public class TipebTriviaActivity05 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Tampilkan popup
 
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity05.this);

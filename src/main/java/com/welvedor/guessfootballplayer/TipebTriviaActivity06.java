@@ -183,6 +183,9 @@ public class TipebTriviaActivity06 extends AppCompatActivity {
 			new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
 
         dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity06.this);
         layoutInflater = getLayoutInflater();

@@ -493,6 +493,9 @@ public class TipebTriviaActivity07 extends AppCompatActivity{
             runOnUiThread(() -> {
                 final Handler handler = new Handler();
                 handler.postDelayed(() -> {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
 
                     builder = new AlertDialog.Builder(TipebTriviaActivity07.this);
                     inflater = getLayoutInflater();

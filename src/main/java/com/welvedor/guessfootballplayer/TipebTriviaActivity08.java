@@ -515,6 +515,9 @@ public class TipebTriviaActivity08 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity08.this);
 
                             layoutInflater = getLayoutInflater();

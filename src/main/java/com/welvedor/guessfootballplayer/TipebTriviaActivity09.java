@@ -602,6 +602,9 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
                 public void run() {
                     new Handler().postDelayed(new Runnable() { //Menampilkan notifikasi Game Over
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity09.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(com.welvedor.guessfootballplayer.R.layout.alert_dialog_gameover, null);

@@ -522,6 +522,9 @@ public class TipebTriviaActivity10 extends AppCompatActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity10.this);
                             layoutInflater = getLayoutInflater();

@@ -522,6 +522,9 @@ public class TipebTriviaActivity11 extends AppCompatActivity {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity11.this);
                             layoutInflater = getLayoutInflater();

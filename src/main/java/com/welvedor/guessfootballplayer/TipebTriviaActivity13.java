@@ -183,6 +183,9 @@ public class TipebTriviaActivity13 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBox = new AlertDialog.Builder(TipebTriviaActivity13.this);
                             inflater = getLayoutInflater();
