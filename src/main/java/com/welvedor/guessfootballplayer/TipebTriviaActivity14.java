@@ -570,6 +570,8 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
             // uses the same value. Starting at 13, the next questions use 30, 47 and 64.
             soalUrut += 17;
         }else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            terjawab = 1;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -162,6 +162,8 @@ public class TipebTriviaActivity15 extends AppCompatActivity {
             // while this one is being answered.
             questionIndex += 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The dialog opens 500 ms later on the UI thread, which leaves a moment for the last
             // answer's feedback to show first.
             TipebTriviaActivity15.this.runOnUiThread(new Runnable() {

@@ -523,6 +523,8 @@ public class TipebTriviaActivity16 extends AppCompatActivity {
             // Set up new question
             questionIndex = questionIndex + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -182,6 +182,8 @@ public class TipebTriviaActivity17 extends AppCompatActivity {
             // entries for every question that is reached.
             questionIndex += 17;
         } else {//handler ini menuju activity-dialog box gameover
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The final dialog is posted 500 ms later so the sound and highlight from the last
             // answer can be seen first.
             runOnUiThread(new Runnable() {

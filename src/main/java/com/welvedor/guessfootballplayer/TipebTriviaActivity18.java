@@ -185,6 +185,8 @@ public class TipebTriviaActivity18 extends AppCompatActivity {
 			questionOffset += 17;
 
 		}else{
+			// The lock stays set at game over, so a tap before the dialog is shown is ignored.
+			answerLocked = 1;
 			//Kegiatan pada text box dialog selesai bermain
 			runOnUiThread(new Runnable() {
 				@Override

@@ -534,6 +534,8 @@ public class TipebTriviaActivity19 extends AppCompatActivity {
         questionIndex = questionIndex + 17;
 
     } else {
+        // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+        answered = 1;
 
         runOnUiThread(new Runnable() {
             @Override

@@ -150,6 +150,8 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
             // enough: 19, 36, 53 and so on, plus up to 24 for the option offsets.
             indexPlayer = indexPlayer + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            handleButton = 1;
             // The dialog is posted 500 ms later so the feedback for the last answer can be seen
             // first.
             runOnUiThread(new Runnable() {
@@ -216,7 +218,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
         }
 
         // The buttons are re-enabled even after the game-over branch. In that case handleButton
-        // was also reset to 0 at the start of this method.
+        // is set to 1 again, so taps behind the delayed dialog are ignored.
         pilihanAButton.setEnabled(true);
         pilihanBButton.setEnabled(true);
         pilihanCButton.setEnabled(true);

@@ -161,6 +161,8 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
             questionIndex += 17;
 
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
             // The dialog is built on the UI thread and waits 500 ms, so the last answer's colours
             // and sound are still visible before the game-over dialog covers them.
             runOnUiThread(new Runnable() {
@@ -229,8 +231,8 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
                 }
             });
         }
-        // The buttons are re-enabled even on the game-over path. Further taps are still possible,
-        // since answerLocked was reset at the top of this method.
+        // The buttons are re-enabled even on the game-over path, but there answerLocked is set
+        // again, so taps behind the delayed dialog are ignored.
         optionAButton.setEnabled(true);
         optionBButton.setEnabled(true);
         optionCButton.setEnabled(true);

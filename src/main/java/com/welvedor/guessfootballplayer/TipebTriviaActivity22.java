@@ -532,6 +532,8 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
             // stay inside the data arrays.
             soal = soal+17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The end-of-game dialog is posted through a Handler created on the UI thread and
             // delayed by 500 ms, so the last answer's sound and colours are visible before it
             // appears.

@@ -562,6 +562,8 @@ public class TipebTriviaActivity23 extends AppCompatActivity {
             i = i + 17;
 
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
 
             // The dialog appears after a 500 ms delay on the UI thread.
             runOnUiThread(new Runnable() {

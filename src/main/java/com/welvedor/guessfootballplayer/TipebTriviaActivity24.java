@@ -537,6 +537,8 @@ public class TipebTriviaActivity24 extends AppCompatActivity {
             // Lanjut ke soal berikutnya
             currentQuestionIndex = currentQuestionIndex + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            mAnswered = 1;
             // Win path. The dialog is built on the UI thread after a 500 ms delay, so the last
             // answer's sound and colors show first.
             runOnUiThread(new Runnable() {

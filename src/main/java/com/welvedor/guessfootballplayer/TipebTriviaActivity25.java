@@ -523,6 +523,8 @@ public class TipebTriviaActivity25 extends AppCompatActivity{
             // change the question number
             soalKe += 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The dialog is built 500 ms later on the UI thread, so the last answer's colours and
             // sound can be seen first.
             runOnUiThread(new Runnable() {

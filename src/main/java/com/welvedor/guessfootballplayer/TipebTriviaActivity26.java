@@ -488,6 +488,8 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
             // ubah index soal ke soal lain pada soal data base
             questionIndex +=17;
             } else {
+                // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+                answered = 1;
                 // Waiting 500 ms lets the last answer sound and colouring show before the
                 // game-over dialog covers them.
                 runOnUiThread(new Runnable() {

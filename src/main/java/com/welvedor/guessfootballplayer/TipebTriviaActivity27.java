@@ -69,7 +69,7 @@ public class TipebTriviaActivity27 extends AppCompatActivity {
     /**
      * Loads the question at questionIndex, or ends the round once seven answers are correct. It
      * also clears the one-answer lock and re-enables all six buttons. The buttons are re-enabled
-     * even after the round ends, but answerLocked is already 0 then too.
+     * even after the round ends, but answerLocked is set to 1 again then, so taps are ignored.
      */
     public void showNextQuestion(){
         // Cleared on every call so the freshly shown question accepts exactly one tap.
@@ -186,6 +186,8 @@ public class TipebTriviaActivity27 extends AppCompatActivity {
             questionIndex += 17;
         }
         else{
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
 
             // Posted to the UI thread because the dialog and MediaPlayer calls below must run
             // there.
