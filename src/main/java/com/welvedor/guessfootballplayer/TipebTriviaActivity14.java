@@ -581,6 +581,9 @@ public class TipebTriviaActivity14 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             final AlertDialog.Builder[] dialogBuilder = new AlertDialog.Builder[1];
                             builder = dialogBuilder[0] = new AlertDialog.Builder(TipebTriviaActivity14.this);
                             inflater = getLayoutInflater();

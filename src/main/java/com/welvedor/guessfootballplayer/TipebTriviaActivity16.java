@@ -533,6 +533,9 @@ public class TipebTriviaActivity16 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Dialog
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity16.this);
                             dialogInflater = getLayoutInflater();

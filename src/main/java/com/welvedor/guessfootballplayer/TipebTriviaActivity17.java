@@ -190,6 +190,9 @@ public class TipebTriviaActivity17 extends AppCompatActivity {
                 public void run() {
                     new Handler().postDelayed(new Runnable() {//memberikan delay saat masuk dialog box
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity17.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -194,6 +194,9 @@ public class TipebTriviaActivity18 extends AppCompatActivity {
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (TipebTriviaActivity18.this.isFinishing() || TipebTriviaActivity18.this.isDestroyed()) {
+								return;
+							}
 							TipebTriviaActivity18.this.dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity18.this);
 							TipebTriviaActivity18.this.layoutInflater = TipebTriviaActivity18.this.getLayoutInflater();
 							TipebTriviaActivity18.this.dialogView = TipebTriviaActivity18.this.layoutInflater.inflate(R.layout.alert_dialog_gameover,null);

@@ -546,6 +546,9 @@ public class TipebTriviaActivity19 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity19.this);
                         layoutInflater = getLayoutInflater();
                         dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -160,6 +160,9 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity20.this);
                             layoutInflaterHint3 = getLayoutInflater();
                             layoutPopUp = layoutInflaterHint3.inflate(R.layout.alert_dialog_gameover, null);

@@ -171,6 +171,9 @@ public class TipebTriviaActivity21 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             gameOverDialogBuilder = new AlertDialog.Builder(TipebTriviaActivity21.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -541,6 +541,9 @@ public class TipebTriviaActivity22 extends AppCompatActivity {
                 public void run() {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity22.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -574,6 +574,9 @@ public class TipebTriviaActivity23 extends AppCompatActivity {
 
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity23.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

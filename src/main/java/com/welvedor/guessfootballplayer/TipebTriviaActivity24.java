@@ -549,6 +549,9 @@ public class TipebTriviaActivity24 extends AppCompatActivity {
                     handlerGameOver.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             alertDialogBuilder = new AlertDialog.Builder(TipebTriviaActivity24.this);
                             inflater = getLayoutInflater();
                             alertDialogview = inflater.inflate(R.layout.alert_dialog_gameover, null);

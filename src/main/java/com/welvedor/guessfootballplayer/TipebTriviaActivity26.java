@@ -499,6 +499,9 @@ public class TipebTriviaActivity26 extends AppCompatActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (isFinishing() || isDestroyed()) {
+                                    return;
+                                }
                                 dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity26.this);
                                 inflater = getLayoutInflater();
                                 dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -203,6 +203,9 @@ public class TipebTriviaActivity27 extends AppCompatActivity {
                     handler.postDelayed(new Runnable() { 
 
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity27.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);
