@@ -513,12 +513,17 @@ public class TipebTriviaActivity03 extends AppCompatActivity {
         // Lompat ke soal berikutnya (stride 17)
         questionIndex += 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answerLocked = 1;
             // Dialog selamat, lalu pindah ke HasilTriviabActivity03
             runOnUiThread(new Runnable() {
                 public void run() {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (TipebTriviaActivity03.this.isFinishing() || TipebTriviaActivity03.this.isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity03.this);
                             layoutInflater = TipebTriviaActivity03.this.getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -594,12 +594,17 @@ public class TipebTriviaActivity09 extends AppCompatActivity {
             quizCount += 17;
 
         } else { //Bila jumlah skor lebih dari sama dengan 7
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            isAnswerCorrect = 1;
             // The dialog is posted half a second later, which lets the last answer's feedback stay
             // visible briefly. The dialog cannot be cancelled, so the only way out is its button.
             runOnUiThread(new Runnable() { //Menampilkan notifikasi Game Over
                 public void run() {
                     new Handler().postDelayed(new Runnable() { //Menampilkan notifikasi Game Over
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity09.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(com.welvedor.guessfootballplayer.R.layout.alert_dialog_gameover, null);

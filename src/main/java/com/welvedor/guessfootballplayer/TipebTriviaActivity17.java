@@ -182,12 +182,17 @@ public class TipebTriviaActivity17 extends AppCompatActivity {
             // entries for every question that is reached.
             questionIndex += 17;
         } else {//handler ini menuju activity-dialog box gameover
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            answered = 1;
             // The final dialog is posted 500 ms later so the sound and highlight from the last
             // answer can be seen first.
             runOnUiThread(new Runnable() {
                 public void run() {
                     new Handler().postDelayed(new Runnable() {//memberikan delay saat masuk dialog box
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity17.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

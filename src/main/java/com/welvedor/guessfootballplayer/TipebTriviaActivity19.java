@@ -534,6 +534,8 @@ public class TipebTriviaActivity19 extends AppCompatActivity {
         questionIndex = questionIndex + 17;
 
     } else {
+        // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+        answered = 1;
 
         runOnUiThread(new Runnable() {
             @Override
@@ -544,6 +546,9 @@ public class TipebTriviaActivity19 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity19.this);
                         layoutInflater = getLayoutInflater();
                         dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -150,6 +150,8 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
             // enough: 19, 36, 53 and so on, plus up to 24 for the option offsets.
             indexPlayer = indexPlayer + 17;
         } else {
+            // The lock stays set at game over, so a tap before the dialog is shown is ignored.
+            handleButton = 1;
             // The dialog is posted 500 ms later so the feedback for the last answer can be seen
             // first.
             runOnUiThread(new Runnable() {
@@ -158,6 +160,9 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TipebTriviaActivity20.this);
                             layoutInflaterHint3 = getLayoutInflater();
                             layoutPopUp = layoutInflaterHint3.inflate(R.layout.alert_dialog_gameover, null);
@@ -216,7 +221,7 @@ public class TipebTriviaActivity20 extends AppCompatActivity {
         }
 
         // The buttons are re-enabled even after the game-over branch. In that case handleButton
-        // was also reset to 0 at the start of this method.
+        // is set to 1 again, so taps behind the delayed dialog are ignored.
         pilihanAButton.setEnabled(true);
         pilihanBButton.setEnabled(true);
         pilihanCButton.setEnabled(true);

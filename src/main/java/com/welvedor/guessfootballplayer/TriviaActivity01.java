@@ -1006,6 +1006,7 @@ public class TriviaActivity01 extends AppCompatActivity {
             //Cycle to next question offset after displaying
             questionOffset += PROGRESS_INC;
         } else {
+            answerLocked = 1;
             //score >= 22
             //Game Over screen
             runOnUiThread(new Runnable() {
@@ -1014,6 +1015,9 @@ public class TriviaActivity01 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity01.this);
                             inflater = getLayoutInflater();
                             dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

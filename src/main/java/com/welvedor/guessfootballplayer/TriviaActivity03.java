@@ -903,6 +903,7 @@ public class TriviaActivity03 extends AppCompatActivity{
         
         // bila player telah menjawab benar 22 pertanyaan
         else{
+            answered = 1;
             // show alert dialog
             runOnUiThread(new Runnable() {
                 @Override
@@ -914,6 +915,9 @@ public class TriviaActivity03 extends AppCompatActivity{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity03.this);
                             inflater = getLayoutInflater();

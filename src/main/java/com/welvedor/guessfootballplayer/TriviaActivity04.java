@@ -981,6 +981,7 @@ public class TriviaActivity04 extends AppCompatActivity {
             // the next question to show.
             questionIndex += 15;
         } else {
+            answered = 1;
             // Show GameOver Dialog
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -989,6 +990,9 @@ public class TriviaActivity04 extends AppCompatActivity {
                     handlerSelesai.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity04.this);
                             layoutInflater = getLayoutInflater();
 

@@ -843,6 +843,7 @@ public class TriviaActivity05 extends AppCompatActivity {
             // layout has to satisfy both.
             questionIndex = questionIndex + 15;
         } else {
+            answered = 1;
             // Pastikan kode ini berjalan di UI Thread untuk menampilkan dialog
             runOnUiThread(new Runnable() {
                 @Override
@@ -851,6 +852,9 @@ public class TriviaActivity05 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Setup dialog
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity05.this);
                             inflater = getLayoutInflater();

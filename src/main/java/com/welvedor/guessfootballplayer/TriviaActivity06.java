@@ -840,6 +840,7 @@ public void showNextQuestion() {
         // ArrayIndexOutOfBoundsException.
         circleIndex = circleIndex + 15;
     } else {
+        jawaban = 1;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -848,6 +849,9 @@ public void showNextQuestion() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         dialogBuilder = new AlertDialog.Builder(TriviaActivity06.this);
                         inflater = getLayoutInflater();
                         dialogView = inflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -897,6 +897,7 @@ public class TriviaActivity08 extends AppCompatActivity {
             // questionIndex 37 needs photoIds[73].
             questionIndex = questionIndex + 15;
         } else {
+            answerLocked = 1;
 
 
             // The game-over dialog opens 500 ms later on the UI thread, which gives the last
@@ -908,6 +909,9 @@ public class TriviaActivity08 extends AppCompatActivity {
                     //***** make a new delay with the handler class
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
 
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity08.this);
                             layoutInflater = getLayoutInflater();

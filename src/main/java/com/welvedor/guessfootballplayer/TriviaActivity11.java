@@ -770,8 +770,8 @@ public class TriviaActivity11 extends AppCompatActivity {
 
     /**
      * Loads the question at questionIndex, or shows the level-complete dialog once correctCount
-     * reaches 22. In both cases it unlocks answering and resets all nine option buttons
-     * afterwards.
+     * reaches 22. In both cases it resets all nine option buttons afterwards;
+     * answering is unlocked only for a new question.
      */
     public void showQuestion() {
         // The lock is cleared first, so taps are accepted for the question loaded below.
@@ -881,6 +881,7 @@ public class TriviaActivity11 extends AppCompatActivity {
             // stay within the roster arrays, including the +36 offset.
             questionIndex += 15;
         } else {
+            answerLocked = 1;
             runOnUiThread(new Runnable() {
                 public void run() {
 
@@ -889,6 +890,9 @@ public class TriviaActivity11 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity11.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

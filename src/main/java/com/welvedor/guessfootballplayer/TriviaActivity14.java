@@ -942,6 +942,7 @@ choiceI.setOnClickListener(new View.OnClickListener() {
 		}
 		
 		else {
+			answered = 1;
 			
 			// The dialog is built 500 ms later on the main thread, so the last answer's feedback
 			// is still visible briefly before it appears.
@@ -956,6 +957,9 @@ choiceI.setOnClickListener(new View.OnClickListener() {
 	                    		 
 	                    		 @Override
 	                    		 public void run() {
+	                    			 if (isFinishing() || isDestroyed()) {
+	                    				 return;
+	                    			 }
 	                    			 dialogBuilder = new AlertDialog.Builder(TriviaActivity14.this);
 	                    			 layoutInflater = getLayoutInflater();
 	                    			 dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover,null);

@@ -238,6 +238,7 @@ public class TriviaActivity17 extends AppCompatActivity {
             // answer is kept in currentAnswer, so it no longer depends on the index.
             questionIndex += 15;
         } else {
+            answeredFlag = 1;
             // The dialog opens 500 ms later on the UI thread, so the last answer's feedback and
             // sound get time to show first.
             runOnUiThread(new Runnable() {
@@ -245,6 +246,9 @@ public class TriviaActivity17 extends AppCompatActivity {
                     Handler handlerr = new Handler();
                     handlerr.postDelayed(new Runnable() {
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity17.this);
                             layoutInflater = getLayoutInflater();
                             dialogView = layoutInflater.inflate(R.layout.alert_dialog_gameover, null);

@@ -860,6 +860,7 @@ public class TriviaActivity18 extends AppCompatActivity {
             // and photoIds at nomorSoal + 36, must be long enough for the last question shown.
             nomorSoal = nomorSoal + 15;
         } else {
+            siapJawab = 1;
             // Game Over Logic
             runOnUiThread(new Runnable() {
                 @Override
@@ -867,6 +868,9 @@ public class TriviaActivity18 extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // Tampilkan dialog Game Over dengan pesan khusus
                             dialogBuilder = new AlertDialog.Builder(TriviaActivity18.this);
                             dialogInflater = getLayoutInflater();
