@@ -406,55 +406,55 @@ public class GameHelper implements  SignalSource, KeyAgreementFactory, OnUserEar
         } else if (clickedButtonId == "btn2") {
             int btn2BackgroundId = (isButton2Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button2, btn2BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button2, btn2BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn3") {
             int btn3BackgroundId = (isButton3Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button3, btn3BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button3, btn3BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn4") {
             int btn4BackgroundId = (isButton4Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button4, btn4BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button4, btn4BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn5") {
             int btn5BackgroundId = (isButton5Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button5, btn5BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button5, btn5BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn6") {
             int btn6BackgroundId = (isButton6Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button6, btn6BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button6, btn6BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn7") {
             int btn7BackgroundId = (isButton7Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button7, btn7BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button7, btn7BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn8") {
             int btn8BackgroundId = (isButton8Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button8, btn8BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button8, btn8BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn9") {
             int btn9BackgroundId = (isButton9Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button9, btn9BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button9, btn9BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn10") {
             int btn10BackgroundId = (isButton10Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button10, btn10BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button10, btn10BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn11") {
             int btn11BackgroundId = (isButton11Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button11, btn11BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button11, btn11BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn12") {
             int btn12BackgroundId = (isButton12Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button12, btn12BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button12, btn12BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn13") {
             int btn13BackgroundId = (isButton13Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button13, btn13BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button13, btn13BackgroundId, true, "#000000");
         } else if (clickedButtonId == "btn14") {
             int btn14BackgroundId = (isButton14Active == "bisa") ? R.drawable.background_typing_button :
                     R.drawable.background_typing_button3;
-            androidx.fragment.app.m_2.k(button14, btn14BackgroundId, true, "#000000");
+            app.ui.ButtonHelpers.restyle(button14, btn14BackgroundId, true, "#000000");
         }
         clearedButton.setText("");
     }

@@ -95,8 +95,8 @@ public class CorrectAnswerDialog implements Runnable {
                 text.LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.currentLevel, textViewJawaban);
 
                 // gambar soal dan teks jawaban yang ditampilkan di dialog
-                StringBuilder builder = androidx.activity.f.b(iv_img_soal, activity.puzzleData.imageIds[activity.currentLevel]);
-                final String jawaban = androidx.fragment.app.m_2.j(activity.puzzleData.playerNames[activity.currentLevel].trim(), builder, "AAAAAAAAAAAA");
+                StringBuilder builder = app.ui.ImageTextHelpers.showImage(iv_img_soal, activity.puzzleData.imageIds[activity.currentLevel]);
+                final String jawaban = app.ui.ButtonHelpers.appendPadded(activity.puzzleData.playerNames[activity.currentLevel].trim(), builder, "AAAAAAAAAAAA");
                 // Only the trimmed name is counted, so tab padding like that in QuestionBank.names
                 // does not add to len. len decides how many of the eight answer slots stay
                 // visible.
@@ -109,7 +109,7 @@ public class CorrectAnswerDialog implements Runnable {
                         findViewById(R.id.alert_bantuan_jawaban2);
                 final Button buttonBantuan3 = activity.dialogView.
                         findViewById(R.id.alert_bantuan_jawaban3);
-                String bantuan = androidx.fragment.app.m_2.j(activity.puzzleData.letterPools[activity.currentLevel], new StringBuilder(), "AAAAAAAAAAAA");
+                String bantuan = app.ui.ButtonHelpers.appendPadded(activity.puzzleData.letterPools[activity.currentLevel], new StringBuilder(), "AAAAAAAAAAAA");
                 // Each hint button shows one character, so bantuan must be at least three
                 // characters long.
                 buttonBantuan1.setText(bantuan.substring(0, 1));

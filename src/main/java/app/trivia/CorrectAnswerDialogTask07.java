@@ -49,13 +49,13 @@ public class CorrectAnswerDialogTask07 implements Runnable {
 
                 ImageView imgSoal = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
                 // The returned builder is passed on to build the answer string below.
-                StringBuilder builder = androidx.activity.f.b(imgSoal, PuzzleData.images[activity.levelNumber]);
+                StringBuilder builder = app.ui.ImageTextHelpers.showImage(imgSoal, PuzzleData.images[activity.levelNumber]);
 
                 // Format and display the answer
                 String alfabe = "AAAAAAAAAAAA";
                 // The answer must be at least eight characters long, or the substring calls below
                 // throw.
-                String jawaban = androidx.fragment.app.m_2.j(activity.levelData.names[activity.levelNumber].trim(),
+                String jawaban = app.ui.ButtonHelpers.appendPadded(activity.levelData.names[activity.levelNumber].trim(),
                         builder, alfabe);
 
                 // Hide unnecessary answer buttons
@@ -70,7 +70,7 @@ public class CorrectAnswerDialogTask07 implements Runnable {
                 StringBuilder builder1 = new StringBuilder();
                 alfabe = "AAAAAAAAAAAA";
                 // The pool string must hold at least three characters for the three hint buttons.
-                String alfabet = androidx.fragment.app.m_2.j(activity.levelData.letterPools[activity.levelNumber],
+                String alfabet = app.ui.ButtonHelpers.appendPadded(activity.levelData.letterPools[activity.levelNumber],
                         builder1, alfabe);
                 bantuanJawaban1.setText(alfabet.substring(0, 1));
                 bantuanJawaban2.setText(alfabet.substring(1, 2));

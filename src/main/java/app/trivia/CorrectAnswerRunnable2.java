@@ -76,11 +76,11 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 // Builds a label such as "Level : #12" for levelNumber 12 and writes it into the
                 // jawaban text view.
                 LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.levelNumber, jawaban);
-                StringBuilder builder = androidx.activity.f.b(alert_img_soal, PuzzleBank.drawableIds[activity.levelNumber]);
+                StringBuilder builder = app.ui.ImageTextHelpers.showImage(alert_img_soal, PuzzleBank.drawableIds[activity.levelNumber]);
                 // nama is padded with the "AAAAAAAAAAAA" filler, so substring(7,8) below still has
                 // characters for names shorter than eight letters; namaLength keeps the real
                 // trimmed length.
-                String nama = androidx.fragment.app.m_2.j(activity.questionBank.playerNames[activity.levelNumber].trim(), builder, "AAAAAAAAAAAA");
+                String nama = app.ui.ButtonHelpers.appendPadded(activity.questionBank.playerNames[activity.levelNumber].trim(), builder, "AAAAAAAAAAAA");
                 // Trim matters because the stored names can carry surrounding whitespace that is
                 // not part of the answer.
                 int namaLength = activity.questionBank.playerNames[activity.levelNumber].trim().length();
@@ -90,7 +90,7 @@ public class CorrectAnswerRunnable2 implements Runnable {
                 String namaLetter;
                 // namaLetter is padded the same way, so the three substrings below work even for a
                 // short hint.
-                namaLetter = androidx.fragment.app.m_2.j(activity.questionBank.letterHints[activity.levelNumber], new StringBuilder(), "AAAAAAAAAAAA");
+                namaLetter = app.ui.ButtonHelpers.appendPadded(activity.questionBank.letterHints[activity.levelNumber], new StringBuilder(), "AAAAAAAAAAAA");
                 alert_bantuan_jawaban1.setText(namaLetter.substring(0,1));
                 alert_bantuan_jawaban2.setText(namaLetter.substring(1,2));
                 alert_bantuan_jawaban3.setText(namaLetter.substring(2,3));

@@ -44,9 +44,9 @@ public class CorrectAnswerTask implements Runnable {
                 Button letter7 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban7);
                 Button letter8 = (Button) activity.dialogView.findViewById(R.id.alert_jawaban8);
                 ImageView imageView = (ImageView) activity.dialogView.findViewById(R.id.alert_img_soal);
-                StringBuilder builder = androidx.activity.f.b(imageView, AnswerData.pictureIds[activity.level]);
+                StringBuilder builder = app.ui.ImageTextHelpers.showImage(imageView, AnswerData.pictureIds[activity.level]);
                 // Answer padded so every letter slot can be filled
-                String answer = androidx.fragment.app.m_2.j(activity.pica.playerNames[activity.level], builder, "AAAAAAAAAAAA");
+                String answer = app.ui.ButtonHelpers.appendPadded(activity.pica.playerNames[activity.level], builder, "AAAAAAAAAAAA");
                 // The length is taken from the trimmed answer, so trailing spaces do not show
                 // extra slots.
                 int length = activity.pica.playerNames[activity.level].trim().length();
@@ -56,7 +56,7 @@ public class CorrectAnswerTask implements Runnable {
                 StringBuilder hintBuilder = new StringBuilder();
                 // The same padding makes the three hint substrings safe even for hints shorter
                 // than three characters.
-                String hint = androidx.fragment.app.m_2.j(activity.pica.hiddenCodes[activity.level], hintBuilder, "AAAAAAAAAAAA");
+                String hint = app.ui.ButtonHelpers.appendPadded(activity.pica.hiddenCodes[activity.level], hintBuilder, "AAAAAAAAAAAA");
                 hintLetter1.setText(hint.substring(0, 1));
                 hintLetter2.setText(hint.substring(1, 2));
                 hintLetter3.setText(hint.substring(2, 3));

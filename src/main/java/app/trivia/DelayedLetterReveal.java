@@ -73,7 +73,7 @@ public class DelayedLetterReveal implements Runnable {
                     activity.slotAvailable14 = "bisa";
 
                     // For each of the first eight answer letters, highlight the first still-free button showing it
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha1) && activity.slotAvailable1.equals("bisa")
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha1) && activity.slotAvailable1.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         // Only the first-letter pass also requires revealLetterIcon to be enabled.
                         // If that icon is disabled, ha1 gets no button, but passes two to eight
@@ -88,79 +88,79 @@ public class DelayedLetterReveal implements Runnable {
                         // highlighted letter.
                         activity.letterButton1.setEnabled(true);
 
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha1) && activity.slotAvailable2.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha1) && activity.slotAvailable2.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha1) && activity.slotAvailable3.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha1) && activity.slotAvailable3.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha1) && activity.slotAvailable4.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha1) && activity.slotAvailable4.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha1) && activity.slotAvailable5.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha1) && activity.slotAvailable5.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha1) && activity.slotAvailable6.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha1) && activity.slotAvailable6.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha1) && activity.slotAvailable7.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha1) && activity.slotAvailable7.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha1) && activity.slotAvailable8.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha1) && activity.slotAvailable8.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha1) && activity.slotAvailable9.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha1) && activity.slotAvailable9.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha1) && activity.slotAvailable10.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha1) && activity.slotAvailable10.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha1) && activity.slotAvailable11.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha1) && activity.slotAvailable11.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha1) && activity.slotAvailable12.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha1) && activity.slotAvailable12.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha1) && activity.slotAvailable13.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha1) && activity.slotAvailable13.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha1) && activity.slotAvailable14.equals("bisa")
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha1) && activity.slotAvailable14.equals("bisa")
                             && activity.revealLetterIcon.isEnabled()) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
@@ -172,72 +172,72 @@ public class DelayedLetterReveal implements Runnable {
                     // answer "ANNA", the first N takes the first N button and this second N takes
                     // the next N button. If no button qualifies, nothing changes for this
                     // character.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha2) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha2) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha2) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha2) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha2) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha2) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha2) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha2) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha2) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha2) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha2) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha2) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha2) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha2) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha2) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha2) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha2) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha2) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha2) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha2) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha2) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha2) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha2) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha2) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha2) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha2) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha2) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha2) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -246,72 +246,72 @@ public class DelayedLetterReveal implements Runnable {
                     // The third-character pass works the same way. Each pass depends on the flags
                     // set by the passes before it, so running them in a different order can
                     // highlight different buttons for repeated letters.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha3) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha3) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha3) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha3) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha3) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha3) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha3) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha3) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha3) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha3) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha3) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha3) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha3) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha3) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha3) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha3) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha3) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha3) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha3) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha3) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha3) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha3) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha3) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha3) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha3) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha3) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha3) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha3) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -319,72 +319,72 @@ public class DelayedLetterReveal implements Runnable {
                     }
                     // Fourth-character pass, same rule: at most one button is claimed, always the
                     // lowest-numbered free match.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha4) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha4) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha4) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha4) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha4) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha4) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha4) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha4) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha4) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha4) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha4) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha4) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha4) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha4) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha4) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha4) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha4) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha4) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha4) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha4) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha4) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha4) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha4) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha4) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha4) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha4) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha4) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha4) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -392,73 +392,73 @@ public class DelayedLetterReveal implements Runnable {
                     }
                     // From here on, the characters may be the '0' padding when the answer has
                     // fewer than eight characters. In that case, a button is claimed only if it
-                    // passes the a1.c check against "0".
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha5) && activity.slotAvailable1.equals("bisa")) {
+                    // passes the SmallHelpers.hasText check against "0".
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha5) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha5) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha5) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha5) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha5) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha5) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha5) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha5) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha5) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha5) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha5) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha5) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha5) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha5) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha5) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha5) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha5) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha5) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha5) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha5) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha5) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha5) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha5) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha5) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha5) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha5) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha5) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -466,144 +466,144 @@ public class DelayedLetterReveal implements Runnable {
                     }
                     // Sixth-character pass, same first-free-match rule across the fourteen
                     // buttons.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha6) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha6) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha6) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha6) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha6) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha6) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha6) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha6) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha6) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha6) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha6) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha6) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha6) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha6) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha6) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha6) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha6) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha6) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha6) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha6) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha6) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha6) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha6) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha6) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha6) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha6) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha6) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha6) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton14.setEnabled(true);
                     }
                     // Seventh-character pass, same rule.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha7) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha7) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha7) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha7) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha7) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha7) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha7) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha7) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha7) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha7) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha7) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha7) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha7) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha7) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha7) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha7) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha7) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha7) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha7) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha7) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha7) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha7) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha7) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha7) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha7) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha7) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha7) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha7) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -611,72 +611,72 @@ public class DelayedLetterReveal implements Runnable {
                     }
                     // Eighth and last pass. Only eight characters are ever handled, so for longer
                     // answers the rest stay unhighlighted.
-                    if (androidx.fragment.app.a1.c(activity.letterButton1, ha8) && activity.slotAvailable1.equals("bisa")) {
+                    if (app.ui.SmallHelpers.hasText(activity.letterButton1, ha8) && activity.slotAvailable1.equals("bisa")) {
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable1 = "tidak";
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton1.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton2, ha8) && activity.slotAvailable2.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton2, ha8) && activity.slotAvailable2.equals("bisa")) {
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable2 = "tidak";
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton2.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton3, ha8) && activity.slotAvailable3.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton3, ha8) && activity.slotAvailable3.equals("bisa")) {
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable3 = "tidak";
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton3.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton4, ha8) && activity.slotAvailable4.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton4, ha8) && activity.slotAvailable4.equals("bisa")) {
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable4 = "tidak";
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton4.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton5, ha8) && activity.slotAvailable5.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton5, ha8) && activity.slotAvailable5.equals("bisa")) {
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable5 = "tidak";
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton5.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton6, ha8) && activity.slotAvailable6.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton6, ha8) && activity.slotAvailable6.equals("bisa")) {
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable6 = "tidak";
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton6.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton7, ha8) && activity.slotAvailable7.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton7, ha8) && activity.slotAvailable7.equals("bisa")) {
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable7 = "tidak";
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton7.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton8, ha8) && activity.slotAvailable8.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton8, ha8) && activity.slotAvailable8.equals("bisa")) {
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable8 = "tidak";
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton8.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton9, ha8) && activity.slotAvailable9.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton9, ha8) && activity.slotAvailable9.equals("bisa")) {
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable9 = "tidak";
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton9.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton10, ha8) && activity.slotAvailable10.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton10, ha8) && activity.slotAvailable10.equals("bisa")) {
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable10 = "tidak";
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton10.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton11, ha8) && activity.slotAvailable11.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton11, ha8) && activity.slotAvailable11.equals("bisa")) {
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable11 = "tidak";
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton11.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton12, ha8) && activity.slotAvailable12.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton12, ha8) && activity.slotAvailable12.equals("bisa")) {
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable12 = "tidak";
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton12.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton13, ha8) && activity.slotAvailable13.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton13, ha8) && activity.slotAvailable13.equals("bisa")) {
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable13 = "tidak";
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                         activity.letterButton13.setEnabled(true);
-                    } else if (androidx.fragment.app.a1.c(activity.letterButton14, ha8) && activity.slotAvailable14.equals("bisa")) {
+                    } else if (app.ui.SmallHelpers.hasText(activity.letterButton14, ha8) && activity.slotAvailable14.equals("bisa")) {
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                         activity.slotAvailable14 = "tidak";
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));

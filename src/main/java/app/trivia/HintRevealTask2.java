@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.os.Handler;
 import android.widget.Button;
 
-import androidx.fragment.app.a1;
+import app.ui.SmallHelpers;
 
 import com.welvedor.guessfootballplayer.PlayActivity11;
 import com.welvedor.guessfootballplayer.R;
@@ -80,7 +80,7 @@ public class HintRevealTask2 implements Runnable {
                 activity.letterAvailable14 = "bisa";
 
                 // For each answer letter, mark the first still available keyboard button holding it
-                if (a1.c(activity.letterButton1, displayRightLetter1) && activity.letterAvailable1.equals("bisa") && activity.unlockLetterIcon.isEnabled()) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter1) && activity.letterAvailable1.equals("bisa") && activity.unlockLetterIcon.isEnabled()) {
                     // This block matches the first answer character. It is the only block that
                     // also requires unlockLetterIcon to be enabled, so when that icon is disabled
                     // the first character gets no button.
@@ -94,7 +94,7 @@ public class HintRevealTask2 implements Runnable {
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     // The button stays enabled, so the player can still press a hinted letter.
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter1) && activity.letterAvailable2.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter1) && activity.letterAvailable2.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     // This branch is reached only when button 1 did not qualify. At most one
                     // button per answer character is marked, and the lowest-numbered matching
                     // button wins.
@@ -102,62 +102,62 @@ public class HintRevealTask2 implements Runnable {
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter1) && activity.letterAvailable3.equals("bisa") && activity.unlockLetterIcon.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter1) && activity.letterAvailable3.equals("bisa") && activity.unlockLetterIcon.isEnabled()) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter1) && activity.letterAvailable4.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter1) && activity.letterAvailable4.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter1) && activity.letterAvailable5.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter1) && activity.letterAvailable5.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter1) && activity.letterAvailable6.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter1) && activity.letterAvailable6.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter1) && activity.letterAvailable7.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter1) && activity.letterAvailable7.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter1) && activity.letterAvailable8.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter1) && activity.letterAvailable8.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter1) && activity.letterAvailable9.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter1) && activity.letterAvailable9.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter1) && activity.letterAvailable10.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter1) && activity.letterAvailable10.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter1) && activity.letterAvailable11.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter1) && activity.letterAvailable11.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter1) && activity.letterAvailable12.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter1) && activity.letterAvailable12.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter1) && activity.letterAvailable13.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter1) && activity.letterAvailable13.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter1) && activity.letterAvailable14.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter1) && activity.letterAvailable14.equals("bisa") && activity.unlockLetterIcon.isEnabled())) {
                     // Last candidate. If none of the 14 buttons qualifies, this character is
                     // silently skipped and the next block still runs.
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
@@ -169,74 +169,74 @@ public class HintRevealTask2 implements Runnable {
                 // Second answer character. Buttons already taken by the first block fail the
                 // "bisa" check, so a doubled letter such as "ll" lands on two different buttons.
                 // Unlike the first block, this one ignores unlockLetterIcon.
-                if (a1.c(activity.letterButton1, displayRightLetter2) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter2) && activity.letterAvailable1.equals("bisa")) {
                     // Same marking as in the first block: background, "tidak", black text, still
                     // enabled.
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter2) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter2) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter2) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter2) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter2) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter2) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter2) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter2) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter2) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter2) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter2) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter2) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter2) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter2) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter2) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter2) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter2) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter2) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter2) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter2) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter2) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter2) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter2) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter2) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter2) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter2) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -244,72 +244,72 @@ public class HintRevealTask2 implements Runnable {
                 }
 
                 // Third answer character, searched with the same lowest-free-button-first rule.
-                if (a1.c(activity.letterButton1, displayRightLetter3) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter3) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter3) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter3) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter3) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter3) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter3) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter3) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter3) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter3) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter3) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter3) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter3) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter3) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter3) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter3) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter3) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter3) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter3) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter3) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter3) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter3) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter3) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter3) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter3) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter3) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter3) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter3) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -317,72 +317,72 @@ public class HintRevealTask2 implements Runnable {
                 }
                 // Fourth answer character. For a four-letter answer this is the last real letter;
                 // later blocks see the padding 0.
-                if (a1.c(activity.letterButton1, displayRightLetter4) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter4) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter4) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter4) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter4) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter4) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter4) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter4) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter4) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter4) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter4) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter4) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter4) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter4) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter4) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter4) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter4) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter4) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter4) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter4) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter4) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter4) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter4) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter4) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter4) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter4) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter4) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter4) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -390,72 +390,72 @@ public class HintRevealTask2 implements Runnable {
                 }
                 // Fifth answer character. For answers shorter than five characters this looks for
                 // a button holding "0".
-                if (a1.c(activity.letterButton1, displayRightLetter5) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter5) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter5) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter5) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter5) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter5) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter5) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter5) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter5) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter5) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter5) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter5) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter5) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter5) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter5) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter5) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter5) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter5) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter5) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter5) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter5) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter5) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter5) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter5) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter5) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter5) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter5) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter5) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -463,144 +463,144 @@ public class HintRevealTask2 implements Runnable {
                 }
 
                 // Sixth answer character, or padding.
-                if (a1.c(activity.letterButton1, displayRightLetter6) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter6) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter6) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter6) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter6) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter6) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter6) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter6) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter6) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter6) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter6) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter6) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter6) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter6) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter6) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter6) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter6) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter6) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter6) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter6) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter6) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter6) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter6) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter6) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter6) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter6) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter6) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter6) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton14.setEnabled(true);
                 }
                 // Seventh answer character, or padding.
-                if (a1.c(activity.letterButton1, displayRightLetter7) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter7) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter7) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter7) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter7) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter7) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter7) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter7) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter7) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter7) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter7) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter7) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter7) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter7) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter7) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter7) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter7) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter7) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter7) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter7) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter7) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter7) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter7) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter7) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter7) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter7) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter7) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter7) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -609,72 +609,72 @@ public class HintRevealTask2 implements Runnable {
 
                 // Eighth and last answer character considered. Anything past index 7 in the answer
                 // is never revealed by this task.
-                if (a1.c(activity.letterButton1, displayRightLetter8) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, displayRightLetter8) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if ((a1.c(activity.letterButton2, displayRightLetter8) && activity.letterAvailable2.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton2, displayRightLetter8) && activity.letterAvailable2.equals("bisa"))) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, displayRightLetter8) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, displayRightLetter8) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if ((a1.c(activity.letterButton4, displayRightLetter8) && activity.letterAvailable4.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton4, displayRightLetter8) && activity.letterAvailable4.equals("bisa"))) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if ((a1.c(activity.letterButton5, displayRightLetter8) && activity.letterAvailable5.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton5, displayRightLetter8) && activity.letterAvailable5.equals("bisa"))) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if ((a1.c(activity.letterButton6, displayRightLetter8) && activity.letterAvailable6.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton6, displayRightLetter8) && activity.letterAvailable6.equals("bisa"))) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if ((a1.c(activity.letterButton7, displayRightLetter8) && activity.letterAvailable7.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton7, displayRightLetter8) && activity.letterAvailable7.equals("bisa"))) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if ((a1.c(activity.letterButton8, displayRightLetter8) && activity.letterAvailable8.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton8, displayRightLetter8) && activity.letterAvailable8.equals("bisa"))) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if ((a1.c(activity.letterButton9, displayRightLetter8) && activity.letterAvailable9.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton9, displayRightLetter8) && activity.letterAvailable9.equals("bisa"))) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if ((a1.c(activity.letterButton10, displayRightLetter8) && activity.letterAvailable10.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton10, displayRightLetter8) && activity.letterAvailable10.equals("bisa"))) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if ((a1.c(activity.letterButton11, displayRightLetter8) && activity.letterAvailable11.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton11, displayRightLetter8) && activity.letterAvailable11.equals("bisa"))) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if ((a1.c(activity.letterButton12, displayRightLetter8) && activity.letterAvailable12.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton12, displayRightLetter8) && activity.letterAvailable12.equals("bisa"))) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if ((a1.c(activity.letterButton13, displayRightLetter8) && activity.letterAvailable13.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton13, displayRightLetter8) && activity.letterAvailable13.equals("bisa"))) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if ((a1.c(activity.letterButton14, displayRightLetter8) && activity.letterAvailable14.equals("bisa"))) {
+                } else if ((SmallHelpers.hasText(activity.letterButton14, displayRightLetter8) && activity.letterAvailable14.equals("bisa"))) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));

@@ -5,7 +5,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Handler;
 
-import androidx.fragment.app.a1;
+import app.ui.SmallHelpers;
 
 import com.welvedor.guessfootballplayer.PlayActivity10;
 import com.welvedor.guessfootballplayer.R;
@@ -69,7 +69,7 @@ public class HintRevealTask3 implements Runnable {
             activity.buttonAvailable14 = "bisa";
 
             //firstLetter
-            if (a1.c(activity.letterButton1, firstLetter) && activity.buttonAvailable1.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            if (SmallHelpers.hasText(activity.letterButton1, firstLetter) && activity.buttonAvailable1.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 // Setting the flag to "tidak" stops later positions from claiming the same button.
                 // So when a letter repeats in the answer, each occurrence goes to a different
@@ -79,67 +79,67 @@ public class HintRevealTask3 implements Runnable {
                 // The highlighted button stays enabled. Only its background, text colour and flag
                 // change.
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, firstLetter) && activity.buttonAvailable2.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, firstLetter) && activity.buttonAvailable2.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, firstLetter) && activity.buttonAvailable3.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, firstLetter) && activity.buttonAvailable3.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, firstLetter) && activity.buttonAvailable4.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, firstLetter) && activity.buttonAvailable4.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, firstLetter) && activity.buttonAvailable5.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, firstLetter) && activity.buttonAvailable5.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, firstLetter) && activity.buttonAvailable6.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, firstLetter) && activity.buttonAvailable6.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, firstLetter) && activity.buttonAvailable7.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, firstLetter) && activity.buttonAvailable7.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, firstLetter) && activity.buttonAvailable8.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, firstLetter) && activity.buttonAvailable8.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, firstLetter) && activity.buttonAvailable9.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, firstLetter) && activity.buttonAvailable9.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, firstLetter) && activity.buttonAvailable10.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, firstLetter) && activity.buttonAvailable10.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, firstLetter) && activity.buttonAvailable11.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, firstLetter) && activity.buttonAvailable11.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, firstLetter) && activity.buttonAvailable12.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, firstLetter) && activity.buttonAvailable12.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, firstLetter) && activity.buttonAvailable13.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, firstLetter) && activity.buttonAvailable13.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, firstLetter) && activity.buttonAvailable14.equals("bisa") && activity.openLetterButton.isEnabled()) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, firstLetter) && activity.buttonAvailable14.equals("bisa") && activity.openLetterButton.isEnabled()) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -147,74 +147,74 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //secondLetter
-            if (a1.c(activity.letterButton1, secondLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, secondLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 // This flag is what later passes read. Passes run in answer order, so an earlier
                 // position always takes precedence when two positions share a letter.
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, secondLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, secondLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, secondLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, secondLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, secondLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, secondLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, secondLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, secondLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, secondLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, secondLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, secondLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, secondLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, secondLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, secondLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, secondLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, secondLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, secondLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, secondLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, secondLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, secondLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, secondLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, secondLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, secondLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, secondLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, secondLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, secondLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -222,72 +222,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //thirdLetter
-            if (a1.c(activity.letterButton1, thirdLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, thirdLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, thirdLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, thirdLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, thirdLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, thirdLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, thirdLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, thirdLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, thirdLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, thirdLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, thirdLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, thirdLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, thirdLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, thirdLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, thirdLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, thirdLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, thirdLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, thirdLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, thirdLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, thirdLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, thirdLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, thirdLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, thirdLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, thirdLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, thirdLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, thirdLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, thirdLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, thirdLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -295,72 +295,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //fourthLetter
-            if (a1.c(activity.letterButton1, fourthLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, fourthLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, fourthLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, fourthLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, fourthLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, fourthLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, fourthLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, fourthLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, fourthLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, fourthLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, fourthLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, fourthLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, fourthLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, fourthLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, fourthLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, fourthLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, fourthLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, fourthLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, fourthLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, fourthLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, fourthLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, fourthLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, fourthLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, fourthLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, fourthLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, fourthLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, fourthLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, fourthLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -368,72 +368,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //fifthLetter
-            if (a1.c(activity.letterButton1, fifthLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, fifthLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, fifthLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, fifthLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, fifthLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, fifthLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, fifthLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, fifthLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, fifthLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, fifthLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, fifthLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, fifthLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, fifthLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, fifthLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, fifthLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, fifthLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, fifthLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, fifthLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, fifthLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, fifthLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, fifthLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, fifthLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, fifthLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, fifthLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, fifthLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, fifthLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, fifthLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, fifthLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -441,72 +441,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //sixthLetter
-            if (a1.c(activity.letterButton1, sixthLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, sixthLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, sixthLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, sixthLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, sixthLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, sixthLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, sixthLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, sixthLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, sixthLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, sixthLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, sixthLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, sixthLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, sixthLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, sixthLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, sixthLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, sixthLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, sixthLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, sixthLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, sixthLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, sixthLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, sixthLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, sixthLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, sixthLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, sixthLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, sixthLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, sixthLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, sixthLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, sixthLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -514,72 +514,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //seventhLetter
-            if (a1.c(activity.letterButton1, seventhLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, seventhLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, seventhLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, seventhLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, seventhLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, seventhLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, seventhLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, seventhLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, seventhLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, seventhLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, seventhLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, seventhLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, seventhLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, seventhLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, seventhLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, seventhLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, seventhLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, seventhLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, seventhLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, seventhLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, seventhLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, seventhLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, seventhLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, seventhLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, seventhLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, seventhLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, seventhLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, seventhLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -587,72 +587,72 @@ public class HintRevealTask3 implements Runnable {
             }
 
             //eightLetter
-            if (a1.c(activity.letterButton1, eightLetter) && activity.buttonAvailable1.equals("bisa")) {
+            if (SmallHelpers.hasText(activity.letterButton1, eightLetter) && activity.buttonAvailable1.equals("bisa")) {
                 activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable1 = "tidak";
                 activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton1.setEnabled(true);
-            } else if (a1.c(activity.letterButton2, eightLetter) && activity.buttonAvailable2.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton2, eightLetter) && activity.buttonAvailable2.equals("bisa")) {
                 activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable2 = "tidak";
                 activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton2.setEnabled(true);
-            } else if (a1.c(activity.letterButton3, eightLetter) && activity.buttonAvailable3.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton3, eightLetter) && activity.buttonAvailable3.equals("bisa")) {
                 activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable3 = "tidak";
                 activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton3.setEnabled(true);
-            } else if (a1.c(activity.letterButton4, eightLetter) && activity.buttonAvailable4.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton4, eightLetter) && activity.buttonAvailable4.equals("bisa")) {
                 activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable4 = "tidak";
                 activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton4.setEnabled(true);
-            } else if (a1.c(activity.letterButton5, eightLetter) && activity.buttonAvailable5.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton5, eightLetter) && activity.buttonAvailable5.equals("bisa")) {
                 activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable5 = "tidak";
                 activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton5.setEnabled(true);
-            } else if (a1.c(activity.letterButton6, eightLetter) && activity.buttonAvailable6.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton6, eightLetter) && activity.buttonAvailable6.equals("bisa")) {
                 activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable6 = "tidak";
                 activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton6.setEnabled(true);
-            } else if (a1.c(activity.letterButton7, eightLetter) && activity.buttonAvailable7.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton7, eightLetter) && activity.buttonAvailable7.equals("bisa")) {
                 activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable7 = "tidak";
                 activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton7.setEnabled(true);
-            } else if (a1.c(activity.letterButton8, eightLetter) && activity.buttonAvailable8.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton8, eightLetter) && activity.buttonAvailable8.equals("bisa")) {
                 activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable8 = "tidak";
                 activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton8.setEnabled(true);
-            } else if (a1.c(activity.letterButton9, eightLetter) && activity.buttonAvailable9.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton9, eightLetter) && activity.buttonAvailable9.equals("bisa")) {
                 activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable9 = "tidak";
                 activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton9.setEnabled(true);
-            } else if (a1.c(activity.letterButton10, eightLetter) && activity.buttonAvailable10.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton10, eightLetter) && activity.buttonAvailable10.equals("bisa")) {
                 activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable10 = "tidak";
                 activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton10.setEnabled(true);
-            } else if (a1.c(activity.letterButton11, eightLetter) && activity.buttonAvailable11.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton11, eightLetter) && activity.buttonAvailable11.equals("bisa")) {
                 activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable11 = "tidak";
                 activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton11.setEnabled(true);
-            } else if (a1.c(activity.letterButton12, eightLetter) && activity.buttonAvailable12.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton12, eightLetter) && activity.buttonAvailable12.equals("bisa")) {
                 activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable12 = "tidak";
                 activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton12.setEnabled(true);
-            } else if (a1.c(activity.letterButton13, eightLetter) && activity.buttonAvailable13.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton13, eightLetter) && activity.buttonAvailable13.equals("bisa")) {
                 activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable13 = "tidak";
                 activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                 activity.letterButton13.setEnabled(true);
-            } else if (a1.c(activity.letterButton14, eightLetter) && activity.buttonAvailable14.equals("bisa")) {
+            } else if (SmallHelpers.hasText(activity.letterButton14, eightLetter) && activity.buttonAvailable14.equals("bisa")) {
                 activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                 activity.buttonAvailable14 = "tidak";
                 activity.letterButton14.setTextColor(Color.parseColor("#000000"));

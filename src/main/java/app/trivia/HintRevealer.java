@@ -5,7 +5,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Handler;
 
-import androidx.fragment.app.a1;
+import app.ui.SmallHelpers;
 
 import com.welvedor.guessfootballplayer.PlayActivity03;
 import com.welvedor.guessfootballplayer.R;
@@ -82,7 +82,7 @@ public class HintRevealer implements Runnable {
                 activity.letterState14 = "bisa";
 
                 // Restyle the first unmarked button matching the first letter.
-                if (a1.c(activity.letterButton1, firstLetter) && activity.letterState1.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                if (SmallHelpers.hasText(activity.letterButton1, firstLetter) && activity.letterState1.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     // Setting the state to "tidak" takes this button out of later blocks. A letter
                     // that appears twice in the answer therefore claims two different buttons
@@ -92,67 +92,67 @@ public class HintRevealer implements Runnable {
                     // claimed button the same look.
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, firstLetter) && activity.letterState2.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, firstLetter) && activity.letterState2.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, firstLetter) && activity.letterState3.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, firstLetter) && activity.letterState3.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, firstLetter) && activity.letterState4.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, firstLetter) && activity.letterState4.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, firstLetter) && activity.letterState5.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, firstLetter) && activity.letterState5.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, firstLetter) && activity.letterState6.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, firstLetter) && activity.letterState6.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, firstLetter) && activity.letterState7.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, firstLetter) && activity.letterState7.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, firstLetter) && activity.letterState8.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, firstLetter) && activity.letterState8.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, firstLetter) && activity.letterState9.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, firstLetter) && activity.letterState9.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, firstLetter) && activity.letterState10.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, firstLetter) && activity.letterState10.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, firstLetter) && activity.letterState11.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, firstLetter) && activity.letterState11.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, firstLetter) && activity.letterState12.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, firstLetter) && activity.letterState12.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, firstLetter) && activity.letterState13.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, firstLetter) && activity.letterState13.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, firstLetter) && activity.letterState14.equals("bisa") && activity.openLetterImage.isEnabled()) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, firstLetter) && activity.letterState14.equals("bisa") && activity.openLetterImage.isEnabled()) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -160,72 +160,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the second letter.
-                if (a1.c(activity.letterButton1, secondLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, secondLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, secondLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, secondLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, secondLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, secondLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, secondLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, secondLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, secondLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, secondLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, secondLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, secondLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, secondLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, secondLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, secondLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, secondLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, secondLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, secondLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, secondLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, secondLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, secondLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, secondLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, secondLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, secondLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, secondLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, secondLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, secondLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, secondLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -233,72 +233,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the third letter.
-                if (a1.c(activity.letterButton1, thirdLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, thirdLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, thirdLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, thirdLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, thirdLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, thirdLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, thirdLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, thirdLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, thirdLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, thirdLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, thirdLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, thirdLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, thirdLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, thirdLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, thirdLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, thirdLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, thirdLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, thirdLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, thirdLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, thirdLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, thirdLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, thirdLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, thirdLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, thirdLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, thirdLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, thirdLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, thirdLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, thirdLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -306,72 +306,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the fourth letter.
-                if (a1.c(activity.letterButton1, fourthLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, fourthLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, fourthLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, fourthLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, fourthLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, fourthLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, fourthLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, fourthLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, fourthLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, fourthLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, fourthLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, fourthLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, fourthLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, fourthLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, fourthLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, fourthLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, fourthLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, fourthLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, fourthLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, fourthLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, fourthLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, fourthLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, fourthLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, fourthLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, fourthLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, fourthLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, fourthLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, fourthLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -379,72 +379,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the fifth letter.
-                if (a1.c(activity.letterButton1, fifthLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, fifthLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, fifthLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, fifthLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, fifthLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, fifthLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, fifthLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, fifthLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, fifthLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, fifthLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, fifthLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, fifthLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, fifthLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, fifthLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, fifthLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, fifthLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, fifthLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, fifthLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, fifthLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, fifthLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, fifthLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, fifthLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, fifthLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, fifthLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, fifthLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, fifthLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, fifthLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, fifthLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -452,72 +452,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the sixth letter.
-                if (a1.c(activity.letterButton1, sixthLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, sixthLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, sixthLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, sixthLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, sixthLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, sixthLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, sixthLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, sixthLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, sixthLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, sixthLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, sixthLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, sixthLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, sixthLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, sixthLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, sixthLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, sixthLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, sixthLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, sixthLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, sixthLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, sixthLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, sixthLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, sixthLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, sixthLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, sixthLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, sixthLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, sixthLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, sixthLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, sixthLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -525,72 +525,72 @@ public class HintRevealer implements Runnable {
                 }
 
                 // Restyle the first unmarked button matching the seventh letter.
-                if (a1.c(activity.letterButton1, seventhLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, seventhLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, seventhLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, seventhLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, seventhLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, seventhLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, seventhLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, seventhLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, seventhLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, seventhLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, seventhLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, seventhLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, seventhLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, seventhLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, seventhLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, seventhLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, seventhLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, seventhLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, seventhLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, seventhLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, seventhLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, seventhLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, seventhLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, seventhLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, seventhLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, seventhLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, seventhLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, seventhLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -599,72 +599,72 @@ public class HintRevealer implements Runnable {
 
 
                 // Restyle the first unmarked button matching the eighth letter.
-                if (a1.c(activity.letterButton1, eighthLetter) && activity.letterState1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, eighthLetter) && activity.letterState1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton1.setEnabled(true);
-                } else if (a1.c(activity.letterButton2, eighthLetter) && activity.letterState2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, eighthLetter) && activity.letterState2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton2.setEnabled(true);
-                } else if (a1.c(activity.letterButton3, eighthLetter) && activity.letterState3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, eighthLetter) && activity.letterState3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton3.setEnabled(true);
-                } else if (a1.c(activity.letterButton4, eighthLetter) && activity.letterState4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, eighthLetter) && activity.letterState4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton4.setEnabled(true);
-                } else if (a1.c(activity.letterButton5, eighthLetter) && activity.letterState5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, eighthLetter) && activity.letterState5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton5.setEnabled(true);
-                } else if (a1.c(activity.letterButton6, eighthLetter) && activity.letterState6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, eighthLetter) && activity.letterState6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton6.setEnabled(true);
-                } else if (a1.c(activity.letterButton7, eighthLetter) && activity.letterState7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, eighthLetter) && activity.letterState7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton7.setEnabled(true);
-                } else if (a1.c(activity.letterButton8, eighthLetter) && activity.letterState8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, eighthLetter) && activity.letterState8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton8.setEnabled(true);
-                } else if (a1.c(activity.letterButton9, eighthLetter) && activity.letterState9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, eighthLetter) && activity.letterState9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton9.setEnabled(true);
-                } else if (a1.c(activity.letterButton10, eighthLetter) && activity.letterState10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, eighthLetter) && activity.letterState10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton10.setEnabled(true);
-                } else if (a1.c(activity.letterButton11, eighthLetter) && activity.letterState11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, eighthLetter) && activity.letterState11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton11.setEnabled(true);
-                } else if (a1.c(activity.letterButton12, eighthLetter) && activity.letterState12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, eighthLetter) && activity.letterState12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton12.setEnabled(true);
-                } else if (a1.c(activity.letterButton13, eighthLetter) && activity.letterState13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, eighthLetter) && activity.letterState13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     activity.letterButton13.setEnabled(true);
-                } else if (a1.c(activity.letterButton14, eighthLetter) && activity.letterState14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, eighthLetter) && activity.letterState14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterState14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));

@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.os.Handler;
 import android.widget.Button;
 
-import androidx.fragment.app.a1;
+import app.ui.SmallHelpers;
 
 import com.welvedor.guessfootballplayer.PlayActivity02;
 import com.welvedor.guessfootballplayer.R;
@@ -80,7 +80,7 @@ public class HintRevealer2 implements Runnable {
                 activity.letterAvailable14 = "bisa";
 
                 // For each answer letter, mark the first still available letter button showing it
-                if (a1.c(activity.letterButton1, l1) && activity.letterAvailable1.equals("bisa") && (activity.revealImage.isEnabled())) {
+                if (SmallHelpers.hasText(activity.letterButton1, l1) && activity.letterAvailable1.equals("bisa") && (activity.revealImage.isEnabled())) {
                     // Each block is an else-if chain over buttons 1 to 14, so one answer letter
                     // marks at most one button: the lowest-numbered button that matches and is
                     // still "bisa". When no button matches, nothing changes.
@@ -92,67 +92,67 @@ public class HintRevealer2 implements Runnable {
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     // The marked button is enabled whatever its earlier state was.
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l1) && activity.letterAvailable2.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l1) && activity.letterAvailable2.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l1) && activity.letterAvailable3.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l1) && activity.letterAvailable3.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l1) && activity.letterAvailable4.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l1) && activity.letterAvailable4.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l1) && activity.letterAvailable5.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l1) && activity.letterAvailable5.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l1) && activity.letterAvailable6.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l1) && activity.letterAvailable6.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l1) && activity.letterAvailable7.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l1) && activity.letterAvailable7.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l1) && activity.letterAvailable8.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l1) && activity.letterAvailable8.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l1) && activity.letterAvailable9.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l1) && activity.letterAvailable9.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l1) && activity.letterAvailable10.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l1) && activity.letterAvailable10.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l1) && activity.letterAvailable11.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l1) && activity.letterAvailable11.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l1) && activity.letterAvailable12.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l1) && activity.letterAvailable12.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l1) && activity.letterAvailable13.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l1) && activity.letterAvailable13.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l1) && activity.letterAvailable14.equals("bisa") && (activity.revealImage.isEnabled())) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l1) && activity.letterAvailable14.equals("bisa") && (activity.revealImage.isEnabled())) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -163,432 +163,432 @@ public class HintRevealer2 implements Runnable {
                 // in answer order. Example: for "ANNA", l1 takes the first A button, l2 the first
                 // N, l3 the second N and l4 the second A. If there is only one N button, l3 marks
                 // nothing.
-                if (a1.c(activity.letterButton1, l2) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l2) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l2) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l2) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l2) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l2) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l2) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l2) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l2) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l2) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l2) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l2) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l2) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l2) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l2) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l2) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l2) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l2) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l2) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l2) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l2) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l2) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l2) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l2) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l2) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l2) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l2) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l2) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     contohButton[13].setEnabled(true);
                 }
 
-                if (a1.c(activity.letterButton1, l3) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l3) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l3) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l3) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l3) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l3) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l3) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l3) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l3) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l3) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l3) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l3) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l3) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l3) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l3) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l3) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l3) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l3) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l3) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l3) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l3) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l3) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l3) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l3) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l3) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l3) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l3) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l3) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     contohButton[13].setEnabled(true);
                 }
 
-                if (a1.c(activity.letterButton1, l4) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l4) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l4) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l4) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l4) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l4) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l4) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l4) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l4) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l4) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l4) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l4) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l4) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l4) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l4) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l4) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l4) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l4) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l4) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l4) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l4) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l4) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l4) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l4) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l4) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l4) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l4) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l4) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     contohButton[13].setEnabled(true);
                 }
 
-                if (a1.c(activity.letterButton1, l5) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l5) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l5) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l5) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l5) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l5) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l5) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l5) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l5) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l5) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l5) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l5) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l5) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l5) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l5) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l5) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l5) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l5) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l5) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l5) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l5) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l5) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l5) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l5) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l5) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l5) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l5) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l5) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     contohButton[13].setEnabled(true);
                 }
 
-                if (a1.c(activity.letterButton1, l6) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l6) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l6) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l6) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l6) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l6) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l6) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l6) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l6) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l6) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l6) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l6) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l6) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l6) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l6) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l6) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l6) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l6) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l6) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l6) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l6) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l6) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l6) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l6) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l6) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l6) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l6) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l6) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
                     contohButton[13].setEnabled(true);
                 }
 
-                if (a1.c(activity.letterButton1, l7) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l7) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l7) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l7) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l7) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l7) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l7) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l7) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l7) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l7) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l7) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l7) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l7) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l7) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l7) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l7) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l7) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l7) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l7) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l7) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l7) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l7) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l7) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l7) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l7) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l7) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l7) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l7) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -597,72 +597,72 @@ public class HintRevealer2 implements Runnable {
 
                 // The eighth letter is the last one matched. For answers of eight letters or
                 // fewer, these eight blocks cover the whole answer plus any "0" padding.
-                if (a1.c(activity.letterButton1, l8) && activity.letterAvailable1.equals("bisa")) {
+                if (SmallHelpers.hasText(activity.letterButton1, l8) && activity.letterAvailable1.equals("bisa")) {
                     activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable1 = "tidak";
                     activity.letterButton1.setTextColor(Color.parseColor("#000000"));
                     contohButton[0].setEnabled(true);
-                } else if (a1.c(activity.letterButton2, l8) && activity.letterAvailable2.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton2, l8) && activity.letterAvailable2.equals("bisa")) {
                     activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable2 = "tidak";
                     activity.letterButton2.setTextColor(Color.parseColor("#000000"));
                     contohButton[1].setEnabled(true);
-                } else if (a1.c(activity.letterButton3, l8) && activity.letterAvailable3.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton3, l8) && activity.letterAvailable3.equals("bisa")) {
                     activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable3 = "tidak";
                     activity.letterButton3.setTextColor(Color.parseColor("#000000"));
                     contohButton[2].setEnabled(true);
-                } else if (a1.c(activity.letterButton4, l8) && activity.letterAvailable4.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton4, l8) && activity.letterAvailable4.equals("bisa")) {
                     activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable4 = "tidak";
                     activity.letterButton4.setTextColor(Color.parseColor("#000000"));
                     contohButton[3].setEnabled(true);
-                } else if (a1.c(activity.letterButton5, l8) && activity.letterAvailable5.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton5, l8) && activity.letterAvailable5.equals("bisa")) {
                     activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable5 = "tidak";
                     activity.letterButton5.setTextColor(Color.parseColor("#000000"));
                     contohButton[4].setEnabled(true);
-                } else if (a1.c(activity.letterButton6, l8) && activity.letterAvailable6.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton6, l8) && activity.letterAvailable6.equals("bisa")) {
                     activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable6 = "tidak";
                     activity.letterButton6.setTextColor(Color.parseColor("#000000"));
                     contohButton[5].setEnabled(true);
-                } else if (a1.c(activity.letterButton7, l8) && activity.letterAvailable7.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton7, l8) && activity.letterAvailable7.equals("bisa")) {
                     activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable7 = "tidak";
                     activity.letterButton7.setTextColor(Color.parseColor("#000000"));
                     contohButton[6].setEnabled(true);
-                } else if (a1.c(activity.letterButton8, l8) && activity.letterAvailable8.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton8, l8) && activity.letterAvailable8.equals("bisa")) {
                     activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable8 = "tidak";
                     activity.letterButton8.setTextColor(Color.parseColor("#000000"));
                     contohButton[7].setEnabled(true);
-                } else if (a1.c(activity.letterButton9, l8) && activity.letterAvailable9.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton9, l8) && activity.letterAvailable9.equals("bisa")) {
                     activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable9 = "tidak";
                     activity.letterButton9.setTextColor(Color.parseColor("#000000"));
                     contohButton[8].setEnabled(true);
-                } else if (a1.c(activity.letterButton10, l8) && activity.letterAvailable10.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton10, l8) && activity.letterAvailable10.equals("bisa")) {
                     activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable10 = "tidak";
                     activity.letterButton10.setTextColor(Color.parseColor("#000000"));
                     contohButton[9].setEnabled(true);
-                } else if (a1.c(activity.letterButton11, l8) && activity.letterAvailable11.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton11, l8) && activity.letterAvailable11.equals("bisa")) {
                     activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable11 = "tidak";
                     activity.letterButton11.setTextColor(Color.parseColor("#000000"));
                     contohButton[10].setEnabled(true);
-                } else if (a1.c(activity.letterButton12, l8) && activity.letterAvailable12.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton12, l8) && activity.letterAvailable12.equals("bisa")) {
                     activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable12 = "tidak";
                     activity.letterButton12.setTextColor(Color.parseColor("#000000"));
                     contohButton[11].setEnabled(true);
-                } else if (a1.c(activity.letterButton13, l8) && activity.letterAvailable13.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton13, l8) && activity.letterAvailable13.equals("bisa")) {
                     activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable13 = "tidak";
                     activity.letterButton13.setTextColor(Color.parseColor("#000000"));
                     contohButton[12].setEnabled(true);
-                } else if (a1.c(activity.letterButton14, l8) && activity.letterAvailable14.equals("bisa")) {
+                } else if (SmallHelpers.hasText(activity.letterButton14, l8) && activity.letterAvailable14.equals("bisa")) {
                     activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
                     activity.letterAvailable14 = "tidak";
                     activity.letterButton14.setTextColor(Color.parseColor("#000000"));

@@ -65,7 +65,7 @@ public class LetterHighlighter implements Runnable {
 				activity.letterStatus14 = "bisa";
 
 				///// variableC1///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC1)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC1)
 						&& activity.letterStatus1.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					// background_typing_button3 and black text are the marked look. A button keeps
@@ -79,7 +79,7 @@ public class LetterHighlighter implements Runnable {
 					// The button is set enabled rather than disabled, so a marked button can still
 					// be pressed.
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC1)
 						&& activity.letterStatus2.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
@@ -87,7 +87,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC1)
 						&& activity.letterStatus3.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
@@ -95,7 +95,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC1)
 						&& activity.letterStatus4.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
@@ -103,7 +103,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC1)
 						&& activity.letterStatus5.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
@@ -111,7 +111,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC1)
 						&& activity.letterStatus6.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
@@ -119,7 +119,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC1)
 						&& activity.letterStatus7.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
@@ -127,7 +127,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC1)
 						&& activity.letterStatus8.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
@@ -135,7 +135,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC1)
 						&& activity.letterStatus9.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
@@ -143,7 +143,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC1)
 						&& activity.letterStatus10.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
@@ -151,7 +151,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC1)
 						&& activity.letterStatus11.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
@@ -159,7 +159,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC1)
 						&& activity.letterStatus12.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
@@ -167,7 +167,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC1)
 						&& activity.letterStatus13.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
@@ -175,7 +175,7 @@ public class LetterHighlighter implements Runnable {
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC1)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC1)
 						&& activity.letterStatus14.equals("bisa")
 						&& activity.firstLetterView.isEnabled()) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
@@ -186,98 +186,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC2///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC2)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC2)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC2)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC2)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC2)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC2)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC2)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC2)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC2)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC2)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC2)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC2)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC2)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC2)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC2)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC2)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -287,98 +287,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC3///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC3)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC3)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC3)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC3)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC3)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC3)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC3)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC3)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC3)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC3)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC3)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC3)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC3)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC3)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC3)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC3)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -388,98 +388,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC4///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC4)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC4)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC4)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC4)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC4)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC4)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC4)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC4)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC4)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC4)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC4)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC4)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC4)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC4)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC4)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC4)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -489,98 +489,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC5///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC5)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC5)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC5)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC5)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC5)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC5)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC5)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC5)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC5)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC5)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC5)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC5)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC5)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC5)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC5)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC5)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -590,98 +590,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC6///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC6)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC6)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC6)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC6)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC6)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC6)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC6)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC6)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC6)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC6)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC6)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC6)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC6)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC6)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC6)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC6)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -691,98 +691,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC7///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC7)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC7)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC7)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC7)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC7)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC7)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC7)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC7)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC7)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC7)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC7)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC7)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC7)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC7)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC7)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC7)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";
@@ -792,98 +792,98 @@ public class LetterHighlighter implements Runnable {
 				}
 
 				///// variableC8///////////////////////////////////////////////
-				if (androidx.fragment.app.a1.c(activity.letterButton1, variableC8)
+				if (app.ui.SmallHelpers.hasText(activity.letterButton1, variableC8)
 						&& activity.letterStatus1.equals("bisa")) {
 					activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus1 = "tidak";
 					activity.letterButton1.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton1.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton2, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton2, variableC8)
 						&& activity.letterStatus2.equals("bisa")) {
 					activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus2 = "tidak";
 					activity.letterButton2.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton2.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton3, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton3, variableC8)
 						&& activity.letterStatus3.equals("bisa")) {
 					activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus3 = "tidak";
 					activity.letterButton3.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton3.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton4, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton4, variableC8)
 						&& activity.letterStatus4.equals("bisa")) {
 					activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus4 = "tidak";
 					activity.letterButton4.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton4.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton5, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton5, variableC8)
 						&& activity.letterStatus5.equals("bisa")) {
 					activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus5 = "tidak";
 					activity.letterButton5.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton5.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton6, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton6, variableC8)
 						&& activity.letterStatus6.equals("bisa")) {
 					activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus6 = "tidak";
 					activity.letterButton6.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton6.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton7, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton7, variableC8)
 						&& activity.letterStatus7.equals("bisa")) {
 					activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus7 = "tidak";
 					activity.letterButton7.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton7.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton8, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton8, variableC8)
 						&& activity.letterStatus8.equals("bisa")) {
 					activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus8 = "tidak";
 					activity.letterButton8.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton8.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton9, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton9, variableC8)
 						&& activity.letterStatus9.equals("bisa")) {
 					activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus9 = "tidak";
 					activity.letterButton9.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton9.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton10, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton10, variableC8)
 						&& activity.letterStatus10.equals("bisa")) {
 					activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus10 = "tidak";
 					activity.letterButton10.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton10.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton11, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton11, variableC8)
 						&& activity.letterStatus11.equals("bisa")) {
 					activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus11 = "tidak";
 					activity.letterButton11.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton11.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton12, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton12, variableC8)
 						&& activity.letterStatus12.equals("bisa")) {
 					activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus12 = "tidak";
 					activity.letterButton12.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton12.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton13, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton13, variableC8)
 						&& activity.letterStatus13.equals("bisa")) {
 					activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus13 = "tidak";
 					activity.letterButton13.setTextColor(Color
 							.parseColor("#000000"));
 					activity.letterButton13.setEnabled(true);
-				} else if (androidx.fragment.app.a1.c(activity.letterButton14, variableC8)
+				} else if (app.ui.SmallHelpers.hasText(activity.letterButton14, variableC8)
 						&& activity.letterStatus14.equals("bisa")) {
 					activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button3);
 					activity.letterStatus14 = "tidak";

@@ -113,10 +113,10 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 LevelTextFormatter.format(new StringBuilder().append("Level : #"), activity.level, jawaban);
 
                 // ganti gambar
-                StringBuilder answerBuilder = androidx.activity.f.b(img_soal, AnswerData.pictureIds[activity.level]);
+                StringBuilder answerBuilder = app.ui.ImageTextHelpers.showImage(img_soal, AnswerData.pictureIds[activity.level]);
 
                 // ganti jawaban
-                String answer = androidx.fragment.app.m_2.j(activity.pica.playerNames[activity.level], answerBuilder, "AAAAAAAAAAAA");
+                String answer = app.ui.ButtonHelpers.appendPadded(activity.pica.playerNames[activity.level], answerBuilder, "AAAAAAAAAAAA");
                 // The length is taken from the trimmed name, so leading or trailing spaces do not
                 // count as letters.
                 int answerLength = activity.pica.playerNames[activity.level].trim().length();
@@ -128,7 +128,7 @@ public class Play12ShowCorrectDialogTask implements Runnable{
                 StringBuilder randomBuilder = new StringBuilder();
                 // The hint text must be at least three characters long, or the substring calls
                 // below throw.
-                String random = androidx.fragment.app.m_2.j(activity.pica.hiddenCodes[activity.level], randomBuilder, "AAAAAAAAAAAA");
+                String random = app.ui.ButtonHelpers.appendPadded(activity.pica.hiddenCodes[activity.level], randomBuilder, "AAAAAAAAAAAA");
                 bantuanJawaban1.setText(random.substring(0,1));
                 bantuanJawaban2.setText(random.substring(1,2));
                 bantuanJawaban3.setText(random.substring(2,3));

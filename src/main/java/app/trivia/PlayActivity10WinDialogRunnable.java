@@ -86,10 +86,10 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
 
                 // levelNumber indexes imageIds, names, hints and markers alike, so all of them
                 // must have an entry for that level.
-                StringBuilder answerBuilder = androidx.activity.f.b(playerImage, PlayerData.imageIds[activity.level]);
+                StringBuilder answerBuilder = app.ui.ImageTextHelpers.showImage(playerImage, PlayerData.imageIds[activity.level]);
                 // substring below reads eight characters, so answer must be at least 8 long or a
                 // StringIndexOutOfBoundsException is thrown.
-                final String answer = androidx.fragment.app.m_2.j(activity.questions.names[activity.level].trim(), answerBuilder, "AAAAAAAAAAAA");
+                final String answer = app.ui.ButtonHelpers.appendPadded(activity.questions.names[activity.level].trim(), answerBuilder, "AAAAAAAAAAAA");
 
                 // The visible length uses the trimmed name, as the answer text above does.
                 int questionlength = activity.questions.names[activity.level].trim().length();
@@ -101,7 +101,7 @@ public class PlayActivity10WinDialogRunnable implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 // Three characters are read from hint, so it must be at least 3 long even when the
                 // hint buttons end up hidden.
-                final String hint = androidx.fragment.app.m_2.j(activity.questions.hints[activity.level], sb, "AAAAAAAAAAAA");
+                final String hint = app.ui.ButtonHelpers.appendPadded(activity.questions.hints[activity.level], sb, "AAAAAAAAAAAA");
                 hintButton1.setText(hint.substring(0, 1));
                 hintButton2.setText(hint.substring(1, 2));
                 hintButton3.setText(hint.substring(2, 3));

@@ -8,8 +8,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.welvedor.guessfootballplayer.R;
 
@@ -291,12 +291,12 @@ public class CommonUtils implements ResultSource, ReleaseCallback, InstanceProvi
             }
 
             if (versionIndex == 3) {
-                return a1.a(bitrate, 144, samplingRate, padding);
+                return SmallHelpers.mp3FrameLength(bitrate, 144, samplingRate, padding);
             }
             // Layer III outside MPEG-1 uses 72 instead of 144, matching its 576 samples per frame
             // in getSamplesPerFrame.
             int coefficient = layerIndex == 1 ? 72 : 144;
-            return a1.a(coefficient, bitrate, samplingRate, padding);
+            return SmallHelpers.mp3FrameLength(coefficient, bitrate, samplingRate, padding);
         }
     }
 
@@ -397,43 +397,43 @@ public class CommonUtils implements ResultSource, ReleaseCallback, InstanceProvi
             button1.setTextColor(Color.parseColor("#000000"));
         } else if ("btn2".equals(tag)) {
             int wrapper1 = "bisa".equals(state2) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button2, wrapper1, true, "#000000");
+            ButtonHelpers.restyle(button2, wrapper1, true, "#000000");
         } else if ("btn3".equals(tag)) {
             int wrapper2 = "bisa".equals(state3) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button3, wrapper2, true, "#000000");
+            ButtonHelpers.restyle(button3, wrapper2, true, "#000000");
         } else if ("btn4".equals(tag)) {
             int wrapper3 = "bisa".equals(state4) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button4, wrapper3, true, "#000000");
+            ButtonHelpers.restyle(button4, wrapper3, true, "#000000");
         } else if ("btn5".equals(tag)) {
             int wrapper4 = "bisa".equals(state5) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button5, wrapper4, true, "#000000");
+            ButtonHelpers.restyle(button5, wrapper4, true, "#000000");
         } else if ("btn6".equals(tag)) {
             int wrapper5 = "bisa".equals(state6) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button6, wrapper5, true, "#000000");
+            ButtonHelpers.restyle(button6, wrapper5, true, "#000000");
         } else if ("btn7".equals(tag)) {
             int wrapper6 = "bisa".equals(state7) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button7, wrapper6, true, "#000000");
+            ButtonHelpers.restyle(button7, wrapper6, true, "#000000");
         } else if ("btn8".equals(tag)) {
             int wrapper7 = "bisa".equals(state8) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button8, wrapper7, true, "#000000");
+            ButtonHelpers.restyle(button8, wrapper7, true, "#000000");
         } else if ("btn9".equals(tag)) {
             int wrapper8 = "bisa".equals(state9) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button9, wrapper8, true, "#000000");
+            ButtonHelpers.restyle(button9, wrapper8, true, "#000000");
         } else if ("btn10".equals(tag)) {
             int wrapper9 = "bisa".equals(state10) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button10, wrapper9, true, "#000000");
+            ButtonHelpers.restyle(button10, wrapper9, true, "#000000");
         } else if ("btn11".equals(tag)) {
             int wrapper10 = "bisa".equals(state11) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button11, wrapper10, true, "#000000");
+            ButtonHelpers.restyle(button11, wrapper10, true, "#000000");
         } else if ("btn12".equals(tag)) {
             int wrapper11 = "bisa".equals(state12) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button12, wrapper11, true, "#000000");
+            ButtonHelpers.restyle(button12, wrapper11, true, "#000000");
         } else if ("btn13".equals(tag)) {
             int wrapper12 = "bisa".equals(state13) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button13, wrapper12, true, "#000000");
+            ButtonHelpers.restyle(button13, wrapper12, true, "#000000");
         } else if ("btn14".equals(tag)) {
             int wrapper13 = "bisa".equals(state14) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button14, wrapper13, true, "#000000");
+            ButtonHelpers.restyle(button14, wrapper13, true, "#000000");
         } else {
             button.setText("");
             return;
@@ -455,43 +455,43 @@ public class CommonUtils implements ResultSource, ReleaseCallback, InstanceProvi
             button1.setTextColor(Color.parseColor("#000000"));
         } else if ("btn2".equals(tag)) {
             int wrapper1 = "bisa".equals(state2) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button2, wrapper1, true, "#000000");
+            ButtonHelpers.restyle(button2, wrapper1, true, "#000000");
         } else if ("btn3".equals(tag)) {
             int wrapper2 = "bisa".equals(state3) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button3, wrapper2, true, "#000000");
+            ButtonHelpers.restyle(button3, wrapper2, true, "#000000");
         } else if ("btn4".equals(tag)) {
             int wrapper3 = "bisa".equals(state4) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button4, wrapper3, true, "#000000");
+            ButtonHelpers.restyle(button4, wrapper3, true, "#000000");
         } else if ("btn5".equals(tag)) {
             int wrapper4 = "bisa".equals(state5) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button5, wrapper4, true, "#000000");
+            ButtonHelpers.restyle(button5, wrapper4, true, "#000000");
         } else if ("btn6".equals(tag)) {
             int wrapper5 = "bisa".equals(state6) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button6, wrapper5, true, "#000000");
+            ButtonHelpers.restyle(button6, wrapper5, true, "#000000");
         } else if ("btn7".equals(tag)) {
             int wrapper6 = "bisa".equals(state7) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button7, wrapper6, true, "#000000");
+            ButtonHelpers.restyle(button7, wrapper6, true, "#000000");
         } else if ("btn8".equals(tag)) {
             int wrapper7 = "bisa".equals(state8) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button8, wrapper7, true, "#000000");
+            ButtonHelpers.restyle(button8, wrapper7, true, "#000000");
         } else if ("btn9".equals(tag)) {
             int wrapper8 = "bisa".equals(state9) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button9, wrapper8, true, "#000000");
+            ButtonHelpers.restyle(button9, wrapper8, true, "#000000");
         } else if ("btn10".equals(tag)) {
             int wrapper9 = "bisa".equals(state10) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button10, wrapper9, true, "#000000");
+            ButtonHelpers.restyle(button10, wrapper9, true, "#000000");
         } else if ("btn11".equals(tag)) {
             int wrapper10 = "bisa".equals(state11) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button11, wrapper10, true, "#000000");
+            ButtonHelpers.restyle(button11, wrapper10, true, "#000000");
         } else if ("btn12".equals(tag)) {
             int wrapper11 = "bisa".equals(state12) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button12, wrapper11, true, "#000000");
+            ButtonHelpers.restyle(button12, wrapper11, true, "#000000");
         } else if ("btn13".equals(tag)) {
             int wrapper12 = "bisa".equals(state13) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button13, wrapper12, true, "#000000");
+            ButtonHelpers.restyle(button13, wrapper12, true, "#000000");
         } else if ("btn14".equals(tag)) {
             int wrapper13 = "bisa".equals(state14) ? R.drawable.background_typing_button : R.drawable.background_typing_button3;
-            m_2.k(button14, wrapper13, true, "#000000");
+            ButtonHelpers.restyle(button14, wrapper13, true, "#000000");
         } else {
             button.setText("");
             return;

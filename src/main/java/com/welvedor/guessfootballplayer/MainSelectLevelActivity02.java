@@ -17,7 +17,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import app.ui.ButtonHelpers;
 
 import app.trivia.LevelDatabaseHelper5;
 import app.trivia.LevelSelectAdapter2;
@@ -67,7 +67,7 @@ public class MainSelectLevelActivity02 extends AppCompatActivity {
      * non-null starting value.
      */
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer winPlayer = m_2.f();
+    public MediaPlayer winPlayer = ButtonHelpers.newPlayer();
 
 
     public ImageView trophyImage;

@@ -17,7 +17,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import app.ui.ButtonHelpers;
 
 import app.trivia.LevelDatabaseHelper6;
 import app.trivia.LevelSelectAdapter3;
@@ -70,7 +70,7 @@ public class MainSelectLevelActivity03 extends AppCompatActivity {
      * non-null at first.
      */
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer winPlayer = m_2.f();
+    public MediaPlayer winPlayer = ButtonHelpers.newPlayer();
 
     @Override
     public void onBackPressed() {

@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import answer.AnswerChecker;
 
@@ -215,9 +215,9 @@ public class PlayActivity01 extends AppCompatActivity {
 
     // Deklarasi nama objek media
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer ambientPlayer1 = m_2.f();
+    public MediaPlayer ambientPlayer1 = ButtonHelpers.newPlayer();
     public MediaPlayer ambientPlayer2 = new MediaPlayer();
-    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer typePlayer = new MediaPlayer();
     public MediaPlayer wrongPlayer = new MediaPlayer();
     public MediaPlayer correctPlayer = new MediaPlayer();
@@ -601,7 +601,7 @@ public class PlayActivity01 extends AppCompatActivity {
                 playClickSound();
 
                 // This hint costs 10 coins. huruf1 is the first character of the answer, and a
-                // button is excluded from re-enabling when the a1.c check succeeds for it against
+                // button is excluded from re-enabling when the SmallHelpers.hasText check succeeds for it against
                 // that character.
                 if (coins >= 10) {
                     String namaSubString = questionBank.names[level];
@@ -611,7 +611,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton1.getText().toString().equals(extraLetter2)
                             && !letterButton1.getText().toString().equals(extraLetter3)
                             && !letterButton1.getText().toString().equals(extraLetter4)
-                            && !letterButton1.getText().toString().equals(extraLetter5) && !a1.c(letterButton1, huruf1)) {
+                            && !letterButton1.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton1, huruf1)) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -620,7 +620,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton2.getText().toString().equals(extraLetter2)
                             && !letterButton2.getText().toString().equals(extraLetter3)
                             && !letterButton2.getText().toString().equals(extraLetter4)
-                            && !letterButton2.getText().toString().equals(extraLetter5) && !a1.c(letterButton2, huruf1)) {
+                            && !letterButton2.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton2, huruf1)) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -629,7 +629,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton3.getText().toString().equals(extraLetter2)
                             && !letterButton3.getText().toString().equals(extraLetter3)
                             && !letterButton3.getText().toString().equals(extraLetter4)
-                            && !letterButton3.getText().toString().equals(extraLetter5) && !a1.c(letterButton3, huruf1)) {
+                            && !letterButton3.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton3, huruf1)) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -638,7 +638,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton4.getText().toString().equals(extraLetter2)
                             && !letterButton4.getText().toString().equals(extraLetter3)
                             && !letterButton4.getText().toString().equals(extraLetter4)
-                            && !letterButton4.getText().toString().equals(extraLetter5) && !a1.c(letterButton4, huruf1)) {
+                            && !letterButton4.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton4, huruf1)) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -647,7 +647,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton5.getText().toString().equals(extraLetter2)
                             && !letterButton5.getText().toString().equals(extraLetter3)
                             && !letterButton5.getText().toString().equals(extraLetter4)
-                            && !letterButton5.getText().toString().equals(extraLetter5) && !a1.c(letterButton5, huruf1)) {
+                            && !letterButton5.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton5, huruf1)) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -656,7 +656,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton6.getText().toString().equals(extraLetter2)
                             && !letterButton6.getText().toString().equals(extraLetter3)
                             && !letterButton6.getText().toString().equals(extraLetter4)
-                            && !letterButton6.getText().toString().equals(extraLetter5) && !a1.c(letterButton6, huruf1)) {
+                            && !letterButton6.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton6, huruf1)) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -665,7 +665,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton7.getText().toString().equals(extraLetter2)
                             && !letterButton7.getText().toString().equals(extraLetter3)
                             && !letterButton7.getText().toString().equals(extraLetter4)
-                            && !letterButton7.getText().toString().equals(extraLetter5) && !a1.c(letterButton7, huruf1)) {
+                            && !letterButton7.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton7, huruf1)) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -674,7 +674,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton8.getText().toString().equals(extraLetter2)
                             && !letterButton8.getText().toString().equals(extraLetter3)
                             && !letterButton8.getText().toString().equals(extraLetter4)
-                            && !letterButton8.getText().toString().equals(extraLetter5) && !a1.c(letterButton8, huruf1)) {
+                            && !letterButton8.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton8, huruf1)) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -683,7 +683,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton9.getText().toString().equals(extraLetter2)
                             && !letterButton9.getText().toString().equals(extraLetter3)
                             && !letterButton9.getText().toString().equals(extraLetter4)
-                            && !letterButton9.getText().toString().equals(extraLetter5) && !a1.c(letterButton9, huruf1)) {
+                            && !letterButton9.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton9, huruf1)) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -692,7 +692,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton10.getText().toString().equals(extraLetter2)
                             && !letterButton10.getText().toString().equals(extraLetter3)
                             && !letterButton10.getText().toString().equals(extraLetter4)
-                            && !letterButton10.getText().toString().equals(extraLetter5) && !a1.c(letterButton10, huruf1)) {
+                            && !letterButton10.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton10, huruf1)) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -701,7 +701,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton11.getText().toString().equals(extraLetter2)
                             && !letterButton11.getText().toString().equals(extraLetter3)
                             && !letterButton11.getText().toString().equals(extraLetter4)
-                            && !letterButton11.getText().toString().equals(extraLetter5) && !a1.c(letterButton11, huruf1)) {
+                            && !letterButton11.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton11, huruf1)) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -710,7 +710,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton12.getText().toString().equals(extraLetter2)
                             && !letterButton12.getText().toString().equals(extraLetter3)
                             && !letterButton12.getText().toString().equals(extraLetter4)
-                            && !letterButton12.getText().toString().equals(extraLetter5) && !a1.c(letterButton12, huruf1)) {
+                            && !letterButton12.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton12, huruf1)) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -719,7 +719,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton13.getText().toString().equals(extraLetter2)
                             && !letterButton13.getText().toString().equals(extraLetter3)
                             && !letterButton13.getText().toString().equals(extraLetter4)
-                            && !letterButton13.getText().toString().equals(extraLetter5) && !a1.c(letterButton13, huruf1)) {
+                            && !letterButton13.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton13, huruf1)) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -728,7 +728,7 @@ public class PlayActivity01 extends AppCompatActivity {
                             && !letterButton14.getText().toString().equals(extraLetter2)
                             && !letterButton14.getText().toString().equals(extraLetter3)
                             && !letterButton14.getText().toString().equals(extraLetter4)
-                            && !letterButton14.getText().toString().equals(extraLetter5) && !a1.c(letterButton14, huruf1)) {
+                            && !letterButton14.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton14, huruf1)) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1351,7 +1351,7 @@ public class PlayActivity01 extends AppCompatActivity {
             levelDatabase.close();
         }
         TextView view = levelText;
-        LevelTextFormatter.format(androidx.activity.f.c("#"), level, view);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), level, view);
     }
 
     // Fungsi muat poin dari tabel
@@ -1701,28 +1701,28 @@ public class PlayActivity01 extends AppCompatActivity {
         // The tapped letter goes into the first empty slot, scanning slots 1 to 8 in order. The
         // source button's id ("btn1".."btn14") is stored in that slot's tag so a slot releaser can
         // later give the letter back to the right button.
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton1);
             slot1Tag = index;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton2);
             slot2Tag = index;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton3);
             slot3Tag = index;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton4);
             slot4Tag = index;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton5);
             slot5Tag = index;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton6);
             slot6Tag = index;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton7);
             slot7Tag = index;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton8);
             slot8Tag = index;
         }
@@ -1787,7 +1787,7 @@ public class PlayActivity01 extends AppCompatActivity {
         letterRenderer.render(kata, shuffledText);
 
         // Tampilkan gambar soal dan gabungkan petunjuk dengan karakter soal
-        String charsets = androidx.activity.f.b(questionImage, QuestionBank.icons[levelnow])
+        String charsets = app.ui.ImageTextHelpers.showImage(questionImage, QuestionBank.icons[levelnow])
                 .append(questionBank.hints[levelnow].trim())
                 .append(filterKataKunci.trim())
                 .toString();

@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -126,9 +126,9 @@ public class PlayActivity02 extends AppCompatActivity {
 
     // === Media players ===
     public MediaPlayer klikPlayer = new MediaPlayer();
-    public MediaPlayer bgmPlayer = m_2.f();
+    public MediaPlayer bgmPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer extraPlayer1 = new MediaPlayer();
-    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer typingPlayer = new MediaPlayer();
     public MediaPlayer extraPlayer2 = new MediaPlayer();
     public MediaPlayer extraPlayer3 = new MediaPlayer();
@@ -531,72 +531,72 @@ public class PlayActivity02 extends AppCompatActivity {
                 // those whose text matches the first letter of the answer.
                 if (coinCount >= 10) {
                     String firstLetter = PlatformInfoProvider.trimSubstring(questionBank.playerNames[levelNumber], 0, 1);
-                    if (!letterButton1.getText().toString().equals(extraLetter1) && !letterButton1.getText().toString().equals(extraLetter2) && !letterButton1.getText().toString().equals(extraLetter3) && !letterButton1.getText().toString().equals(extraLetter4) && !letterButton1.getText().toString().equals(extraLetter5) && !a1.c(letterButton1, firstLetter)) {
+                    if (!letterButton1.getText().toString().equals(extraLetter1) && !letterButton1.getText().toString().equals(extraLetter2) && !letterButton1.getText().toString().equals(extraLetter3) && !letterButton1.getText().toString().equals(extraLetter4) && !letterButton1.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton1, firstLetter)) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton2.getText().toString().equals(extraLetter1) && !letterButton2.getText().toString().equals(extraLetter2) && !letterButton2.getText().toString().equals(extraLetter3) && !letterButton2.getText().toString().equals(extraLetter4) && !letterButton2.getText().toString().equals(extraLetter5) && !a1.c(letterButton2, firstLetter)) {
+                    if (!letterButton2.getText().toString().equals(extraLetter1) && !letterButton2.getText().toString().equals(extraLetter2) && !letterButton2.getText().toString().equals(extraLetter3) && !letterButton2.getText().toString().equals(extraLetter4) && !letterButton2.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton2, firstLetter)) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton3.getText().toString().equals(extraLetter1) && !letterButton3.getText().toString().equals(extraLetter2) && !letterButton3.getText().toString().equals(extraLetter3) && !letterButton3.getText().toString().equals(extraLetter4) && !letterButton3.getText().toString().equals(extraLetter5) && !a1.c(letterButton3, firstLetter)) {
+                    if (!letterButton3.getText().toString().equals(extraLetter1) && !letterButton3.getText().toString().equals(extraLetter2) && !letterButton3.getText().toString().equals(extraLetter3) && !letterButton3.getText().toString().equals(extraLetter4) && !letterButton3.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton3, firstLetter)) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton4.getText().toString().equals(extraLetter1) && !letterButton4.getText().toString().equals(extraLetter2) && !letterButton4.getText().toString().equals(extraLetter3) && !letterButton4.getText().toString().equals(extraLetter4) && !letterButton4.getText().toString().equals(extraLetter5) && !a1.c(letterButton4, firstLetter)) {
+                    if (!letterButton4.getText().toString().equals(extraLetter1) && !letterButton4.getText().toString().equals(extraLetter2) && !letterButton4.getText().toString().equals(extraLetter3) && !letterButton4.getText().toString().equals(extraLetter4) && !letterButton4.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton4, firstLetter)) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton5.getText().toString().equals(extraLetter1) && !letterButton5.getText().toString().equals(extraLetter2) && !letterButton5.getText().toString().equals(extraLetter3) && !letterButton5.getText().toString().equals(extraLetter4) && !letterButton5.getText().toString().equals(extraLetter5) && !a1.c(letterButton5, firstLetter)) {
+                    if (!letterButton5.getText().toString().equals(extraLetter1) && !letterButton5.getText().toString().equals(extraLetter2) && !letterButton5.getText().toString().equals(extraLetter3) && !letterButton5.getText().toString().equals(extraLetter4) && !letterButton5.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton5, firstLetter)) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton6.getText().toString().equals(extraLetter1) && !letterButton6.getText().toString().equals(extraLetter2) && !letterButton6.getText().toString().equals(extraLetter3) && !letterButton6.getText().toString().equals(extraLetter4) && !letterButton6.getText().toString().equals(extraLetter5) && !a1.c(letterButton6, firstLetter)) {
+                    if (!letterButton6.getText().toString().equals(extraLetter1) && !letterButton6.getText().toString().equals(extraLetter2) && !letterButton6.getText().toString().equals(extraLetter3) && !letterButton6.getText().toString().equals(extraLetter4) && !letterButton6.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton6, firstLetter)) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton7.getText().toString().equals(extraLetter1) && !letterButton7.getText().toString().equals(extraLetter2) && !letterButton7.getText().toString().equals(extraLetter3) && !letterButton7.getText().toString().equals(extraLetter4) && !letterButton7.getText().toString().equals(extraLetter5) && !a1.c(letterButton7, firstLetter)) {
+                    if (!letterButton7.getText().toString().equals(extraLetter1) && !letterButton7.getText().toString().equals(extraLetter2) && !letterButton7.getText().toString().equals(extraLetter3) && !letterButton7.getText().toString().equals(extraLetter4) && !letterButton7.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton7, firstLetter)) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton8.getText().toString().equals(extraLetter1) && !letterButton8.getText().toString().equals(extraLetter2) && !letterButton8.getText().toString().equals(extraLetter3) && !letterButton8.getText().toString().equals(extraLetter4) && !letterButton8.getText().toString().equals(extraLetter5) && !a1.c(letterButton8, firstLetter)) {
+                    if (!letterButton8.getText().toString().equals(extraLetter1) && !letterButton8.getText().toString().equals(extraLetter2) && !letterButton8.getText().toString().equals(extraLetter3) && !letterButton8.getText().toString().equals(extraLetter4) && !letterButton8.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton8, firstLetter)) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton9.getText().toString().equals(extraLetter1) && !letterButton9.getText().toString().equals(extraLetter2) && !letterButton9.getText().toString().equals(extraLetter3) && !letterButton9.getText().toString().equals(extraLetter4) && !letterButton9.getText().toString().equals(extraLetter5) && !a1.c(letterButton9, firstLetter)) {
+                    if (!letterButton9.getText().toString().equals(extraLetter1) && !letterButton9.getText().toString().equals(extraLetter2) && !letterButton9.getText().toString().equals(extraLetter3) && !letterButton9.getText().toString().equals(extraLetter4) && !letterButton9.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton9, firstLetter)) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton10.getText().toString().equals(extraLetter1) && !letterButton10.getText().toString().equals(extraLetter2) && !letterButton10.getText().toString().equals(extraLetter3) && !letterButton10.getText().toString().equals(extraLetter4) && !letterButton10.getText().toString().equals(extraLetter5) && !a1.c(letterButton10, firstLetter)) {
+                    if (!letterButton10.getText().toString().equals(extraLetter1) && !letterButton10.getText().toString().equals(extraLetter2) && !letterButton10.getText().toString().equals(extraLetter3) && !letterButton10.getText().toString().equals(extraLetter4) && !letterButton10.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton10, firstLetter)) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton11.getText().toString().equals(extraLetter1) && !letterButton11.getText().toString().equals(extraLetter2) && !letterButton11.getText().toString().equals(extraLetter3) && !letterButton11.getText().toString().equals(extraLetter4) && !letterButton11.getText().toString().equals(extraLetter5) && !a1.c(letterButton11, firstLetter)) {
+                    if (!letterButton11.getText().toString().equals(extraLetter1) && !letterButton11.getText().toString().equals(extraLetter2) && !letterButton11.getText().toString().equals(extraLetter3) && !letterButton11.getText().toString().equals(extraLetter4) && !letterButton11.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton11, firstLetter)) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton12.getText().toString().equals(extraLetter1) && !letterButton12.getText().toString().equals(extraLetter2) && !letterButton12.getText().toString().equals(extraLetter3) && !letterButton12.getText().toString().equals(extraLetter4) && !letterButton12.getText().toString().equals(extraLetter5) && !a1.c(letterButton12, firstLetter)) {
+                    if (!letterButton12.getText().toString().equals(extraLetter1) && !letterButton12.getText().toString().equals(extraLetter2) && !letterButton12.getText().toString().equals(extraLetter3) && !letterButton12.getText().toString().equals(extraLetter4) && !letterButton12.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton12, firstLetter)) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton13.getText().toString().equals(extraLetter1) && !letterButton13.getText().toString().equals(extraLetter2) && !letterButton13.getText().toString().equals(extraLetter3) && !letterButton13.getText().toString().equals(extraLetter4) && !letterButton13.getText().toString().equals(extraLetter5) && !a1.c(letterButton13, firstLetter)) {
+                    if (!letterButton13.getText().toString().equals(extraLetter1) && !letterButton13.getText().toString().equals(extraLetter2) && !letterButton13.getText().toString().equals(extraLetter3) && !letterButton13.getText().toString().equals(extraLetter4) && !letterButton13.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton13, firstLetter)) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
-                    if (!letterButton14.getText().toString().equals(extraLetter1) && !letterButton14.getText().toString().equals(extraLetter2) && !letterButton14.getText().toString().equals(extraLetter3) && !letterButton14.getText().toString().equals(extraLetter4) && !letterButton14.getText().toString().equals(extraLetter5) && !a1.c(letterButton14, firstLetter)) {
+                    if (!letterButton14.getText().toString().equals(extraLetter1) && !letterButton14.getText().toString().equals(extraLetter2) && !letterButton14.getText().toString().equals(extraLetter3) && !letterButton14.getText().toString().equals(extraLetter4) && !letterButton14.getText().toString().equals(extraLetter5) && !SmallHelpers.hasText(letterButton14, firstLetter)) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1225,7 +1225,7 @@ public class PlayActivity02 extends AppCompatActivity {
             levelDb.insertLevel(levelNumber, dbWrite);
             levelDb.close();
         }
-        LevelTextFormatter.format(androidx.activity.f.c("#"), levelNumber, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), levelNumber, levelText);
     }
 
     /**
@@ -1589,28 +1589,28 @@ public class PlayActivity02 extends AppCompatActivity {
      * helpers can later return the letter to its own button.
      */
     public void fillAnswerSlot(Button answerButton, String buttonPosition) {
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton1);
             slotCode1 = buttonPosition;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton2);
             slotCode2 = buttonPosition;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton3);
             slotCode3 = buttonPosition;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton4);
             slotCode4 = buttonPosition;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton5);
             slotCode5 = buttonPosition;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton6);
             slotCode6 = buttonPosition;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton7);
             slotCode7 = buttonPosition;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(answerButton, answerButton8);
             slotCode8 = buttonPosition;
         }
@@ -1663,7 +1663,7 @@ public class PlayActivity02 extends AppCompatActivity {
 
         // Only the first three characters of this combined string reach the hint buttons, so it
         // must hold at least three characters.
-        hintArea = androidx.activity.f.b(questionImage, PuzzleBank.drawableIds[level])
+        hintArea = app.ui.ImageTextHelpers.showImage(questionImage, PuzzleBank.drawableIds[level])
                 .append(questionBank.letterHints[level].trim())
                 .append(fullAnswer.trim())
                 .toString();

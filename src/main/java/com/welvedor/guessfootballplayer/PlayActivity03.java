@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -119,9 +119,9 @@ public String letterPool = "AEIUBCDFGHJKLMNPQRSTVWXYZO";
 
 public MediaPlayer clickPlayer = new MediaPlayer();
 public MediaPlayer winPlayer = new MediaPlayer();
-public MediaPlayer ambientPlayer1 = m_2.f();
+public MediaPlayer ambientPlayer1 = ButtonHelpers.newPlayer();
 public MediaPlayer ambientPlayer2 = new MediaPlayer();
-public MediaPlayer hintPlayer = m_2.f();
+public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
 public MediaPlayer typePlayer = new MediaPlayer();
 public MediaPlayer wrongPlayer = new MediaPlayer();
 public MediaPlayer correctPlayer = new MediaPlayer();
@@ -560,7 +560,7 @@ public String levelKeyB = "L04";
                             !letterButton1.getText().toString().equals(hiddenLetter3) &&
                             !letterButton1.getText().toString().equals(hiddenLetter4) &&
                             !letterButton1.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton1, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton1, LETTER_REQUIRED)) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -570,7 +570,7 @@ public String levelKeyB = "L04";
                             !letterButton2.getText().toString().equals(hiddenLetter3) &&
                             !letterButton2.getText().toString().equals(hiddenLetter4) &&
                             !letterButton2.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton2, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton2, LETTER_REQUIRED)) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -580,7 +580,7 @@ public String levelKeyB = "L04";
                             !letterButton3.getText().toString().equals(hiddenLetter3) &&
                             !letterButton3.getText().toString().equals(hiddenLetter4) &&
                             !letterButton3.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton3, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton3, LETTER_REQUIRED)) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -590,7 +590,7 @@ public String levelKeyB = "L04";
                             !letterButton4.getText().toString().equals(hiddenLetter3) &&
                             !letterButton4.getText().toString().equals(hiddenLetter4) &&
                             !letterButton4.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton4, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton4, LETTER_REQUIRED)) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -600,7 +600,7 @@ public String levelKeyB = "L04";
                             !letterButton5.getText().toString().equals(hiddenLetter3) &&
                             !letterButton5.getText().toString().equals(hiddenLetter4) &&
                             !letterButton5.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton5, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton5, LETTER_REQUIRED)) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -610,7 +610,7 @@ public String levelKeyB = "L04";
                             !letterButton6.getText().toString().equals(hiddenLetter3) &&
                             !letterButton6.getText().toString().equals(hiddenLetter4) &&
                             !letterButton6.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton6, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton6, LETTER_REQUIRED)) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -620,7 +620,7 @@ public String levelKeyB = "L04";
                             !letterButton7.getText().toString().equals(hiddenLetter3) &&
                             !letterButton7.getText().toString().equals(hiddenLetter4) &&
                             !letterButton7.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton7, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton7, LETTER_REQUIRED)) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -630,7 +630,7 @@ public String levelKeyB = "L04";
                             !letterButton8.getText().toString().equals(hiddenLetter3) &&
                             !letterButton8.getText().toString().equals(hiddenLetter4) &&
                             !letterButton8.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton8, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton8, LETTER_REQUIRED)) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -640,7 +640,7 @@ public String levelKeyB = "L04";
                             !letterButton9.getText().toString().equals(hiddenLetter3) &&
                             !letterButton9.getText().toString().equals(hiddenLetter4) &&
                             !letterButton9.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton9, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton9, LETTER_REQUIRED)) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -650,7 +650,7 @@ public String levelKeyB = "L04";
                             !letterButton10.getText().toString().equals(hiddenLetter3) &&
                             !letterButton10.getText().toString().equals(hiddenLetter4) &&
                             !letterButton10.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton10, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton10, LETTER_REQUIRED)) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -660,7 +660,7 @@ public String levelKeyB = "L04";
                             !letterButton11.getText().toString().equals(hiddenLetter3) &&
                             !letterButton11.getText().toString().equals(hiddenLetter4) &&
                             !letterButton11.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton11, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton11, LETTER_REQUIRED)) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -670,7 +670,7 @@ public String levelKeyB = "L04";
                             !letterButton12.getText().toString().equals(hiddenLetter3) &&
                             !letterButton12.getText().toString().equals(hiddenLetter4) &&
                             !letterButton12.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton12, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton12, LETTER_REQUIRED)) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -680,7 +680,7 @@ public String levelKeyB = "L04";
                             !letterButton13.getText().toString().equals(hiddenLetter3) &&
                             !letterButton13.getText().toString().equals(hiddenLetter4) &&
                             !letterButton13.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton13, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton13, LETTER_REQUIRED)) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -690,7 +690,7 @@ public String levelKeyB = "L04";
                             !letterButton14.getText().toString().equals(hiddenLetter3) &&
                             !letterButton14.getText().toString().equals(hiddenLetter4) &&
                             !letterButton14.getText().toString().equals(hiddenLetter5) &&
-                            !a1.c(letterButton14, LETTER_REQUIRED)) {
+                            !SmallHelpers.hasText(letterButton14, LETTER_REQUIRED)) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1575,7 +1575,7 @@ public String levelKeyB = "L04";
             levelDatabase.close();
         }
 
-        LevelTextFormatter.format(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), level, levelText);
     }
 
     /**
@@ -2111,28 +2111,28 @@ public String levelKeyB = "L04";
      * to find which tile to restore.
      */
     public void fillAnswer(Button letterButton, String i) {
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton1);
             answerTag1 = i;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton2);
             answerTag2 = i;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton3);
             answerTag3 = i;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton4);
             answerTag4 = i;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton5);
             answerTag5 = i;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton6);
             answerTag6 = i;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton7);
             answerTag7 = i;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(letterButton, answerButton8);
             answerTag8 = i;
 
@@ -2171,7 +2171,7 @@ public String levelKeyB = "L04";
                 }
             }
             if (isi1 == 0) {
-                randomLetters = androidx.activity.f.c(randomLetters).append(letterPool.charAt(i1)).toString();
+                randomLetters = app.ui.ImageTextHelpers.textBuilder(randomLetters).append(letterPool.charAt(i1)).toString();
             }
         }
         getLetter1 = String.valueOf(randomLetters);
@@ -2193,7 +2193,7 @@ public String levelKeyB = "L04";
         String b;
         // Sets the question image and joins the mask text with fullword. The first three
         // characters of the result become the three hint buttons.
-        b = androidx.activity.f.b(questionImage, QuestionData.icons[level]).append(puzzleRepository.masks[level].trim()).append(fullword.trim()).toString();
+        b = app.ui.ImageTextHelpers.showImage(questionImage, QuestionData.icons[level]).append(puzzleRepository.masks[level].trim()).append(fullword.trim()).toString();
 
         hintButton1.setText(b.substring(0, 1));
         hintButton2.setText(b.substring(1, 2));

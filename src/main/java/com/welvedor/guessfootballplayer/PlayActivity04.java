@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -152,9 +152,9 @@ public class PlayActivity04 extends AppCompatActivity {
 
 
     public MediaPlayer clickSound = new MediaPlayer();
-    public MediaPlayer ambientMusic = m_2.f();
+    public MediaPlayer ambientMusic = ButtonHelpers.newPlayer();
     public MediaPlayer spareSoundA = new MediaPlayer();
-    public MediaPlayer hintSound = m_2.f();
+    public MediaPlayer hintSound = ButtonHelpers.newPlayer();
     public MediaPlayer typeSound = new MediaPlayer();
 
     public MediaPlayer spareSoundB = new MediaPlayer();
@@ -673,7 +673,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton1.getText().toString().equals(hiddenLetter3)
                             && !letterButton1.getText().toString().equals(hiddenLetter4)
                             && !letterButton1.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton1, hidden1)
+                            && !SmallHelpers.hasText(letterButton1, hidden1)
                             ) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
@@ -685,7 +685,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton2.getText().toString().equals(hiddenLetter3)
                             && !letterButton2.getText().toString().equals(hiddenLetter4)
                             && !letterButton2.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton2, hidden1)
+                            && !SmallHelpers.hasText(letterButton2, hidden1)
                             ) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
@@ -697,7 +697,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton3.getText().toString().equals(hiddenLetter3)
                             && !letterButton3.getText().toString().equals(hiddenLetter4)
                             && !letterButton3.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton3, hidden1)
+                            && !SmallHelpers.hasText(letterButton3, hidden1)
                             ) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
@@ -709,7 +709,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton4.getText().toString().equals(hiddenLetter3)
                             && !letterButton4.getText().toString().equals(hiddenLetter4)
                             && !letterButton4.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton4, hidden1)
+                            && !SmallHelpers.hasText(letterButton4, hidden1)
                             ) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
@@ -721,7 +721,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton5.getText().toString().equals(hiddenLetter3)
                             && !letterButton5.getText().toString().equals(hiddenLetter4)
                             && !letterButton5.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton5, hidden1)
+                            && !SmallHelpers.hasText(letterButton5, hidden1)
                             ) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
@@ -733,7 +733,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton6.getText().toString().equals(hiddenLetter3)
                             && !letterButton6.getText().toString().equals(hiddenLetter4)
                             && !letterButton6.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton6, hidden1)
+                            && !SmallHelpers.hasText(letterButton6, hidden1)
                             ) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
@@ -745,7 +745,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton7.getText().toString().equals(hiddenLetter3)
                             && !letterButton7.getText().toString().equals(hiddenLetter4)
                             && !letterButton7.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton7, hidden1)
+                            && !SmallHelpers.hasText(letterButton7, hidden1)
                             ) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
@@ -757,7 +757,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton8.getText().toString().equals(hiddenLetter3)
                             && !letterButton8.getText().toString().equals(hiddenLetter4)
                             && !letterButton8.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton8, hidden1)
+                            && !SmallHelpers.hasText(letterButton8, hidden1)
                             ) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
@@ -769,7 +769,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton9.getText().toString().equals(hiddenLetter3)
                             && !letterButton9.getText().toString().equals(hiddenLetter4)
                             && !letterButton9.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton9, hidden1)
+                            && !SmallHelpers.hasText(letterButton9, hidden1)
                             ) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
@@ -781,7 +781,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton10.getText().toString().equals(hiddenLetter3)
                             && !letterButton10.getText().toString().equals(hiddenLetter4)
                             && !letterButton10.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton10, hidden1)
+                            && !SmallHelpers.hasText(letterButton10, hidden1)
                             ) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
@@ -793,7 +793,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton11.getText().toString().equals(hiddenLetter3)
                             && !letterButton11.getText().toString().equals(hiddenLetter4)
                             && !letterButton11.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton11, hidden1)
+                            && !SmallHelpers.hasText(letterButton11, hidden1)
                             ) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
@@ -805,7 +805,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton12.getText().toString().equals(hiddenLetter3)
                             && !letterButton12.getText().toString().equals(hiddenLetter4)
                             && !letterButton12.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton12, hidden1)
+                            && !SmallHelpers.hasText(letterButton12, hidden1)
                             ) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
@@ -818,7 +818,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton13.getText().toString().equals(hiddenLetter3)
                             && !letterButton13.getText().toString().equals(hiddenLetter4)
                             && !letterButton13.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton13, hidden1)
+                            && !SmallHelpers.hasText(letterButton13, hidden1)
                             ) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
@@ -830,7 +830,7 @@ public class PlayActivity04 extends AppCompatActivity {
                             && !letterButton14.getText().toString().equals(hiddenLetter3)
                             && !letterButton14.getText().toString().equals(hiddenLetter4)
                             && !letterButton14.getText().toString().equals(hiddenLetter5)
-                            && !a1.c(letterButton14, hidden1)
+                            && !SmallHelpers.hasText(letterButton14, hidden1)
                             ) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
@@ -1927,29 +1927,29 @@ public class PlayActivity04 extends AppCompatActivity {
         /**
          * isi kedalam slot kosong pertama dari kiri di answer button
          */
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(letterB, answerButton1);
             slot1Tag = letterKey;
 
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(letterB, answerButton2);
             slot2Tag = letterKey;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(letterB, answerButton3);
             slot3Tag = letterKey;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(letterB, answerButton4);
             slot4Tag = letterKey;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(letterB, answerButton5);
             slot5Tag = letterKey;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(letterB, answerButton6);
             slot6Tag = letterKey;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(letterB, answerButton7);
             slot7Tag = letterKey;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(letterB, answerButton8);
             slot8Tag = letterKey;
         }
@@ -2014,7 +2014,7 @@ public class PlayActivity04 extends AppCompatActivity {
         answerRenderer.render(puzzle, puzzleText);
 
         /** gambar soal dan teks bantuan */
-        String puzzle2 = androidx.activity.f.b(questionImage, QuizData.imageIds[index]).append(puzzles.hints[index].trim()).append(s3.trim()).toString();
+        String puzzle2 = app.ui.ImageTextHelpers.showImage(questionImage, QuizData.imageIds[index]).append(puzzles.hints[index].trim()).append(s3.trim()).toString();
 
         /** Lalu ditampilkan ke masing2 tombol */
         helpButton1.setText(puzzle2.substring(0, 1));

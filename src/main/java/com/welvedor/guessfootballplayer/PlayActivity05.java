@@ -25,8 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -222,9 +222,9 @@ public class PlayActivity05 extends AppCompatActivity {
     public String buttonState13 = "bisa";
     public String buttonState14 = "bisa";
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer answerPlayer = m_2.f();
+    public MediaPlayer answerPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer keyPlayer = new MediaPlayer();
-    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer typePlayer = new MediaPlayer();
     public MediaPlayer extraPlayer1 = new MediaPlayer();
     public MediaPlayer extraPlayer2 = new MediaPlayer();
@@ -916,7 +916,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton1.getText().toString().equals(extraLetter3) &&
                             !letterButton1.getText().toString().equals(extraLetter4) &&
                             !letterButton1.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton1, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton1, jawabanObject2)
                     ) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
@@ -929,7 +929,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton2.getText().toString().equals(extraLetter3) &&
                             !letterButton2.getText().toString().equals(extraLetter4) &&
                             !letterButton2.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton2, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton2, jawabanObject2)
                     ) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
@@ -942,7 +942,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton3.getText().toString().equals(extraLetter3) &&
                             !letterButton3.getText().toString().equals(extraLetter4) &&
                             !letterButton3.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton3, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton3, jawabanObject2)
                     ) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
@@ -955,7 +955,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton4.getText().toString().equals(extraLetter3) &&
                             !letterButton4.getText().toString().equals(extraLetter4) &&
                             !letterButton4.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton4, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton4, jawabanObject2)
                     ) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
@@ -968,7 +968,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton5.getText().toString().equals(extraLetter3) &&
                             !letterButton5.getText().toString().equals(extraLetter4) &&
                             !letterButton5.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton5, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton5, jawabanObject2)
                     ) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
@@ -981,7 +981,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton6.getText().toString().equals(extraLetter3) &&
                             !letterButton6.getText().toString().equals(extraLetter4) &&
                             !letterButton6.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton6, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton6, jawabanObject2)
                     ) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
@@ -994,7 +994,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton7.getText().toString().equals(extraLetter3) &&
                             !letterButton7.getText().toString().equals(extraLetter4) &&
                             !letterButton7.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton7, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton7, jawabanObject2)
                     ) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
@@ -1007,7 +1007,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton8.getText().toString().equals(extraLetter3) &&
                             !letterButton8.getText().toString().equals(extraLetter4) &&
                             !letterButton8.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton8, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton8, jawabanObject2)
                     ) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
@@ -1020,7 +1020,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton9.getText().toString().equals(extraLetter3) &&
                             !letterButton9.getText().toString().equals(extraLetter4) &&
                             !letterButton9.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton9, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton9, jawabanObject2)
                     ) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
@@ -1033,7 +1033,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton10.getText().toString().equals(extraLetter3) &&
                             !letterButton10.getText().toString().equals(extraLetter4) &&
                             !letterButton10.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton10, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton10, jawabanObject2)
                     ) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
@@ -1046,7 +1046,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton11.getText().toString().equals(extraLetter3) &&
                             !letterButton11.getText().toString().equals(extraLetter4) &&
                             !letterButton11.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton11, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton11, jawabanObject2)
                     ) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
@@ -1059,7 +1059,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton12.getText().toString().equals(extraLetter3) &&
                             !letterButton12.getText().toString().equals(extraLetter4) &&
                             !letterButton12.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton12, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton12, jawabanObject2)
                     ) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
@@ -1072,7 +1072,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton13.getText().toString().equals(extraLetter3) &&
                             !letterButton13.getText().toString().equals(extraLetter4) &&
                             !letterButton13.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton13, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton13, jawabanObject2)
                     ) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
@@ -1085,7 +1085,7 @@ public class PlayActivity05 extends AppCompatActivity {
                             !letterButton14.getText().toString().equals(extraLetter3) &&
                             !letterButton14.getText().toString().equals(extraLetter4) &&
                             !letterButton14.getText().toString().equals(extraLetter5) &&
-                            !a1.c(letterButton14, jawabanObject2)
+                            !SmallHelpers.hasText(letterButton14, jawabanObject2)
                     ) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
@@ -2202,7 +2202,7 @@ public class PlayActivity05 extends AppCompatActivity {
             levelStore.insertLevel(level1Int, level2Write);
             levelStore.close();
         }
-        LevelTextFormatter.format(androidx.activity.f.c("#"), currentLevel, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), currentLevel, levelText);
     }
 
     /**
@@ -2679,28 +2679,28 @@ public class PlayActivity05 extends AppCompatActivity {
      * slot's helpAnswer.
      */
     public void fillAnswerSlot(Button button, String level) {
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(button, answerButton1);
             helpAnswer1 = level;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(button, answerButton2);
             helpAnswer2 = level;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(button, answerButton3);
             helpAnswer3 = level;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(button, answerButton4);
             helpAnswer4 = level;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(button, answerButton5);
             helpAnswer5 = level;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(button, answerButton6);
             helpAnswer6 = level;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(button, answerButton7);
             helpAnswer7 = level;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(button, answerButton8);
             helpAnswer8 = level;
         }
@@ -2756,7 +2756,7 @@ public class PlayActivity05 extends AppCompatActivity {
         // 26-letter pool gives for answers of up to 8 distinct letters.
         answerRenderer.render(jawabAcak.substring(0, 14), textView);
 
-        String ronde = androidx.activity.f.b(questionImage, LevelData.imageIds[index])
+        String ronde = app.ui.ImageTextHelpers.showImage(questionImage, LevelData.imageIds[index])
                 .append(puzzleData.letterPools[index].trim())
                 .append(jawabAcak.trim())
                 .toString();

@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import app.trivia.Activity06ContinueListener;
 import app.trivia.Activity06MusicReleaser;
@@ -145,9 +145,9 @@ public class PlayActivity06 extends AppCompatActivity {
     public String slotAvailable14 = "bisa";
 
     public MediaPlayer clickSound = new MediaPlayer();
-    public MediaPlayer ambientSound1 = m_2.f();
+    public MediaPlayer ambientSound1 = ButtonHelpers.newPlayer();
     public MediaPlayer ambientSound2 = new MediaPlayer();
-    public MediaPlayer hintSound = m_2.f();
+    public MediaPlayer hintSound = ButtonHelpers.newPlayer();
     public MediaPlayer typingSound = new MediaPlayer();
     public MediaPlayer salahSound = new MediaPlayer();
     public MediaPlayer benarSound = new MediaPlayer();
@@ -670,7 +670,7 @@ public class PlayActivity06 extends AppCompatActivity {
                             mGameData.playerNames[urutanLevel], 0, 1);
 
                     if (!btn1.getText().toString().equals(hurufBantuan1) && !btn1.getText().toString().equals(hurufBantuan2) && !btn1.getText().toString().equals(hurufBantuan3) && !btn1.getText().toString().equals(hurufBantuan4) && !btn1.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn1, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn1, hurufPertama)){
                             btn1.setEnabled(true);
                             btn1.setBackgroundResource(R.drawable.background_typing_button);
                             btn1.setTextColor(Color.parseColor("#000000"));
@@ -678,7 +678,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn2.getText().toString().equals(hurufBantuan1) && !btn2.getText().toString().equals(hurufBantuan2) && !btn2.getText().toString().equals(hurufBantuan3) && !btn2.getText().toString().equals(hurufBantuan4) && !btn2.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn2, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn2, hurufPertama)){
                             btn2.setEnabled(true);
                             btn2.setBackgroundResource(R.drawable.background_typing_button);
                             btn2.setTextColor(Color.parseColor("#000000"));
@@ -686,7 +686,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn3.getText().toString().equals(hurufBantuan1) && !btn3.getText().toString().equals(hurufBantuan2) && !btn3.getText().toString().equals(hurufBantuan3) && !btn3.getText().toString().equals(hurufBantuan4) && !btn3.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn3, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn3, hurufPertama)){
                             btn3.setEnabled(true);
                             btn3.setBackgroundResource(R.drawable.background_typing_button);
                             btn3.setTextColor(Color.parseColor("#000000"));
@@ -694,7 +694,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn4.getText().toString().equals(hurufBantuan1) && !btn4.getText().toString().equals(hurufBantuan2) && !btn4.getText().toString().equals(hurufBantuan3) && !btn4.getText().toString().equals(hurufBantuan4) && !btn4.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn4, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn4, hurufPertama)){
                             btn4.setEnabled(true);
                             btn4.setBackgroundResource(R.drawable.background_typing_button);
                             btn4.setTextColor(Color.parseColor("#000000"));
@@ -702,7 +702,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn5.getText().toString().equals(hurufBantuan1) && !btn5.getText().toString().equals(hurufBantuan2) && !btn5.getText().toString().equals(hurufBantuan3) && !btn5.getText().toString().equals(hurufBantuan4) && !btn5.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn5, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn5, hurufPertama)){
                             btn5.setEnabled(true);
                             btn5.setBackgroundResource(R.drawable.background_typing_button);
                             btn5.setTextColor(Color.parseColor("#000000"));
@@ -710,7 +710,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn6.getText().toString().equals(hurufBantuan1) && !btn6.getText().toString().equals(hurufBantuan2) && !btn6.getText().toString().equals(hurufBantuan3) && !btn6.getText().toString().equals(hurufBantuan4) && !btn6.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn6, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn6, hurufPertama)){
                             btn6.setEnabled(true);
                             btn6.setBackgroundResource(R.drawable.background_typing_button);
                             btn6.setTextColor(Color.parseColor("#000000"));
@@ -718,7 +718,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn7.getText().toString().equals(hurufBantuan1) && !btn7.getText().toString().equals(hurufBantuan2) && !btn7.getText().toString().equals(hurufBantuan3) && !btn7.getText().toString().equals(hurufBantuan4) && !btn7.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn7, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn7, hurufPertama)){
                             btn7.setEnabled(true);
                             btn7.setBackgroundResource(R.drawable.background_typing_button);
                             btn7.setTextColor(Color.parseColor("#000000"));
@@ -726,7 +726,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn8.getText().toString().equals(hurufBantuan1) && !btn8.getText().toString().equals(hurufBantuan2) && !btn8.getText().toString().equals(hurufBantuan3) && !btn8.getText().toString().equals(hurufBantuan4) && !btn8.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn8, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn8, hurufPertama)){
                             btn8.setEnabled(true);
                             btn8.setBackgroundResource(R.drawable.background_typing_button);
                             btn8.setTextColor(Color.parseColor("#000000"));
@@ -734,7 +734,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn9.getText().toString().equals(hurufBantuan1) && !btn9.getText().toString().equals(hurufBantuan2) && !btn9.getText().toString().equals(hurufBantuan3) && !btn9.getText().toString().equals(hurufBantuan4) && !btn9.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn9, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn9, hurufPertama)){
                             btn9.setEnabled(true);
                             btn9.setBackgroundResource(R.drawable.background_typing_button);
                             btn9.setTextColor(Color.parseColor("#000000"));
@@ -742,7 +742,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn10.getText().toString().equals(hurufBantuan1) && !btn10.getText().toString().equals(hurufBantuan2) && !btn10.getText().toString().equals(hurufBantuan3) && !btn10.getText().toString().equals(hurufBantuan4) && !btn10.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn10, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn10, hurufPertama)){
                             btn10.setEnabled(true);
                             btn10.setBackgroundResource(R.drawable.background_typing_button);
                             btn10.setTextColor(Color.parseColor("#000000"));
@@ -750,7 +750,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn11.getText().toString().equals(hurufBantuan1) && !btn11.getText().toString().equals(hurufBantuan2) && !btn11.getText().toString().equals(hurufBantuan3) && !btn11.getText().toString().equals(hurufBantuan4) && !btn11.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn11, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn11, hurufPertama)){
                             btn11.setEnabled(true);
                             btn11.setBackgroundResource(R.drawable.background_typing_button);
                             btn11.setTextColor(Color.parseColor("#000000"));
@@ -758,7 +758,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn12.getText().toString().equals(hurufBantuan1) && !btn12.getText().toString().equals(hurufBantuan2) && !btn12.getText().toString().equals(hurufBantuan3) && !btn12.getText().toString().equals(hurufBantuan4) && !btn12.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn12, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn12, hurufPertama)){
                             btn12.setEnabled(true);
                             btn12.setBackgroundResource(R.drawable.background_typing_button);
                             btn12.setTextColor(Color.parseColor("#000000"));
@@ -766,7 +766,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn13.getText().toString().equals(hurufBantuan1) && !btn13.getText().toString().equals(hurufBantuan2) && !btn13.getText().toString().equals(hurufBantuan3) && !btn13.getText().toString().equals(hurufBantuan4) && !btn13.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn13, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn13, hurufPertama)){
                             btn13.setEnabled(true);
                             btn13.setBackgroundResource(R.drawable.background_typing_button);
                             btn13.setTextColor(Color.parseColor("#000000"));
@@ -774,7 +774,7 @@ public class PlayActivity06 extends AppCompatActivity {
                     }
 
                     if (!btn14.getText().toString().equals(hurufBantuan1) && !btn14.getText().toString().equals(hurufBantuan2) && !btn14.getText().toString().equals(hurufBantuan3) && !btn14.getText().toString().equals(hurufBantuan4) && !btn14.getText().toString().equals(hurufBantuan5)){
-                        if (!a1.c(btn14, hurufPertama)){
+                        if (!SmallHelpers.hasText(btn14, hurufPertama)){
                             btn14.setEnabled(true);
                             btn14.setBackgroundResource(R.drawable.background_typing_button);
                             btn14.setTextColor(Color.parseColor("#000000"));
@@ -1705,7 +1705,7 @@ public class PlayActivity06 extends AppCompatActivity {
         }
 
         // Tampilkan "#" + nomor level
-        LevelTextFormatter.format(androidx.activity.f.c("#"), urutanLevel, narasiLevel);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), urutanLevel, narasiLevel);
 
     }
 
@@ -1727,7 +1727,7 @@ public class PlayActivity06 extends AppCompatActivity {
 
         }
 
-        teksPoin.setText(androidx.activity.f.c("Points : ").append(String.valueOf(points)).toString());
+        teksPoin.setText(app.ui.ImageTextHelpers.textBuilder("Points : ").append(String.valueOf(points)).toString());
     }
 
     /**
@@ -2244,28 +2244,28 @@ public class PlayActivity06 extends AppCompatActivity {
      * button is still greyed and disabled.
      */
     public void assignLetterToAnswer(Button btnClicked, String buttonId) {
-        if (a1.c(jawabanButton1, "")) {
+        if (SmallHelpers.hasText(jawabanButton1, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton1);
             jawabanText1 = buttonId;
-        } else if (a1.c(jawabanButton2, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton2, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton2);
             jawabanText2 = buttonId;
-        } else if (a1.c(jawabanButton3, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton3, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton3);
             jawabanText3 = buttonId;
-        } else if (a1.c(jawabanButton4, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton4, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton4);
             jawabanText4 = buttonId;
-        } else if (a1.c(jawabanButton5, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton5, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton5);
             jawabanText5 = buttonId;
-        } else if (a1.c(jawabanButton6, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton6, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton6);
             jawabanText6 = buttonId;
-        } else if (a1.c(jawabanButton7, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton7, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton7);
             jawabanText7 = buttonId;
-        } else if (a1.c(jawabanButton8, "")) {
+        } else if (SmallHelpers.hasText(jawabanButton8, "")) {
             AnswerChecker.moveLetter(btnClicked, jawabanButton8);
             jawabanText8 = buttonId;
         }
@@ -2296,7 +2296,7 @@ public class PlayActivity06 extends AppCompatActivity {
                 }
             }
             if(count==0){
-                jawabannya=androidx.activity.f.c(jawabannya).append(alphabet.charAt(i)).toString();
+                jawabannya=app.ui.ImageTextHelpers.textBuilder(jawabannya).append(alphabet.charAt(i)).toString();
             }
         }
 
@@ -2317,7 +2317,7 @@ public class PlayActivity06 extends AppCompatActivity {
 
         // The hint buttons show the first three characters of answerHints followed by the combined
         // string. If answerHints is empty they show the answer's first three letters.
-        String resultList3 = androidx.activity.f.b(soalGambar, GameData.iconIds[nomerLevel]).append(mGameData.answerHints[nomerLevel].trim()).append(combinedString.trim()).toString();
+        String resultList3 = app.ui.ImageTextHelpers.showImage(soalGambar, GameData.iconIds[nomerLevel]).append(mGameData.answerHints[nomerLevel].trim()).append(combinedString.trim()).toString();
         bantuanButton1.setText(resultList3.substring(0, 1));
         bantuanButton2.setText(resultList3.substring(1, 2));
         bantuanButton3.setText(resultList3.substring(2, 3));

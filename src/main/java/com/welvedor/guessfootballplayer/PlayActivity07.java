@@ -24,9 +24,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.f;
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.ImageTextHelpers;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -147,7 +147,7 @@ public class PlayActivity07 extends AppCompatActivity{
      * Every sound player is released and rebuilt before each play, so these starting objects only
      * serve as something to release on the first call.
      */
-    public MediaPlayer musik=m_2.f(),hint=m_2.f(),tap=new MediaPlayer(),koin=new MediaPlayer();
+    public MediaPlayer musik=ButtonHelpers.newPlayer(),hint=ButtonHelpers.newPlayer(),tap=new MediaPlayer(),koin=new MediaPlayer();
     public AnswerRenderer wordRenderer;
     public Context context=this;
     public MediaPlayer musik_klik=new MediaPlayer(),musik_ketik=new MediaPlayer(),musik_soal=new MediaPlayer();
@@ -477,7 +477,7 @@ public class PlayActivity07 extends AppCompatActivity{
             }});
 
         // "Point letter" help, costing 10 coins. It works on the name's first letter and
-        // re-enables pool buttons that are neither padding letters nor matched by a1.c against
+        // re-enables pool buttons that are neither padding letters nor matched by SmallHelpers.hasText against
         // that first letter.
         tunjuk_huruf.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -488,98 +488,98 @@ public class PlayActivity07 extends AppCompatActivity{
                     String firstLetter= PlatformInfoProvider.trimSubstring(levelData.names[levelNumber],0,1);
                     if(!(letterButton1.getText().toString().equals(hintLetter1)||letterButton1.getText().toString().equals(hintLetter2)||
                             letterButton1.getText().toString().equals(hintLetter3)||letterButton1.getText().toString().equals(hintLetter4)||
-                            letterButton1.getText().toString().equals(hintLetter5))&&!a1.c(letterButton1,firstLetter)){
+                            letterButton1.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton1,firstLetter)){
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton2.getText().toString().equals(hintLetter1)||letterButton2.getText().toString().equals(hintLetter2)||
                             letterButton2.getText().toString().equals(hintLetter3)||letterButton2.getText().toString().equals(hintLetter4)||
-                            letterButton2.getText().toString().equals(hintLetter5))&&!a1.c(letterButton2,firstLetter)){
+                            letterButton2.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton2,firstLetter)){
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton3.getText().toString().equals(hintLetter1)||letterButton3.getText().toString().equals(hintLetter2)||
                             letterButton3.getText().toString().equals(hintLetter3)||letterButton3.getText().toString().equals(hintLetter4)||
-                            letterButton3.getText().toString().equals(hintLetter5))&&!a1.c(letterButton3,firstLetter)){
+                            letterButton3.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton3,firstLetter)){
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton4.getText().toString().equals(hintLetter1)||letterButton4.getText().toString().equals(hintLetter2)||
                             letterButton4.getText().toString().equals(hintLetter3)||letterButton4.getText().toString().equals(hintLetter4)||
-                            letterButton4.getText().toString().equals(hintLetter5))&&!a1.c(letterButton4,firstLetter)){
+                            letterButton4.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton4,firstLetter)){
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton5.getText().toString().equals(hintLetter1)||letterButton5.getText().toString().equals(hintLetter2)||
                             letterButton5.getText().toString().equals(hintLetter3)||letterButton5.getText().toString().equals(hintLetter4)||
-                            letterButton5.getText().toString().equals(hintLetter5))&&!a1.c(letterButton5,firstLetter)){
+                            letterButton5.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton5,firstLetter)){
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton6.getText().toString().equals(hintLetter1)||letterButton6.getText().toString().equals(hintLetter2)||
                             letterButton6.getText().toString().equals(hintLetter3)||letterButton6.getText().toString().equals(hintLetter4)||
-                            letterButton6.getText().toString().equals(hintLetter5))&&!a1.c(letterButton6,firstLetter)){
+                            letterButton6.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton6,firstLetter)){
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton7.getText().toString().equals(hintLetter1)||letterButton7.getText().toString().equals(hintLetter2)||
                             letterButton7.getText().toString().equals(hintLetter3)||letterButton7.getText().toString().equals(hintLetter4)||
-                            letterButton7.getText().toString().equals(hintLetter5))&&!a1.c(letterButton7,firstLetter)){
+                            letterButton7.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton7,firstLetter)){
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton8.getText().toString().equals(hintLetter1)||letterButton8.getText().toString().equals(hintLetter2)||
                             letterButton8.getText().toString().equals(hintLetter3)||letterButton8.getText().toString().equals(hintLetter4)||
-                            letterButton8.getText().toString().equals(hintLetter5))&&!a1.c(letterButton8,firstLetter)){
+                            letterButton8.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton8,firstLetter)){
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton9.getText().toString().equals(hintLetter1)||letterButton9.getText().toString().equals(hintLetter2)||
                             letterButton9.getText().toString().equals(hintLetter3)||letterButton9.getText().toString().equals(hintLetter4)||
-                            letterButton9.getText().toString().equals(hintLetter5))&&!a1.c(letterButton9,firstLetter)){
+                            letterButton9.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton9,firstLetter)){
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton10.getText().toString().equals(hintLetter1)||letterButton10.getText().toString().equals(hintLetter2)||
                             letterButton10.getText().toString().equals(hintLetter3)||letterButton10.getText().toString().equals(hintLetter4)||
-                            letterButton10.getText().toString().equals(hintLetter5))&&!a1.c(letterButton10,firstLetter)){
+                            letterButton10.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton10,firstLetter)){
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton11.getText().toString().equals(hintLetter1)||letterButton11.getText().toString().equals(hintLetter2)||
                             letterButton11.getText().toString().equals(hintLetter3)||letterButton11.getText().toString().equals(hintLetter4)||
-                            letterButton11.getText().toString().equals(hintLetter5))&&!a1.c(letterButton11,firstLetter)){
+                            letterButton11.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton11,firstLetter)){
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton12.getText().toString().equals(hintLetter1)||letterButton12.getText().toString().equals(hintLetter2)||
                             letterButton12.getText().toString().equals(hintLetter3)||letterButton12.getText().toString().equals(hintLetter4)||
-                            letterButton12.getText().toString().equals(hintLetter5))&&!a1.c(letterButton12,firstLetter)){
+                            letterButton12.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton12,firstLetter)){
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton13.getText().toString().equals(hintLetter1)||letterButton13.getText().toString().equals(hintLetter2)||
                             letterButton13.getText().toString().equals(hintLetter3)||letterButton13.getText().toString().equals(hintLetter4)||
-                            letterButton13.getText().toString().equals(hintLetter5))&&!a1.c(letterButton13,firstLetter)){
+                            letterButton13.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton13,firstLetter)){
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
                     }
                     if(!(letterButton14.getText().toString().equals(hintLetter1)||letterButton14.getText().toString().equals(hintLetter2)||
                             letterButton14.getText().toString().equals(hintLetter3)||letterButton14.getText().toString().equals(hintLetter4)||
-                            letterButton14.getText().toString().equals(hintLetter5))&&!a1.c(letterButton14,firstLetter)){
+                            letterButton14.getText().toString().equals(hintLetter5))&&!SmallHelpers.hasText(letterButton14,firstLetter)){
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1584,35 +1584,35 @@ public class PlayActivity07 extends AppCompatActivity{
      * be used twice.
      */
     public void fillAnswerSlot(Button buttonA,String btnA){
-        if(a1.c(jawaban1,"")){
+        if(SmallHelpers.hasText(jawaban1,"")){
             AnswerChecker.moveLetter(buttonA,jawaban1);
             answerKey1=btnA;
         }else{
-            if(a1.c(jawaban2,"")){
+            if(SmallHelpers.hasText(jawaban2,"")){
                 AnswerChecker.moveLetter(buttonA,jawaban2);
                 answerKey2=btnA;
             }else{
-                if(a1.c(jawaban3,"")){
+                if(SmallHelpers.hasText(jawaban3,"")){
                     AnswerChecker.moveLetter(buttonA,jawaban3);
                     answerKey3=btnA;
                 }else{
-                    if(a1.c(jawaban4,"")){
+                    if(SmallHelpers.hasText(jawaban4,"")){
                         AnswerChecker.moveLetter(buttonA,jawaban4);
                         answerKey4=btnA;
                     }else{
-                        if(a1.c(jawaban5,"")){
+                        if(SmallHelpers.hasText(jawaban5,"")){
                             AnswerChecker.moveLetter(buttonA,jawaban5);
                             answerKey5=btnA;
                         }else{
-                            if(a1.c(jawaban6,"")){
+                            if(SmallHelpers.hasText(jawaban6,"")){
                                 AnswerChecker.moveLetter(buttonA,jawaban6);
                                 answerKey6=btnA;
                             }else{
-                                if(a1.c(jawaban7,"")){
+                                if(SmallHelpers.hasText(jawaban7,"")){
                                     AnswerChecker.moveLetter(buttonA,jawaban7);
                                     answerKey7=btnA;
                                 }else{
-                                    if(a1.c(jawaban8,"")){
+                                    if(SmallHelpers.hasText(jawaban8,"")){
                                         AnswerChecker.moveLetter(buttonA,jawaban8);
                                         // If all eight slots are full no slot changes, but the
                                         // button below is still dimmed. Callers avoid this case by
@@ -1660,7 +1660,7 @@ public class PlayActivity07 extends AppCompatActivity{
 
         // The question image is set from PuzzleData.images. The three helper letters are the first
         // three characters of the level's letter pool joined with the combined string.
-        String directory=f.b(soal,PuzzleData.images[levelIndex])
+        String directory=ImageTextHelpers.showImage(soal,PuzzleData.images[levelIndex])
                 .append(levelData.letterPools[levelIndex].trim()).append(questionMatch1.trim()).toString();
 
         bantuan_jawaban1.setText(directory.substring(0,1));

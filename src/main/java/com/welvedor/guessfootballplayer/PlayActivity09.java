@@ -27,8 +27,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -129,9 +129,9 @@ public class PlayActivity09 extends AppCompatActivity {
 
     //sound
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer startSoundPlayer = m_2.f();
+    public MediaPlayer startSoundPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer soundPlayer = new MediaPlayer();
-    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer typePlayer = new MediaPlayer();
     public MediaPlayer wrongPlayer = new MediaPlayer();
     public MediaPlayer mediaPlayer = new MediaPlayer();
@@ -614,7 +614,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton1.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton1.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton1, firstLetter)) {
+                            && !activity.letterButton1.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton1, firstLetter)) {
                         activity.letterButton1.setEnabled(true);
                         activity.letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -623,7 +623,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton2.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton2.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton2, firstLetter)) {
+                            && !activity.letterButton2.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton2, firstLetter)) {
                         activity.letterButton2.setEnabled(true);
                         activity.letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -632,7 +632,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton3.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton3.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton3, firstLetter)) {
+                            && !activity.letterButton3.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton3, firstLetter)) {
                         activity.letterButton3.setEnabled(true);
                         activity.letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -641,7 +641,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton4.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton4.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton4, firstLetter)) {
+                            && !activity.letterButton4.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton4, firstLetter)) {
                         activity.letterButton4.setEnabled(true);
                         activity.letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -650,7 +650,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton5.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton5.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton5, firstLetter)) {
+                            && !activity.letterButton5.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton5, firstLetter)) {
                         activity.letterButton5.setEnabled(true);
                         activity.letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -659,7 +659,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton6.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton6.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton6, firstLetter)) {
+                            && !activity.letterButton6.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton6, firstLetter)) {
                         activity.letterButton6.setEnabled(true);
                         activity.letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -668,7 +668,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton7.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton7.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton7, firstLetter)) {
+                            && !activity.letterButton7.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton7, firstLetter)) {
                         activity.letterButton7.setEnabled(true);
                         activity.letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -677,7 +677,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton8.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton8.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton8, firstLetter)) {
+                            && !activity.letterButton8.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton8, firstLetter)) {
                         activity.letterButton8.setEnabled(true);
                         activity.letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -686,7 +686,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton9.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton9.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton9, firstLetter)) {
+                            && !activity.letterButton9.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton9, firstLetter)) {
                         activity.letterButton9.setEnabled(true);
                         activity.letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -695,7 +695,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton10.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton10.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton10, firstLetter)) {
+                            && !activity.letterButton10.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton10, firstLetter)) {
                         activity.letterButton10.setEnabled(true);
                         activity.letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -704,7 +704,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton11.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton11.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton11, firstLetter)) {
+                            && !activity.letterButton11.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton11, firstLetter)) {
                         activity.letterButton11.setEnabled(true);
                         activity.letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -713,7 +713,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton12.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton12.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton12, firstLetter)) {
+                            && !activity.letterButton12.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton12, firstLetter)) {
                         activity.letterButton12.setEnabled(true);
                         activity.letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -722,7 +722,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton13.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton13.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton13, firstLetter)) {
+                            && !activity.letterButton13.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton13, firstLetter)) {
                         activity.letterButton13.setEnabled(true);
                         activity.letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -731,7 +731,7 @@ public class PlayActivity09 extends AppCompatActivity {
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterB)
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterC)
                             && !activity.letterButton14.getText().toString().equals(activity.checkLetterD)
-                            && !activity.letterButton14.getText().toString().equals(activity.checkLetterE) && !a1.c(activity.letterButton14, firstLetter)) {
+                            && !activity.letterButton14.getText().toString().equals(activity.checkLetterE) && !SmallHelpers.hasText(activity.letterButton14, firstLetter)) {
                         activity.letterButton14.setEnabled(true);
                         activity.letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         activity.letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1427,7 +1427,7 @@ public class PlayActivity09 extends AppCompatActivity {
         }
         TextView levelText = this.levelTextHolder;
         // Shows the level with a "#" in front, e.g. "#3".
-        LevelTextFormatter.format(androidx.activity.f.c("#"), currentLevel, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), currentLevel, levelText);
     }
 
     /**
@@ -1442,7 +1442,7 @@ public class PlayActivity09 extends AppCompatActivity {
         } else {
             pointCount = 0;
         }
-        pointsText.setText(androidx.activity.f.c("Points : ").append(String.valueOf(pointCount)).toString());
+        pointsText.setText(app.ui.ImageTextHelpers.textBuilder("Points : ").append(String.valueOf(pointCount)).toString());
     }
 
     public void loadCoins() {
@@ -1818,28 +1818,28 @@ public class PlayActivity09 extends AppCompatActivity {
 
     // Puts the letter of the tapped button into the first empty answer slot
     public void fillAnswerSlot(Button button, String tag) {
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(button, answerButton1);
             slot1Tag = tag;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(button, answerButton2);
             slot2Tag = tag;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(button, answerButton3);
             slot3Tag = tag;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(button, answerButton4);
             slot4Tag = tag;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(button, answerButton5);
             slot5Tag = tag;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(button, answerButton6);
             slot6Tag = tag;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(button, answerButton7);
             slot7Tag = tag;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(button, answerButton8);
             slot8Tag = tag;
         }
@@ -1868,7 +1868,7 @@ public class PlayActivity09 extends AppCompatActivity {
             // Only letters that are not in the answer at all are added, so repeated answer
             // letters, like both T's in "TOTE", come only from the answer itself.
             if (matches == 0) {
-                missingLetters = androidx.activity.f.c(missingLetters).append(alphabet.charAt(i)).toString();
+                missingLetters = app.ui.ImageTextHelpers.textBuilder(missingLetters).append(alphabet.charAt(i)).toString();
             }
         }
         String letters = puzzleData.playerNames[index].trim() + String.valueOf(missingLetters).trim();
@@ -1882,7 +1882,7 @@ public class PlayActivity09 extends AppCompatActivity {
         checkLetterE = letters.substring(12, 13);
         // Only the first 14 letters are used, one for each letter button.
         letterScrambler.render(letters.substring(0, 14), textView);
-        String hint = androidx.activity.f.b(questionImage, TriviaAnswerData.playerImages[index]).append(puzzleData.playerCodes[index].trim()).append(letters.trim()).toString();
+        String hint = app.ui.ImageTextHelpers.showImage(questionImage, TriviaAnswerData.playerImages[index]).append(puzzleData.playerCodes[index].trim()).append(letters.trim()).toString();
         // The hint buttons show the first three characters of the built hint string, which needs
         // at least three characters.
         hintButton1.setText(hint.substring(0, 1));

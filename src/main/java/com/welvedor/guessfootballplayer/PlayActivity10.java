@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -192,9 +192,9 @@ public class PlayActivity10 extends AppCompatActivity {
     public String buttonAvailable13 = "bisa";
     public String buttonAvailable14 = "bisa";
     public MediaPlayer clickPlayer = new MediaPlayer();
-    public MediaPlayer extraPlayer1 = m_2.f();
+    public MediaPlayer extraPlayer1 = ButtonHelpers.newPlayer();
     public MediaPlayer extraPlayer2 = new MediaPlayer();
-    public MediaPlayer hintPlayer = m_2.f();
+    public MediaPlayer hintPlayer = ButtonHelpers.newPlayer();
     public MediaPlayer typingPlayer = new MediaPlayer();
     public MediaPlayer extraPlayer3 = new MediaPlayer();
     public MediaPlayer extraPlayer4 = new MediaPlayer();
@@ -613,7 +613,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton1.getText().toString().equals(hiddenLetter2)
                             && !letterButton1.getText().toString().equals(hiddenLetter3)
                             && !letterButton1.getText().toString().equals(hiddenLetter4)
-                            && !letterButton1.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton1, mSubString)) {
+                            && !letterButton1.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton1, mSubString)) {
                         letterButton1.setEnabled(true);
                         letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -622,7 +622,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton2.getText().toString().equals(hiddenLetter2)
                             && !letterButton2.getText().toString().equals(hiddenLetter3)
                             && !letterButton2.getText().toString().equals(hiddenLetter4)
-                            && !letterButton2.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton2, mSubString)) {
+                            && !letterButton2.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton2, mSubString)) {
                         letterButton2.setEnabled(true);
                         letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -631,7 +631,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton3.getText().toString().equals(hiddenLetter2)
                             && !letterButton3.getText().toString().equals(hiddenLetter3)
                             && !letterButton3.getText().toString().equals(hiddenLetter4)
-                            && !letterButton3.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton3, mSubString)) {
+                            && !letterButton3.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton3, mSubString)) {
                         letterButton3.setEnabled(true);
                         letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -640,7 +640,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton4.getText().toString().equals(hiddenLetter2)
                             && !letterButton4.getText().toString().equals(hiddenLetter3)
                             && !letterButton4.getText().toString().equals(hiddenLetter4)
-                            && !letterButton4.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton4, mSubString)) {
+                            && !letterButton4.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton4, mSubString)) {
                         letterButton4.setEnabled(true);
                         letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -649,7 +649,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton5.getText().toString().equals(hiddenLetter2)
                             && !letterButton5.getText().toString().equals(hiddenLetter3)
                             && !letterButton5.getText().toString().equals(hiddenLetter4)
-                            && !letterButton5.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton5, mSubString)) {
+                            && !letterButton5.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton5, mSubString)) {
                         letterButton5.setEnabled(true);
                         letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -658,7 +658,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton6.getText().toString().equals(hiddenLetter2)
                             && !letterButton6.getText().toString().equals(hiddenLetter3)
                             && !letterButton6.getText().toString().equals(hiddenLetter4)
-                            && !letterButton6.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton6, mSubString)) {
+                            && !letterButton6.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton6, mSubString)) {
                         letterButton6.setEnabled(true);
                         letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -667,7 +667,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton7.getText().toString().equals(hiddenLetter2)
                             && !letterButton7.getText().toString().equals(hiddenLetter3)
                             && !letterButton7.getText().toString().equals(hiddenLetter4)
-                            && !letterButton7.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton7, mSubString)) {
+                            && !letterButton7.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton7, mSubString)) {
                         letterButton7.setEnabled(true);
                         letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -676,7 +676,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton8.getText().toString().equals(hiddenLetter2)
                             && !letterButton8.getText().toString().equals(hiddenLetter3)
                             && !letterButton8.getText().toString().equals(hiddenLetter4)
-                            && !letterButton8.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton8, mSubString)) {
+                            && !letterButton8.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton8, mSubString)) {
                         letterButton8.setEnabled(true);
                         letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -685,7 +685,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton9.getText().toString().equals(hiddenLetter2)
                             && !letterButton9.getText().toString().equals(hiddenLetter3)
                             && !letterButton9.getText().toString().equals(hiddenLetter4)
-                            && !letterButton9.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton9, mSubString)) {
+                            && !letterButton9.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton9, mSubString)) {
                         letterButton9.setEnabled(true);
                         letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -694,7 +694,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton10.getText().toString().equals(hiddenLetter2)
                             && !letterButton10.getText().toString().equals(hiddenLetter3)
                             && !letterButton10.getText().toString().equals(hiddenLetter4)
-                            && !letterButton10.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton10, mSubString)) {
+                            && !letterButton10.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton10, mSubString)) {
                         letterButton10.setEnabled(true);
                         letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -703,7 +703,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton11.getText().toString().equals(hiddenLetter2)
                             && !letterButton11.getText().toString().equals(hiddenLetter3)
                             && !letterButton11.getText().toString().equals(hiddenLetter4)
-                            && !letterButton11.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton11, mSubString)) {
+                            && !letterButton11.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton11, mSubString)) {
                         letterButton11.setEnabled(true);
                         letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -712,7 +712,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton12.getText().toString().equals(hiddenLetter2)
                             && !letterButton12.getText().toString().equals(hiddenLetter3)
                             && !letterButton12.getText().toString().equals(hiddenLetter4)
-                            && !letterButton12.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton12, mSubString)) {
+                            && !letterButton12.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton12, mSubString)) {
                         letterButton12.setEnabled(true);
                         letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -721,7 +721,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton13.getText().toString().equals(hiddenLetter2)
                             && !letterButton13.getText().toString().equals(hiddenLetter3)
                             && !letterButton13.getText().toString().equals(hiddenLetter4)
-                            && !letterButton13.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton13, mSubString)) {
+                            && !letterButton13.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton13, mSubString)) {
                         letterButton13.setEnabled(true);
                         letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -730,7 +730,7 @@ public class PlayActivity10 extends AppCompatActivity {
                             && !letterButton14.getText().toString().equals(hiddenLetter2)
                             && !letterButton14.getText().toString().equals(hiddenLetter3)
                             && !letterButton14.getText().toString().equals(hiddenLetter4)
-                            && !letterButton14.getText().toString().equals(hiddenLetter5) && !a1.c(letterButton14, mSubString)) {
+                            && !letterButton14.getText().toString().equals(hiddenLetter5) && !SmallHelpers.hasText(letterButton14, mSubString)) {
                         letterButton14.setEnabled(true);
                         letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                         letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1362,7 +1362,7 @@ public class PlayActivity10 extends AppCompatActivity {
             levelDb.insertLevel(level, dbBaru);
             levelDb.close();
         }
-        LevelTextFormatter.format(androidx.activity.f.c("#"), level, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), level, levelText);
     }
 
     // Memuat jumlah score
@@ -1741,28 +1741,28 @@ public class PlayActivity10 extends AppCompatActivity {
 
     // Method memasukkan Data ke slot-slot jawaban
     public void fillAnswerSlot(Button btn, String newBtn) {
-        if (a1.c(answer1, "")) {
+        if (SmallHelpers.hasText(answer1, "")) {
             AnswerChecker.moveLetter(btn, answer1);
             source1 = newBtn;
-        } else if (a1.c(answer2, "")) {
+        } else if (SmallHelpers.hasText(answer2, "")) {
             AnswerChecker.moveLetter(btn, answer2);
             source2 = newBtn;
-        } else if (a1.c(answer3, "")) {
+        } else if (SmallHelpers.hasText(answer3, "")) {
             AnswerChecker.moveLetter(btn, answer3);
             source3 = newBtn;
-        } else if (a1.c(answer4, "")) {
+        } else if (SmallHelpers.hasText(answer4, "")) {
             AnswerChecker.moveLetter(btn, answer4);
             source4 = newBtn;
-        } else if (a1.c(answer5, "")) {
+        } else if (SmallHelpers.hasText(answer5, "")) {
             AnswerChecker.moveLetter(btn, answer5);
             source5 = newBtn;
-        } else if (a1.c(answer6, "")) {
+        } else if (SmallHelpers.hasText(answer6, "")) {
             AnswerChecker.moveLetter(btn, answer6);
             source6 = newBtn;
-        } else if (a1.c(answer7, "")) {
+        } else if (SmallHelpers.hasText(answer7, "")) {
             AnswerChecker.moveLetter(btn, answer7);
             source7 = newBtn;
-        } else if (a1.c(answer8, "")) {
+        } else if (SmallHelpers.hasText(answer8, "")) {
             AnswerChecker.moveLetter(btn, answer8);
             source8 = newBtn;
         }
@@ -1801,7 +1801,7 @@ public class PlayActivity10 extends AppCompatActivity {
         answerRenderer.render(letters.substring(0, 14), t);
         // The clue buttons show the first three characters of the built string. Marker "b" makes
         // them visible, and any other marker hides them.
-        String clue = androidx.activity.f.b(questionImage, PlayerData.imageIds[i]).append(questions.hints[i].trim())
+        String clue = app.ui.ImageTextHelpers.showImage(questionImage, PlayerData.imageIds[i]).append(questions.hints[i].trim())
                 .append(letters.trim()).toString();
         clue1.setText(clue.substring(0, 1));
         clue2.setText(clue.substring(1, 2));

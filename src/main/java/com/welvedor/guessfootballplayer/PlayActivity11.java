@@ -24,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import app.player.GameHelper;
 
@@ -202,9 +202,9 @@ public class PlayActivity11 extends AppCompatActivity {
     public String letterAvailable14 = "bisa";
 
     public MediaPlayer clickSound = new MediaPlayer();
-    public MediaPlayer spareSoundA = m_2.f();
+    public MediaPlayer spareSoundA = ButtonHelpers.newPlayer();
     public MediaPlayer spareSoundB = new MediaPlayer();
-    public MediaPlayer hintSound = m_2.f();
+    public MediaPlayer hintSound = ButtonHelpers.newPlayer();
     public MediaPlayer typingSound = new MediaPlayer();
     public MediaPlayer unusedSoundA = new MediaPlayer();
     public MediaPlayer unusedSoundB = new MediaPlayer();
@@ -634,7 +634,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton1.getText().toString().equals(hintLetter3))
                             && (!letterButton1.getText().toString().equals(hintLetter4))
                             && (!letterButton1.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton1, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton1, firstLetter))) {
                                 letterButton1.setEnabled(true);
                                 letterButton1.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton1.setTextColor(Color.parseColor("#000000"));
@@ -644,7 +644,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton2.getText().toString().equals(hintLetter3))
                             && (!letterButton2.getText().toString().equals(hintLetter4))
                             && (!letterButton2.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton2, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton2, firstLetter))) {
                                 letterButton2.setEnabled(true);
                                 letterButton2.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton2.setTextColor(Color.parseColor("#000000"));
@@ -654,7 +654,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton3.getText().toString().equals(hintLetter3))
                             && (!letterButton3.getText().toString().equals(hintLetter4))
                             && (!letterButton3.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton3, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton3, firstLetter))) {
                                 letterButton3.setEnabled(true);
                                 letterButton3.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton3.setTextColor(Color.parseColor("#000000"));
@@ -664,7 +664,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton4.getText().toString().equals(hintLetter3))
                             && (!letterButton4.getText().toString().equals(hintLetter4))
                             && (!letterButton4.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton4, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton4, firstLetter))) {
                                 letterButton4.setEnabled(true);
                                 letterButton4.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton4.setTextColor(Color.parseColor("#000000"));
@@ -674,7 +674,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton5.getText().toString().equals(hintLetter3))
                             && (!letterButton5.getText().toString().equals(hintLetter4))
                             && (!letterButton5.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton5, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton5, firstLetter))) {
                                 letterButton5.setEnabled(true);
                                 letterButton5.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton5.setTextColor(Color.parseColor("#000000"));
@@ -684,7 +684,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton6.getText().toString().equals(hintLetter3))
                             && (!letterButton6.getText().toString().equals(hintLetter4))
                             && (!letterButton6.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton6, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton6, firstLetter))) {
                                 letterButton6.setEnabled(true);
                                 letterButton6.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton6.setTextColor(Color.parseColor("#000000"));
@@ -694,7 +694,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton7.getText().toString().equals(hintLetter3))
                             && (!letterButton7.getText().toString().equals(hintLetter4))
                             && (!letterButton7.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton7, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton7, firstLetter))) {
                                 letterButton7.setEnabled(true);
                                 letterButton7.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton7.setTextColor(Color.parseColor("#000000"));
@@ -704,7 +704,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton8.getText().toString().equals(hintLetter3))
                             && (!letterButton8.getText().toString().equals(hintLetter4))
                             && (!letterButton8.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton8, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton8, firstLetter))) {
                                 letterButton8.setEnabled(true);
                                 letterButton8.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton8.setTextColor(Color.parseColor("#000000"));
@@ -714,7 +714,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton9.getText().toString().equals(hintLetter3))
                             && (!letterButton9.getText().toString().equals(hintLetter4))
                             && (!letterButton9.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton9, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton9, firstLetter))) {
                                 letterButton9.setEnabled(true);
                                 letterButton9.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton9.setTextColor(Color.parseColor("#000000"));
@@ -724,7 +724,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton10.getText().toString().equals(hintLetter3))
                             && (!letterButton10.getText().toString().equals(hintLetter4))
                             && (!letterButton10.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton10, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton10, firstLetter))) {
                                 letterButton10.setEnabled(true);
                                 letterButton10.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton10.setTextColor(Color.parseColor("#000000"));
@@ -734,7 +734,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton11.getText().toString().equals(hintLetter3))
                             && (!letterButton11.getText().toString().equals(hintLetter4))
                             && (!letterButton11.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton11, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton11, firstLetter))) {
                                 letterButton11.setEnabled(true);
                                 letterButton11.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton11.setTextColor(Color.parseColor("#000000"));
@@ -744,7 +744,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton12.getText().toString().equals(hintLetter3))
                             && (!letterButton12.getText().toString().equals(hintLetter4))
                             && (!letterButton12.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton12, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton12, firstLetter))) {
                                 letterButton12.setEnabled(true);
                                 letterButton12.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton12.setTextColor(Color.parseColor("#000000"));
@@ -754,7 +754,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton13.getText().toString().equals(hintLetter3))
                             && (!letterButton13.getText().toString().equals(hintLetter4))
                             && (!letterButton13.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton13, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton13, firstLetter))) {
                                 letterButton13.setEnabled(true);
                                 letterButton13.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton13.setTextColor(Color.parseColor("#000000"));
@@ -764,7 +764,7 @@ public class PlayActivity11 extends AppCompatActivity {
                             && (!letterButton14.getText().toString().equals(hintLetter3))
                             && (!letterButton14.getText().toString().equals(hintLetter4))
                             && (!letterButton14.getText().toString().equals(hintLetter5))
-                            && (!a1.c(letterButton14, firstLetter))) {
+                            && (!SmallHelpers.hasText(letterButton14, firstLetter))) {
                                 letterButton14.setEnabled(true);
                                 letterButton14.setBackgroundResource(R.drawable.background_typing_button);
                                 letterButton14.setTextColor(Color.parseColor("#000000"));
@@ -1473,7 +1473,7 @@ public class PlayActivity11 extends AppCompatActivity {
             levelDb.insertLevel(levelNumber, saveDb);
             levelDb.close();
         }
-        LevelTextFormatter.format(androidx.activity.f.c("#"), levelNumber, levelText);
+        LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("#"), levelNumber, levelText);
     }
 
     public void advanceLevel() {
@@ -1971,28 +1971,28 @@ public class PlayActivity11 extends AppCompatActivity {
     public void fillFirstEmptySlot(Button button, String letterPlaceholder) {
         // The letter goes into the first empty slot, scanning from 1 to 8, so slots fill left to
         // right and gaps left by returned letters are filled first.
-        if (a1.c(answerButton1, "")) {
+        if (SmallHelpers.hasText(answerButton1, "")) {
             AnswerChecker.moveLetter(button, answerButton1);
             slotTag1 = letterPlaceholder;
-        } else if (a1.c(answerButton2, "")) {
+        } else if (SmallHelpers.hasText(answerButton2, "")) {
             AnswerChecker.moveLetter(button, answerButton2);
             slotTag2 = letterPlaceholder;
-        } else if (a1.c(answerButton3, "")) {
+        } else if (SmallHelpers.hasText(answerButton3, "")) {
             AnswerChecker.moveLetter(button, answerButton3);
             slotTag3 = letterPlaceholder;
-        } else if (a1.c(answerButton4, "")) {
+        } else if (SmallHelpers.hasText(answerButton4, "")) {
             AnswerChecker.moveLetter(button, answerButton4);
             slotTag4 = letterPlaceholder;
-        } else if (a1.c(answerButton5, "")) {
+        } else if (SmallHelpers.hasText(answerButton5, "")) {
             AnswerChecker.moveLetter(button, answerButton5);
             slotTag5 = letterPlaceholder;
-        } else if (a1.c(answerButton6, "")) {
+        } else if (SmallHelpers.hasText(answerButton6, "")) {
             AnswerChecker.moveLetter(button, answerButton6);
             slotTag6 = letterPlaceholder;
-        } else if (a1.c(answerButton7, "")) {
+        } else if (SmallHelpers.hasText(answerButton7, "")) {
             AnswerChecker.moveLetter(button, answerButton7);
             slotTag7 = letterPlaceholder;
-        } else if (a1.c(answerButton8, "")) {
+        } else if (SmallHelpers.hasText(answerButton8, "")) {
             AnswerChecker.moveLetter(button, answerButton8);
             slotTag8 = letterPlaceholder;
         }
@@ -2033,7 +2033,7 @@ public class PlayActivity11 extends AppCompatActivity {
         // The board shows the first 14 characters of that string, so an answer of up to 8 letters
         // is always fully present on the board.
         answerRenderer.render(color.substring(0, 14), textAcak);
-        String hintTokens = androidx.activity.f.b(questionImage, PlayerData2.drawableIds[levelNumber])
+        String hintTokens = app.ui.ImageTextHelpers.showImage(questionImage, PlayerData2.drawableIds[levelNumber])
                 .append(questionBank.codes[levelNumber].trim()).append(color.trim()).toString();
         // The help buttons take the first three characters of the string built from the question
         // image, the level's code and the board string.

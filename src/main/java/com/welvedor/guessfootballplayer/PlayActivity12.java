@@ -28,8 +28,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1;
-import androidx.fragment.app.m_2;
+import app.ui.SmallHelpers;
+import app.ui.ButtonHelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -151,9 +151,9 @@ public class PlayActivity12 extends AppCompatActivity {
     public String huruf = "AEIUBCDFGHJKLMNPQRSTVWXYZO";
 
     public MediaPlayer clickSound = new MediaPlayer();
-    public MediaPlayer bgmusik = m_2.f();
+    public MediaPlayer bgmusik = ButtonHelpers.newPlayer();
     public MediaPlayer bgmusik2 = new MediaPlayer();
-    public MediaPlayer hintSound = m_2.f();
+    public MediaPlayer hintSound = ButtonHelpers.newPlayer();
     public MediaPlayer typkeySound = new MediaPlayer();
     public MediaPlayer wrongSound = new MediaPlayer();
     public MediaPlayer correctSound = new MediaPlayer();
@@ -529,12 +529,12 @@ public class PlayActivity12 extends AppCompatActivity {
                     String playTeamText = pica.playerNames[level];
                     final String jawaban12345 = PlatformInfoProvider.trimSubstring(playTeamText, 0, 1);
 
-                    // Keys holding a hint letter are skipped. Of the rest, only keys that a1.c
+                    // Keys holding a hint letter are skipped. Of the rest, only keys that SmallHelpers.hasText
                     // rejects against the first answer letter are restored.
                     if (!letterButton1.getText().toString().equals(hintLetter1) && !letterButton1.getText().toString().equals(hintLetter2)
                             && !letterButton1.getText().toString().equals(hintLetter3) && !letterButton1.getText().toString().equals(hintLetter4)
                             && !letterButton1.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton1, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton1, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -546,7 +546,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton2.getText().toString().equals(hintLetter1) && !letterButton2.getText().toString().equals(hintLetter2)
                             && !letterButton2.getText().toString().equals(hintLetter3) && !letterButton2.getText().toString().equals(hintLetter4)
                             && !letterButton2.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton2, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton2, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -559,7 +559,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton3.getText().toString().equals(hintLetter1) && !letterButton3.getText().toString().equals(hintLetter2)
                             && !letterButton3.getText().toString().equals(hintLetter3) && !letterButton3.getText().toString().equals(hintLetter4)
                             && !letterButton3.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton3, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton3, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -572,7 +572,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton4.getText().toString().equals(hintLetter1) && !letterButton4.getText().toString().equals(hintLetter2)
                             && !letterButton4.getText().toString().equals(hintLetter3) && !letterButton4.getText().toString().equals(hintLetter4)
                             && !letterButton4.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton4, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton4, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -585,7 +585,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton5.getText().toString().equals(hintLetter1) && !letterButton5.getText().toString().equals(hintLetter2)
                             && !letterButton5.getText().toString().equals(hintLetter3) && !letterButton5.getText().toString().equals(hintLetter4)
                             && !letterButton5.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton5, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton5, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -598,7 +598,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton6.getText().toString().equals(hintLetter1) && !letterButton6.getText().toString().equals(hintLetter2)
                             && !letterButton6.getText().toString().equals(hintLetter3) && !letterButton6.getText().toString().equals(hintLetter4)
                             && !letterButton6.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton6, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton6, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -611,7 +611,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton7.getText().toString().equals(hintLetter1) && !letterButton7.getText().toString().equals(hintLetter2)
                             && !letterButton7.getText().toString().equals(hintLetter3) && !letterButton7.getText().toString().equals(hintLetter4)
                             && !letterButton7.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton7, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton7, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -624,7 +624,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton8.getText().toString().equals(hintLetter1) && !letterButton8.getText().toString().equals(hintLetter2)
                             && !letterButton8.getText().toString().equals(hintLetter3) && !letterButton8.getText().toString().equals(hintLetter4)
                             && !letterButton8.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton8, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton8, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -637,7 +637,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton9.getText().toString().equals(hintLetter1) && !letterButton9.getText().toString().equals(hintLetter2)
                             && !letterButton9.getText().toString().equals(hintLetter3) && !letterButton9.getText().toString().equals(hintLetter4)
                             && !letterButton9.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton9, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton9, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -650,7 +650,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton10.getText().toString().equals(hintLetter1) && !letterButton10.getText().toString().equals(hintLetter2)
                             && !letterButton10.getText().toString().equals(hintLetter3) && !letterButton10.getText().toString().equals(hintLetter4)
                             && !letterButton10.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton10, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton10, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -663,7 +663,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton11.getText().toString().equals(hintLetter1) && !letterButton11.getText().toString().equals(hintLetter2)
                             && !letterButton11.getText().toString().equals(hintLetter3) && !letterButton11.getText().toString().equals(hintLetter4)
                             && !letterButton11.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton11, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton11, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -676,7 +676,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton12.getText().toString().equals(hintLetter1) && !letterButton12.getText().toString().equals(hintLetter2)
                             && !letterButton12.getText().toString().equals(hintLetter3) && !letterButton12.getText().toString().equals(hintLetter4)
                             && !letterButton12.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton12, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton12, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -689,7 +689,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton13.getText().toString().equals(hintLetter1) && !letterButton13.getText().toString().equals(hintLetter2)
                             && !letterButton13.getText().toString().equals(hintLetter3) && !letterButton13.getText().toString().equals(hintLetter4)
                             && !letterButton13.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton13, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton13, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -702,7 +702,7 @@ public class PlayActivity12 extends AppCompatActivity {
                     if (!letterButton14.getText().toString().equals(hintLetter1) && !letterButton14.getText().toString().equals(hintLetter2)
                             && !letterButton14.getText().toString().equals(hintLetter3) && !letterButton14.getText().toString().equals(hintLetter4)
                             && !letterButton14.getText().toString().equals(hintLetter5)) {
-                        boolean b = a1.c(letterButton14, jawaban12345);
+                        boolean b = SmallHelpers.hasText(letterButton14, jawaban12345);
                         if (b == true) {
 
                         } else {
@@ -1832,42 +1832,42 @@ public class PlayActivity12 extends AppCompatActivity {
     public void fillAnswerSlot(Button btn, String lettersNamed) {
         // Slots are tried strictly left to right. A slot emptied in the middle is refilled before
         // later slots.
-        boolean b = a1.c(answerSlot1, "");
+        boolean b = SmallHelpers.hasText(answerSlot1, "");
         if (b == true) {
             AnswerChecker.moveLetter(btn, answerSlot1);
             jawaban1Huruf = lettersNamed;
         } else {
-            boolean b2 = a1.c(answerSlot2, "");
+            boolean b2 = SmallHelpers.hasText(answerSlot2, "");
             if (b2 == true) {
                 AnswerChecker.moveLetter(btn, answerSlot2);
                 jawaban2Huruf = lettersNamed;
             } else {
-                boolean b3 = a1.c(answerSlot3, "");
+                boolean b3 = SmallHelpers.hasText(answerSlot3, "");
                 if (b3 == true) {
                     AnswerChecker.moveLetter(btn, answerSlot3);
                     jawaban3Huruf = lettersNamed;
                 } else {
-                    boolean b4 = a1.c(answerSlot4, "");
+                    boolean b4 = SmallHelpers.hasText(answerSlot4, "");
                     if (b4 == true) {
                         AnswerChecker.moveLetter(btn, answerSlot4);
                         jawaban4Huruf = lettersNamed;
                     } else {
-                        boolean b5 = a1.c(answerSlot5, "");
+                        boolean b5 = SmallHelpers.hasText(answerSlot5, "");
                         if (b5 == true) {
                             AnswerChecker.moveLetter(btn, answerSlot5);
                             jawaban5Huruf = lettersNamed;
                         } else {
-                            boolean b6 = a1.c(answerSlot6, "");
+                            boolean b6 = SmallHelpers.hasText(answerSlot6, "");
                             if (b6 == true) {
                                 AnswerChecker.moveLetter(btn, answerSlot6);
                                 jawaban6Huruf = lettersNamed;
                             }else{
-                                boolean b7 = a1.c(answerSlot7, "");
+                                boolean b7 = SmallHelpers.hasText(answerSlot7, "");
                                 if (b7 == true) {
                                     AnswerChecker.moveLetter(btn, answerSlot7);
                                     jawaban7Huruf = lettersNamed;
                                 }else{
-                                    boolean b8 = a1.c(answerSlot8, "");
+                                    boolean b8 = SmallHelpers.hasText(answerSlot8, "");
                                     if (b8 == true) {
                                         AnswerChecker.moveLetter(btn, answerSlot8);
                                         jawaban8Huruf = lettersNamed;

@@ -152,18 +152,18 @@ public class Statistik12Activity extends AppCompatActivity {
 		if(cursor2.moveToFirst()){
 			currentLevel = Integer.parseInt(cursor2.getString(0));
 			if(currentLevel > 1) {
-				StringBuilder solvedText = androidx.activity.f.c("Solved : ");
+				StringBuilder solvedText = app.ui.ImageTextHelpers.textBuilder("Solved : ");
 				AppHelper.appendValue(currentLevel-1, solvedText, "/");
 				LevelTextFormatter.format(solvedText, maxLevel, LevelTxt);
 			}
 			else
-				LevelTextFormatter.format(androidx.activity.f.c("Solved : 0/"), maxLevel, LevelTxt);
+				LevelTextFormatter.format(app.ui.ImageTextHelpers.textBuilder("Solved : 0/"), maxLevel, LevelTxt);
 			
 			if(currentLevel > maxLevel)
 				LevelTxt.setText("Level Complete!");
 		}
 		else {
-			LevelTxt.setText(androidx.activity.f.c("Solved : 0/").append(maxLevel).toString());
+			LevelTxt.setText(app.ui.ImageTextHelpers.textBuilder("Solved : 0/").append(maxLevel).toString());
 			// When no level row exists, the starting level is stored only under this package name;
 			// otherwise currentLevel is set to maxLevel and nothing is written.
 			if(getPackageName().equals("com.welvedor.guessfootballplayer")) {

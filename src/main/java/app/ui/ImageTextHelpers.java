@@ -1,23 +1,23 @@
-package androidx.activity;
+package app.ui;
 
 import android.widget.ImageView;
 
 /**
- * The game's own string and image helpers, moved here by the shrinker.
+ * The game's own string and image helpers.
  */
-public final class f {
+public final class ImageTextHelpers {
 
-    private f() {
+    private ImageTextHelpers() {
     }
 
     // Pasang gambar soal, lalu kembalikan StringBuilder kosong untuk menyusun teks berikutnya
-    public static StringBuilder b(ImageView imageView, int resId) {
+    public static StringBuilder showImage(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
         return new StringBuilder();
     }
 
     // StringBuilder yang diawali teks yang diberikan
-    public static StringBuilder c(String text) {
+    public static StringBuilder textBuilder(String text) {
         return new StringBuilder(text);
     }
 }

@@ -1,31 +1,31 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.widget.Button;
 
 /**
- * The game's own button helpers, moved here by the shrinker.
+ * The game's own button helpers.
  */
-public final class m_2 {
+public final class ButtonHelpers {
 
-    private m_2() {
+    private ButtonHelpers() {
     }
 
     // Pasang latar tombol huruf, aktifkan lagi, dan warnai teksnya (sama seperti tombol 1 di GameHelper)
-    public static void k(Button button, int backgroundId, boolean enabled, String textColor) {
+    public static void restyle(Button button, int backgroundId, boolean enabled, String textColor) {
         button.setBackgroundResource(backgroundId);
         button.setEnabled(enabled);
         button.setTextColor(Color.parseColor(textColor));
     }
 
     // Pemutar kosong sebagai nilai awal field suara (sama seperti new MediaPlayer() di layar lain)
-    public static MediaPlayer f() {
+    public static MediaPlayer newPlayer() {
         return new MediaPlayer();
     }
 
     // Sambung teks dan pengisinya ke builder, lalu kembalikan hasilnya
-    public static String j(String text, StringBuilder builder, String pad) {
+    public static String appendPadded(String text, StringBuilder builder, String pad) {
         builder.append(text);
         builder.append(pad);
         return builder.toString();

@@ -1,22 +1,22 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.widget.Button;
 
 /**
- * The game's own small helpers, moved here by the shrinker.
+ * The game's own small helpers.
  */
-public final class a1 {
+public final class SmallHelpers {
 
-    private a1() {
+    private SmallHelpers() {
     }
 
     // Panjang satu frame MP3 dalam byte: koefisien * bitrate / sample rate, ditambah padding
-    public static int a(int coefficient, int bitrate, int sampleRate, int padding) {
+    public static int mp3FrameLength(int coefficient, int bitrate, int sampleRate, int padding) {
         return coefficient * bitrate / sampleRate + padding;
     }
 
     // Cek apakah teks tombol sama persis dengan teks yang dicari
-    public static boolean c(Button button, String text) {
+    public static boolean hasText(Button button, String text) {
         return button.getText().toString().equals(text);
     }
 }
