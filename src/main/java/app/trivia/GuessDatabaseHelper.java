@@ -29,7 +29,7 @@ public class GuessDatabaseHelper extends SQLiteOpenHelper {
     public Cursor queryLevel(SQLiteDatabase database) {
         // Returns at most one row, the one with the highest id_level. The column is TEXT, so rows
         // order by its number cast, and "10" sorts above "9".
-        return database.query("tabel_level12", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "CAST(id_level AS INTEGER) DESC", "1");
+        return database.query("tabel_level12", null, null, null, null, null, "CAST(id_level AS INTEGER) DESC", "1");
     }
 
     /**
@@ -38,7 +38,7 @@ public class GuessDatabaseHelper extends SQLiteOpenHelper {
     public void insertLevel(int i, SQLiteDatabase database) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("id_level", Integer.valueOf(i));
-        database.insert("tabel_level12", (String) null, contentValues);
+        database.insert("tabel_level12", null, contentValues);
         Log.e("DATABASE OPERATION", "1 ROW INSERTED....");
     }
 }
