@@ -232,20 +232,20 @@ public class GameHelper implements  SignalSource, KeyAgreementFactory, OnUserEar
         }
     }
 
-    // Polynomial rolling hash over the first count tokens.
+    // Polynomial rolling hash over the count tokens from startPos.
     public static long computeShingleHash(String[] tokens, int startPos, int count) {
         // The prime offset is added to every token hash before reduction, shifting each term away
         // from the raw hash value.
         long prime = 2147483647L;
-        // Tokens are read from index 0 up to count, so the array must hold at least count entries
-        // and count of 0 still hashes the first token.
-        long hashedShingle = ((long)HashUtils.hash(tokens[0]) + prime) % 1073807359L;
+        // Tokens are read from startPos up to startPos + count, so the array must hold that many
+        // entries and count of 0 still hashes the token at startPos.
+        long hashedShingle = ((long)HashUtils.hash(tokens[startPos]) + prime) % 1073807359L;
 
         for(int i = 1; i < count; ++i) {
             // Each step multiplies by 16785407 and adds the next term, all reduced mod 1073807359
             // so intermediate products stay within a long; for two tokens the result is (h0 *
             // 16785407 + h1) mod 1073807359, with h0 and h1 the offset, reduced token hashes.
-            hashedShingle = (hashedShingle * 16785407L % 1073807359L + (HashUtils.hash(tokens[i]) + prime) % 1073807359L) % 1073807359L;
+            hashedShingle = (hashedShingle * 16785407L % 1073807359L + (HashUtils.hash(tokens[startPos + i]) + prime) % 1073807359L) % 1073807359L;
         }
 
         return hashedShingle;

@@ -39,10 +39,10 @@ public class GridIconAdapter extends ArrayAdapter {
 
     @Override
     public void add(Object object) {
-        super.add(object);
         // Items are also stored in the local list, because getCount and getItem read it instead of
         // the superclass.
         items.add(object);
+        super.add(object);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class GridMenuAdapter extends ArrayAdapter {
 
 	@Override
 	public void add(Object object) {
-		super.add(object);
 		items.add(object);
+		super.add(object);
 	}
 	
 	@Override

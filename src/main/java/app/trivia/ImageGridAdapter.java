@@ -43,8 +43,8 @@ public class ImageGridAdapter extends ArrayAdapter
 	public void add(Object object)
 	{
 		// Adding to both lists keeps the superclass data and items in step.
-		super.add(object);
 		items.add(object);
+		super.add(object);
 	}
 
 	@Override

@@ -81,8 +81,8 @@ public class ImageGridAdapter2 extends ArrayAdapter {
     @Override
     public void add(Object object) {
         // Added to both stores so the base adapter and items stay the same length.
-        super.add(object);
         items.add(object);
+        super.add(object);
     }
 
     @Override

@@ -97,8 +97,8 @@ public class LevelGridAdapter extends ArrayAdapter {
     public void add(Object object) {
         // Items go into both lists; getCount and getItem read only items, so removal through the
         // base class would desync them.
-        super.add(object); //yang ini bekerja agar object bisa masuk bawaan android
         items.add(object);
+        super.add(object); //yang ini bekerja agar object bisa masuk bawaan android
     }
 
     @Override

@@ -37,9 +37,9 @@ public class LevelGridAdapter2 extends ArrayAdapter {
 
 	@Override
 	public void add(Object object) {
-		super.add(object);
 		// getCount and getItem read this list, so every item must arrive through this add method.
 		items.add(object);
+		super.add(object);
 	}
 
 	@Override

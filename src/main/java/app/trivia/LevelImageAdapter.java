@@ -73,8 +73,8 @@ public class LevelImageAdapter extends ArrayAdapter {
      * Adds to both the base adapter and the local list so the two stay in step.
      */
     public void add(Object object) {
-        super.add(object);
         this.items.add(object);
+        super.add(object);
     }
 
     public int getCount() {

@@ -81,8 +81,8 @@ public class LevelSelectAdapter extends ArrayAdapter {
   @Override
   public void add(Object object) {
     // Items are also added to the superclass's storage, so both lists receive every added item.
-    super.add(object);
     this.levelItems.add(object);
+    super.add(object);
   }
 
   @Override

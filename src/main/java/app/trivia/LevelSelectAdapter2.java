@@ -69,8 +69,8 @@ public class LevelSelectAdapter2 extends ArrayAdapter{
     @Override
     public void add(Object object){
         // Items are added to both the base adapter and the local list so the two stay in step.
-        super.add(object);
         items.add(object);
+        super.add(object);
     }
     @Override
     public int getCount(){

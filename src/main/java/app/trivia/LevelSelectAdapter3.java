@@ -21,10 +21,10 @@ public class LevelSelectAdapter3 extends ArrayAdapter {
     public List items = new ArrayList();
     @Override
     public void add(Object object) {
-        super.add(object);
         // Both stores are filled so that getCount and getItem, which read only items, see every
         // added object.
         items.add(object);
+        super.add(object);
     }
 
     public int getCount() {

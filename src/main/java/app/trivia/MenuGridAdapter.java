@@ -38,8 +38,8 @@ public class MenuGridAdapter extends ArrayAdapter {
     @Override
     public void add(Object object) {
         // Both lists are kept in step so super's list matches items.
-        super.add(object);
         this.items.add(object);
+        super.add(object);
     }
 
     @Override

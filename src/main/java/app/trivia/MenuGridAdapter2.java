@@ -55,10 +55,10 @@ public class MenuGridAdapter2 extends ArrayAdapter {
 
     @Override
     public void add(Object object) {
-        super.add(object);
         // Also added to the local list because getCount and getItem do not read the superclass's
         // copy.
         items.add(object);
+        super.add(object);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class MenuGridAdapter3 extends ArrayAdapter {
      */
     @Override
     public void add(Object object) {
-        super.add(object);
         items.add(object);
+        super.add(object);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class MenuGridAdapter4 extends ArrayAdapter {
 
     @Override
     public void add(Object object) {
-        super.add(object);
         // Items must come in through add; the count and lookups read this list, not the base
         // adapter's storage.
         items.add(object);
+        super.add(object);
     }
 
     @Override

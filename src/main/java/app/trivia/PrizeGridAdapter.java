@@ -101,8 +101,8 @@ public class PrizeGridAdapter extends ArrayAdapter {
 	public void add(Object object) {
 		// Adding to both lists keeps the superclass in step with items; adding only one would make
 		// them disagree.
-		super.add(object);
 		items.add(object);
+		super.add(object);
 
 	}
 

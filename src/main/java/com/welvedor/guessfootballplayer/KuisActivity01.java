@@ -210,9 +210,7 @@ public class KuisActivity01 extends m {
                     }
 
                     Handler handler   = new Handler();
-                    // Wrong answers also add the seconds left to the score, just as correct
-                    // answers do.
-                    score             = score + (int) (timeLeft/1000);
+                    // A wrong answer adds nothing to the score; only timeLeft is reset.
                     timeLeft          = 61000;
                     handler.postDelayed(new Runnable() {
                         public void run() {
@@ -291,7 +289,6 @@ public class KuisActivity01 extends m {
                     }
 
                     Handler handler   = new Handler();
-                    score             = score + (int) (timeLeft/1000);
                     timeLeft          = 61000;
                     handler.postDelayed(new Runnable() {
                         public void run() {
@@ -370,7 +367,6 @@ public class KuisActivity01 extends m {
                     }
 
                     Handler handler   = new Handler();
-                    score             = score + (int) (timeLeft/1000);
                     timeLeft          = 61000;
                     handler.postDelayed(new Runnable() {
                         public void run() {

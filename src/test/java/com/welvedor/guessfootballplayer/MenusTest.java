@@ -157,6 +157,14 @@ public class MenusTest {
     }
 
     @Test
+    public void aLevelGridCountsItsLastTileAsSoonAsTheMenuFillsIt() throws InterruptedException {
+        Intent menu = splashThen(card(R.id.cardview3));
+        GridView grid = Robolectric.buildActivity(MainSelectLevelActivity03.class, menu).create().start().get()
+                .findViewById(R.id.listview);
+        assertEquals(9, grid.getCount());
+    }
+
+    @Test
     public void finishingAllSixTriviaLevelsShowsTheTrophyAndFreesTheGridAfterTheWinSound()
             throws InterruptedException {
         splashThen(card(R.id.cardview2));
